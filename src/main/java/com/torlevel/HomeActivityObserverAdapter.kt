@@ -1,0 +1,33 @@
+package com.torlevel
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Observer that forwards to a function and compares equal by the wrapped function.
+ */
+internal class HomeActivityObserverAdapter(
+    private val function: (Any?) -> Unit,
+) : Observer<Any?>,
+    FunctionAdapter {
+    override val functionDelegate: kotlin.Function<*>
+        get() = function
+
+    /**
+     * Adapters wrapping the same function compare equal, so a fresh wrapper still matches the
+     * registered observer.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is Observer<*> &&
+            other is FunctionAdapter &&
+            functionDelegate == other.functionDelegate
+
+    /**
+     * Must hash the delegate to stay consistent with equals.
+     */
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+}

@@ -1,0 +1,199 @@
+package com.torlevel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.torlevel.R;
+
+/**
+ * Typed handles to the views of R.layout.fragment_demo_contact. Every field is final and set once
+ * in the constructor, so the set of views is fixed for the life of the binding. Adding or removing
+ * a view in the layout means changing the fields, this constructor and the subclass together.
+ */
+public abstract class FragmentDemoContactBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnRemind;
+
+  @NonNull
+  public final TextView btnSync;
+
+  @NonNull
+  public final ConstraintLayout clSyncingAnimation;
+
+  @NonNull
+  public final ConstraintLayout clUpdateNameCard;
+
+  @NonNull
+  public final FloatingActionButton fabAddNewCustomer;
+
+  @NonNull
+  public final ImageView filter;
+
+  @NonNull
+  public final FrameLayout flexiView;
+
+  /**
+   * This is a nested binding for an included layout, not a plain view. Reach its views through its
+   * own fields.
+   */
+  @NonNull
+  public final FlexiFragmentRecyclerViewBinding flexiViewPart;
+
+  @NonNull
+  public final ImageView imageView42;
+
+  @NonNull
+  public final ImageView ivSubHeadingIcon;
+
+  @NonNull
+  public final ChipGroup labelChipGroup;
+
+  @NonNull
+  public final LottieAnimationView lottiAnimation;
+
+  @NonNull
+  public final TextView noDataFound;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RelativeLayout rtlSearchView;
+
+  @NonNull
+  public final ImageView searchContact;
+
+  @NonNull
+  public final SearchView searchView;
+
+  @NonNull
+  public final ImageView switchContact;
+
+  @NonNull
+  public final TextView textView75;
+
+  @NonNull
+  public final TextView tvContactCount;
+
+  @NonNull
+  public final TextView tvContcatLbl;
+
+  @NonNull
+  public final TextView tvHeading;
+
+  @NonNull
+  public final TextView tvSubHeading;
+
+  @NonNull
+  public final TextView tvSyncingContact;
+
+  @NonNull
+  public final View view;
+
+  @NonNull
+  public final ConstraintLayout viewContactSwitcher;
+
+  /**
+   * Parameters arrive in field order and are stored unchanged. _localFieldCount is the number of
+   * observable fields the subclass tracks, and the subclass passes 0.
+   */
+  protected FragmentDemoContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnRemind, TextView btnSync, ConstraintLayout clSyncingAnimation,
+      ConstraintLayout clUpdateNameCard, FloatingActionButton fabAddNewCustomer, ImageView filter,
+      FrameLayout flexiView, FlexiFragmentRecyclerViewBinding flexiViewPart, ImageView imageView42,
+      ImageView ivSubHeadingIcon, ChipGroup labelChipGroup, LottieAnimationView lottiAnimation,
+      TextView noDataFound, ProgressBar progressBar, RelativeLayout rtlSearchView,
+      ImageView searchContact, SearchView searchView, ImageView switchContact, TextView textView75,
+      TextView tvContactCount, TextView tvContcatLbl, TextView tvHeading, TextView tvSubHeading,
+      TextView tvSyncingContact, View view, ConstraintLayout viewContactSwitcher) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnRemind = btnRemind;
+    this.btnSync = btnSync;
+    this.clSyncingAnimation = clSyncingAnimation;
+    this.clUpdateNameCard = clUpdateNameCard;
+    this.fabAddNewCustomer = fabAddNewCustomer;
+    this.filter = filter;
+    this.flexiView = flexiView;
+    this.flexiViewPart = flexiViewPart;
+    this.imageView42 = imageView42;
+    this.ivSubHeadingIcon = ivSubHeadingIcon;
+    this.labelChipGroup = labelChipGroup;
+    this.lottiAnimation = lottiAnimation;
+    this.noDataFound = noDataFound;
+    this.progressBar = progressBar;
+    this.rtlSearchView = rtlSearchView;
+    this.searchContact = searchContact;
+    this.searchView = searchView;
+    this.switchContact = switchContact;
+    this.textView75 = textView75;
+    this.tvContactCount = tvContactCount;
+    this.tvContcatLbl = tvContcatLbl;
+    this.tvHeading = tvHeading;
+    this.tvSubHeading = tvSubHeading;
+    this.tvSyncingContact = tvSyncingContact;
+    this.view = view;
+    this.viewContactSwitcher = viewContactSwitcher;
+  }
+
+  /**
+   * Inflates with the default binding component. When attachToRoot is true, the new root is added
+   * to root as well as returned.
+   */
+  @NonNull
+  public static FragmentDemoContactBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDemoContactBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDemoContactBinding>inflateInternal(inflater, R.layout.fragment_demo_contact, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent and without attaching, so the caller must add the returned root to a
+   * container itself.
+   */
+  @NonNull
+  public static FragmentDemoContactBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDemoContactBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentDemoContactBinding>inflateInternal(inflater, R.layout.fragment_demo_contact, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a fragment_demo_contact hierarchy, because the result is cast to
+   * this type.
+   */
+  public static FragmentDemoContactBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDemoContactBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentDemoContactBinding)bind(component, view, R.layout.fragment_demo_contact);
+  }
+}

@@ -1,0 +1,107 @@
+package com.torlevel.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlevel.R;
+
+/**
+ * This layout declares no variables and no observed fields, so the binding holds views and never
+ * writes to them.
+ */
+public class ItemSectionChildSBindingImpl extends ItemSectionChildSBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot numbers differ from the RTL variant. Here the image views take slots 8 to 10 and
+        // the caption takes slot 1. Slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvSectionItemCaption, 1);
+        sViewsWithIds.put(R.id.tvSectionItemTitle, 2);
+        sViewsWithIds.put(R.id.tvSectionItemDescription, 3);
+        sViewsWithIds.put(R.id.flSectionItemButtonPrimary, 4);
+        sViewsWithIds.put(R.id.btnSectionItemPrimary, 5);
+        sViewsWithIds.put(R.id.flSectionItemButtonSecondary, 6);
+        sViewsWithIds.put(R.id.btnSectionItemSecondary, 7);
+        sViewsWithIds.put(R.id.flSectionItemImage, 8);
+        sViewsWithIds.put(R.id.ivSectionItem, 9);
+        sViewsWithIds.put(R.id.ivSectionItemLottie, 10);
+    }
+
+    public ItemSectionChildSBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 11 slots: the 10 mapped ids plus the root at slot 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ItemSectionChildSBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The indices must match the map above. For example, flSectionItemImage was put at 8, so
+        // it reads bindings[8]. The 0 means no observed fields.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.FrameLayout) bindings[6]
+            , (android.widget.FrameLayout) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[10]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        // The root's tag is cleared, then setRootTag stores this binding on the root, so a later
+        // bind on the same view can find it.
+        this.llSectionItemMain.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1L is the single "rebind everything" bit. With no variables, no other bit is
+                // used.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+            // No variables are declared, so every id is accepted and ignored.
+            return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // There is nothing to apply. Clearing the flags is all that makes hasPendingBindings
+            // return false afterwards.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

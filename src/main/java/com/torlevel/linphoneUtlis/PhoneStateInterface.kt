@@ -1,0 +1,8 @@
+package com.torlevel.linphoneUtlis
+
+interface PhoneStateInterface {
+
+    fun isInCall(): Boolean
+
+    fun destroy()
+}

@@ -1,0 +1,9 @@
+package com.torlevel.model.customerlist.activityCallLog
+
+/**
+ * Pairs one customer id with one label id; holds no title or colour.
+ */
+data class CustomerLabels(
+    val customer_id: Int,
+    val label_id: Int
+)

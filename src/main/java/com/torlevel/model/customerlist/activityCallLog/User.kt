@@ -1,0 +1,24 @@
+package com.torlevel.model.customerlist.activityCallLog
+
+data class User(
+    val id: Int,
+    val name: String
+){
+    /**
+     * Blank names give ""; otherwise the capitalised first letters of at most two words, e.g. "ada
+     * b lovelace" gives "AB".
+     */
+    fun getInitials(): String {
+        var initials = ""
+        if (!name.isNullOrBlank()) {
+            // Skip empty parts left by repeated spaces
+            val names = name.trim().split(" ").filter { it.isNotBlank() }
+            initials = if (names.size > 1) {
+                names[0].trim().first().toString().capitalize() + names[1].trim().first().toString().capitalize()
+            } else {
+                names[0].trim().first().toString().capitalize()
+            }
+        }
+        return initials
+    }
+}

@@ -1,0 +1,32 @@
+package com.torlevel.model.kyc
+
+data class KycData(
+    val address: String,
+    val createdAt: String,
+    val created_by: Int,
+    val deletedAt: Any,
+    val id: Int,
+    val name: Any,
+    val org_id: Int,
+    val phone: String,
+    val photo: String?,
+    val poa_back: String,
+    val poa_front: String,
+    val poa_id: String,
+    val poa_name: String,
+    val poi_back: String,
+    val poi_front: String,
+    val poi_id: String,
+    val poi_name: String,
+    val status: String,
+    val updatedAt: String,
+    val voip_number: String,
+    val voip_provider: String,
+    val is_biz_kyc_required: Boolean,
+    val kyc_template: String?,
+    val biz_verification_id: Int,
+    val user_kyc_status: String,
+    val user_kyc_process_allowed: String,
+    val business_kyc: BusinessKyc?,
+    val rejection_messages: List<KycRejectionMessage>?
+)

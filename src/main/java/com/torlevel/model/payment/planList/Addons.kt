@@ -1,0 +1,6 @@
+package com.torlevel.model.payment.planList
+
+/**
+ * Has no fields; Bundle.addons uses com.torlevel.model.payment.create.Addon, not this class.
+ */
+class Addons

@@ -1,0 +1,12 @@
+package com.torlevel.modules.callHistory.tasks
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the fragment given at construction and never creates one.
+ */
+internal class TaskDetailsBottomSheetFragmentViewModelsLambda1(
+  private val fragment: Fragment
+) : () -> Fragment {
+  override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,9 @@
+package com.torlevel.modules.callHistory.tasks.model
+
+/**
+ * Only these two task states are defined.
+ */
+enum class TaskStatusEnum {
+    PENDING,
+    COMPLETE
+}

@@ -1,0 +1,11 @@
+package com.torlevel.modules.callHistory.tasks.model
+
+/**
+ * images is required, though its thumbnail_icon may itself be null.
+ */
+data class TaskType(
+    val id: Int,
+    val name: String,
+    val type: String,
+    val images: Images
+)

@@ -1,0 +1,15 @@
+package com.torlevel.modules.callertune
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class CallerTuneDetailActivitySpecialInlinedViewModelsDefault1(
+    private val activity: ComponentActivity
+) : Function0<ViewModelProvider.Factory> {
+
+    /**
+     * The factory is read from the activity on each call, not captured once.
+     */
+    override fun invoke() = activity.defaultViewModelProviderFactory
+
+}

@@ -1,0 +1,23 @@
+package com.torlevel.modules.customer
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter
+
+// Wraps a function as a LiveData Observer; equal to any adapter around the same function.
+internal class CustomerObserverAdapter<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
+    /**
+     * Only the wrapped function counts, so a new adapter around the same function still matches an
+     * existing observer.
+     */
+    override fun equals(other: Any?): Boolean =
+        if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
+
+    override fun getFunctionDelegate(): Function<*> = function
+
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+
+    override fun onChanged(value: T) {
+        function.invoke(value)
+    }
+}

@@ -1,0 +1,17 @@
+package com.torlevel.modules.customer.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import java.util.ArrayList
+
+class NewDataFilter(
+    @SerializedName("id") var id: Int?,
+    @SerializedName("slug") var slug: String? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("is_primary") var isPrimary: Boolean? = null,
+    @SerializedName("type") var filterType: String? = null,
+    @SerializedName("object_type") var dataType: String? = null,
+    @SerializedName("values") var options: ArrayList<DataFilterValue>? = null,
+    var isEnabled: Boolean? = true,
+    var isSelected: Boolean? = false
+) : Serializable

@@ -1,0 +1,3 @@
+package com.torlevel.modules.customer.model
+
+data class SmsMessages(val backupMessage: String)

@@ -1,0 +1,10 @@
+package com.torlevel.modules.fcmpush
+
+enum class EnumNotificationActions {
+    WHATSAPP_REPLY,
+    VIEW_DETAIL,
+    /**
+     * Stands for a notification that carries no action.
+     */
+    NONE
+}

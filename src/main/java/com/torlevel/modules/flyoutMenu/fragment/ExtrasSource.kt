@@ -1,0 +1,21 @@
+package com.torlevel.modules.flyoutMenu.fragment
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * extrasProducer returns non-null extras, so the owner is looked at only when no producer was
+ * passed.
+ */
+class ExtrasSource(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : kotlin.jvm.functions.Function0<CreationExtras> {
+
+    // Producer's extras first, then the owner's defaults, else empty extras.
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: (
+            if (ownerDelegate.value as? HasDefaultViewModelProviderFactory != null)
+                (ownerDelegate.value as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
+            else CreationExtras.Empty)
+}

@@ -1,0 +1,4 @@
+package com.torlevel.modules.missedCallAlert.newPayload
+
+class TemplateData {
+}

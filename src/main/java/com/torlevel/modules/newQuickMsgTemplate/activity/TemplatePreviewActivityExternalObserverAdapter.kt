@@ -1,0 +1,32 @@
+package com.torlevel.modules.newQuickMsgTemplate.activity
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class TemplatePreviewActivityExternalObserverAdapter(
+    private val function: (Any?) -> Unit
+) : Observer<Any?>, FunctionAdapter {
+    /**
+     * Exposes the wrapped lambda, which equals and hashCode use as this adapter's identity.
+     */
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+
+    // Adapters wrapping the same function compare equal
+    override fun equals(other: Any?): Boolean {
+        // Any Observer that is also a FunctionAdapter can match, not only this class.
+        return if (other is Observer<*> && other is FunctionAdapter) {
+            functionDelegate == other.functionDelegate
+        } else {
+            false
+        }
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

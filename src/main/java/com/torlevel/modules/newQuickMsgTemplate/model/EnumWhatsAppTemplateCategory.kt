@@ -1,0 +1,9 @@
+package com.torlevel.modules.newQuickMsgTemplate.model
+
+/**
+ * Only these two categories can be selected.
+ */
+enum class EnumWhatsAppTemplateCategory{
+    MARKETING,
+    UTILITY
+}

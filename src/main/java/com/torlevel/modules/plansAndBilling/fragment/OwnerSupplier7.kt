@@ -1,0 +1,15 @@
+package com.torlevel.modules.plansAndBilling.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class OwnerSupplier7(
+    private val ownerProducer: Function0<*>,
+) : Lambda<ViewModelStoreOwner>(0),
+    Function0<ViewModelStoreOwner> {
+    /**
+     * The cast throws unless the producer returns a non-null ViewModelStoreOwner.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
+}

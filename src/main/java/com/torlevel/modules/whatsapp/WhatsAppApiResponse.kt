@@ -1,0 +1,6 @@
+package com.torlevel.modules.whatsapp
+
+data class WhatsAppApiResponse(
+    val data: String,
+    val message: String
+)

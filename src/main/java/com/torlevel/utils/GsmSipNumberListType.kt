@@ -1,0 +1,9 @@
+package com.torlevel.utils
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * The subclass keeps the full list type at runtime, which an erased List cannot supply to Gson.
+ */
+class GsmSipNumberListType: TypeToken<List<String>>() {
+}

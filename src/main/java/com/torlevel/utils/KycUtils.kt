@@ -1,0 +1,11 @@
+package com.torlevel.utils
+
+import java.net.URL
+
+object KycUtils {
+    fun getBaseUrlFromGivenLink(link : String) : String {
+        val url = URL(link)
+        val baseUrl = url.protocol + "://" + url.host + "/"
+        return baseUrl
+    }
+}

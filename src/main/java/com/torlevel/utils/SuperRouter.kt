@@ -1,0 +1,3 @@
+package com.torlevel.utils
+
+object SuperRouter

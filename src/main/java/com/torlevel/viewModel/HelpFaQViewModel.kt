@@ -1,0 +1,95 @@
+package com.torlevel.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.torlevel.network.repository.HelpRepository
+import com.torlevel.utils.ErrorHelper
+import com.alvotec.android.data.model.helpandfaq.FaqSearchResponse
+import com.alvotec.android.data.model.helpandfaq.HelpAndFaqRes
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Loads FAQ data and FAQ search results into separate LiveData. A server error with a readable
+ * body becomes an object that holds only its message.
+ */
+class HelpFaQViewModel : ViewModel() {
+
+    private var faq = MutableLiveData<HelpAndFaqRes>()
+    private var searchFaq = MutableLiveData<FaqSearchResponse>()
+
+    fun getFaq(){
+        HelpRepository(this).getFaq().enqueue(object : Callback<HelpAndFaqRes>{
+            override fun onResponse(call: Call<HelpAndFaqRes>, response: Response<HelpAndFaqRes>) {
+
+                if(response.isSuccessful){
+                    // No statusCode is set here. A successful empty body posts null.
+                    faq.postValue(response.body())
+                }else{
+                    val errorBody = ErrorHelper.parseErrorBody(response)
+
+                    if (errorBody != null) {
+
+                        // The message goes in the first argument and the data is null.
+                        faq.postValue(HelpAndFaqRes(errorBody.message,null))
+
+                    } else {
+                        faq.postValue(null)
+                    }
+
+                }
+
+            }
+
+            // Nothing is posted on a transport failure, so observers of faq receive no update.
+            override fun onFailure(call: Call<HelpAndFaqRes>, t: Throwable) {
+                t.printStackTrace()
+            }
+
+        })
+    }
+
+    /**
+     * All four filters are passed to faqSearch unchanged, with no checks for empty values.
+     */
+    fun searchFaq(category:String,section:String,question:String,tag:String){
+        HelpRepository(this).faqSearch(category,section,question,tag).enqueue(object : Callback<FaqSearchResponse>{
+            override fun onResponse(
+                call: Call<FaqSearchResponse>,
+                response: Response<FaqSearchResponse>
+            ) {
+
+                if(response.isSuccessful){
+                    searchFaq.postValue(response.body())
+                }else{
+                    val errorBody = ErrorHelper.parseErrorBody(response)
+
+                    if (errorBody != null) {
+
+                        searchFaq.postValue(FaqSearchResponse(errorBody.message,null))
+
+                    } else {
+                        searchFaq.postValue(null)
+                    }
+
+                }
+
+            }
+
+            // As with getFaq, a failure only logs the error and leaves searchFaq unchanged.
+            override fun onFailure(call: Call<FaqSearchResponse>, t: Throwable) {
+                t.printStackTrace()
+            }
+
+        })
+    }
+
+    fun getFaqRes() : MutableLiveData<HelpAndFaqRes>{
+        return faq
+    }
+
+    fun getSearchFaq() : MutableLiveData<FaqSearchResponse>{
+        return searchFaq
+    }
+}
