@@ -421,7 +421,7 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
                 BuildConfig.VERSION_CODE,
                 BuildConfig.VERSION_NAME,
                 osVersion = versionSDK,
-                androidVersion = DateTimeUtils.utcCurrentServerFormattedTime
+                androidVersion = DateTimeUtils.getUtcCurrentServerFormattedTime()
             )
         val deviceModel =
             RegisterDevicePayload(
@@ -1037,7 +1037,7 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
         logoutOperation()
     }
 
-    private fun logoutOperation() {
+    internal fun logoutOperation() {
         // Sent first, while the session and token are still stored. The token field goes out as
         // "NOT_AVAILABLE".
         sendDeviceInfo(true)
@@ -1371,12 +1371,12 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
         AppPreferences.isSIPRegistrationInProgress = false
         AppPreferences.coreInitFrom = AppLog.logMethodAndClassName
         initCoreContext()
-        // The replacement context is built at once. resetCoreContextMain runs on the main thread
+        // The replacement context is built at once. refreshSipAfterReset runs on the main thread
         // 12 s (12000 ms) later, and only after that is the notification with this id cancelled.
         CoroutineScope(Dispatchers.IO).launch {
             delay(12000)
             withContext(Dispatchers.Main) {
-                resetCoreContextMain(this@MyApplication)
+                refreshSipAfterReset(this@MyApplication)
             }
             val notificationManager: NotificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
