@@ -1571,4 +1571,70 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
     public fun isHomePageAvailable(): Boolean {
         return isHomeActivityAvailable
     }
+
+    // Callers read these getters as properties and these properties through get…() calls; the
+    // JVM names differ so both forms reach the one member above.
+    val currentCall: Call?
+        @JvmName("currentCallValue") get() = getCurrentCall()
+    val currentCallSaved: Call?
+        @JvmName("currentCallSavedValue") get() = getCurrentCallSaved()
+    val currentCallCustomerNameOrNumber: String
+        @JvmName("currentCallCustomerNameOrNumberValue") get() = getCurrentCallCustomerNameOrNumber()
+    val currentCallNumber: String
+        @JvmName("currentCallNumberValue") get() = getCurrentCallNumber()
+    val isCurrentCallIsIncoming: Boolean
+        @JvmName("isCurrentCallIsIncomingValue") get() = isCurrentCallIsIncoming()
+    val networkType: String
+        @JvmName("networkTypeValue") get() = getNetworkType()
+    val currentUserStatus: SIPUserStatus
+        @JvmName("currentUserStatusValue") get() = getCurrentUserStatus()
+    val currentCallStatus: SIPCallStatus
+        @JvmName("currentCallStatusValue") get() = getCurrentCallStatus()
+    val currentCallStatusSaved: SIPCallStatus
+        @JvmName("currentCallStatusSavedValue") get() = getCurrentCallStatusSaved()
+    val isCoreContextInitialized: Boolean
+        @JvmName("isCoreContextInitializedValue") get() = isCoreContextInitialized()
+    val listCustomers: ArrayList<TorlevelCustomerDetailsData>
+        @JvmName("listCustomersValue") get() = getListCustomers()
+
+    @JvmName("roomDatabaseValue")
+    fun getRoomDatabase(): AppDatabase = roomDatabase
+
+    @JvmName("linphoneCoreContextValue")
+    fun getLinphoneCoreContext(): CoreContext? = linphoneCoreContext
+
+    @JvmName("audioDeviceValue")
+    fun getAudioDevice(): AudioDevice? = audioDevice
+
+    @JvmName("audioDevicesValue")
+    fun getAudioDevices(): Array<AudioDevice> = audioDevices
+
+    /**
+     * Shows the incoming-call notification again for the call that is ringing.
+     */
+    fun startIncomingCallNotification() {
+        if (getCurrentCallStatus() != SIPCallStatus.INBOUND_RINGING) return
+        TorlevelNotificationServiceUtils.incomingCallService(
+            Actions.START,
+            mContext,
+            AppPreferences.lastCallId,
+            getCurrentCallNumber()
+        )
+    }
+
+    /**
+     * Starts the foreground service with the current user status. isForce restarts a running
+     * service; isOnlyUpdate touches it only when it is already running.
+     */
+    fun startTorlevelService(isForce: Boolean, isOnlyUpdate: Boolean) {
+        val isRunning = TorlevelNotificationServiceUtils.isMyServiceRunning(
+            com.torlevel.modules.superfonebase.TorlevelService::class.java,
+            mContext
+        )
+        if (isOnlyUpdate && !isRunning) return
+        if (isForce && isRunning) {
+            TorlevelNotificationServiceUtils.stopTorlevelService(mContext)
+        }
+        TorlevelNotificationServiceUtils.startOrUpdateTorlevelForegroundService(getCurrentUserStatus(), mContext)
+    }
 }
