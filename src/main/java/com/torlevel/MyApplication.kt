@@ -420,8 +420,8 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
                 deviceToken,
                 BuildConfig.VERSION_CODE,
                 BuildConfig.VERSION_NAME,
-                osVersion = versionSDK,
-                androidVersion = DateTimeUtils.getUtcCurrentServerFormattedTime()
+                os_version_code = versionSDK,
+                last_app_opened_at = DateTimeUtils.getUtcCurrentServerFormattedTime()
             )
         val deviceModel =
             RegisterDevicePayload(
@@ -1315,10 +1315,10 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
     }
 
     fun saveSoftphoneCred(
-        domain: String,
-        username: String,
-        password: String,
-        transport: String,
+        domain: String?,
+        username: String?,
+        password: String?,
+        transport: String?,
         isForce: Boolean = false,
         isFibonacci: Boolean = false
     ) {
