@@ -1,14 +1,14 @@
 #!/usr/bin/env bash
 # Run by exec-maven-plugin in generate-sources (cwd = project basedir; $1 = output dir).
 # Copies the sources that build into $1: src/main/java and every stubs/<library>/ folder,
-# less the files named in build/not-yet-built.txt (paths under src/main/java, one a line, # comments).
+# less the files named in build/not-yet-built.txt (src/main/java/... paths, one a line, # comments).
 set -euo pipefail
 OUT=${1:-target/src-built}
 rm -rf "$OUT" && mkdir -p "$OUT"
 list=build/not-yet-built.txt
 ( cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | sort ) > "$OUT.all"
 if [ -f "$list" ]; then
-  sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$list" | sort -u > "$OUT.skip"
+  sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' -e 's#^src/main/java/##' "$list" | sort -u > "$OUT.skip"
 else : > "$OUT.skip"; fi
 comm -23 "$OUT.all" "$OUT.skip" > "$OUT.files"
 OUT=$(cd "$OUT" && pwd)
