@@ -4,9 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-
 import androidx.recyclerview.widget.RecyclerView
-
 import com.torlevel.R
 import com.torlevel.databinding.ItemActivityLogListBinding
 import com.torlevel.databinding.ItemMissecalledActivityLogListBinding
@@ -21,10 +19,16 @@ import com.torlevel.utils.NumberMaskingUtil
 import com.torlevel.utils.extentions.copyToClipboard
 import com.torlevel.utils.extentions.toGone
 import com.torlevel.utils.extentions.toVisible
-
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
+
+/**
+ * View type ids for call log rows. Each value must stay distinct.
+ */
+const val INCOMING_LAYOUT: Int = 1
+const val OUTGOING_LAYOUT: Int = 2
+const val MISSED_CALL_LAYOUT: Int = 3
 
 class ContactCallLogAdapter(
     val mContext: Context,
