@@ -545,7 +545,7 @@ class CoreContext(val context: Context) {
      */
     fun outboundCallInitCheck(isSilent: Boolean, number: String): Boolean {
         val blocked: List<PhoneData> = try {
-            val json = AppPreferences.getBlockedOutgoingNumbersStartsWith()
+            val json = AppPreferences.blockedOutgoingNumbersStartsWith
             if (json.isNullOrBlank()) emptyList() else Gson().fromJson(json, OutboundCallListType().type)
         } catch (e: Exception) {
             emptyList()
