@@ -1396,7 +1396,7 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
 
     private fun fetchCredentialsFromApi(isFibonacci: Boolean) {
         val repository = SettingsRepository()
-        val call = repository.credentials
+        val call = repository.getCredentials()
 
         call.enqueue(object : Callback<SoftPhoneRes> {
             override fun onResponse(
