@@ -1465,8 +1465,9 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
         coreContext?.sendDtmfs(char)
     }
 
-    val isCurrentCallMicrophoneMuted: Boolean
+    var isCurrentCallMicrophoneMuted: Boolean
         get() = coreContext?.isCurrentCallMicrophoneMuted == true
+        @JvmName("setCurrentCallMicrophoneMutedValue") set(value) = setCurrentCallMicrophoneMuted(value)
 
     @SuppressLint("LongLogTag")
     fun setCurrentCallMicrophoneMuted(isMuted: Boolean) {
@@ -1474,7 +1475,7 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
     }
 
     @SuppressLint("LongLogTag")
-    fun tranferCallTo(userName: String) {
+    fun tranferCallTo(userName: String?) {
         coreContext?.transferCallTo(userName)
     }
 
@@ -1596,6 +1597,12 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
         @JvmName("isCoreContextInitializedValue") get() = isCoreContextInitialized()
     val listCustomers: ArrayList<TorlevelCustomerDetailsData>
         @JvmName("listCustomersValue") get() = getListCustomers()
+
+    @JvmName("isCurrentCallMicrophoneMutedCall")
+    fun isCurrentCallMicrophoneMuted(): Boolean = isCurrentCallMicrophoneMuted
+
+    @JvmName("isRegistrationOkOrProgressCall")
+    fun isRegistrationOkOrProgress(): Boolean = isRegistrationOkOrProgress
 
     @JvmName("roomDatabaseValue")
     fun getRoomDatabase(): AppDatabase = roomDatabase

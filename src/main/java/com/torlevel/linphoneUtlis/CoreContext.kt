@@ -448,7 +448,8 @@ class CoreContext(val context: Context) {
     /**
      * Blind transfer of the current call to a team member's SIP user on the account's domain.
      */
-    fun transferCallTo(userName: String) {
+    fun transferCallTo(userName: String?) {
+        if (userName.isNullOrBlank()) return
         val call = getCurrentCallSaved() ?: return
         val domain = AppPreferences.softPhoneCredential?.domain ?: return
         AppLog.logFirebase("[Context] Transferring call to $userName")
