@@ -333,7 +333,7 @@ class CoreContext(val context: Context) {
             Call.State.End, Call.State.Error -> {
                 stopRingtone()
                 handler.removeCallbacks(callProgressRunnable)
-                AppPreferences.lastCallEndState = state.name
+                AppPreferences.lastCallEndState = state?.name ?: ""
                 callMetaData.ended_at = DateTimeUtils.getUtcCurrentServerFormattedTime()
                 callMetaData.ended_reason = call.reason.name
                 TorlevelNotificationServiceUtils.incomingCallService(Actions.STOP, context, callId, number)
