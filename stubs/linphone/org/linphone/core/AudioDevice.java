@@ -1,0 +1,19 @@
+// Stand-in for org.linphone.core.AudioDevice of the Linphone SDK (liblinphone, Java wrapper): an audio input/output the Core can route a call to. The stand-in has no media, so the devices are the ones every phone has (see Core.getAudioDevices).
+package org.linphone.core;
+
+public class AudioDevice {
+    public enum Type {
+        Unknown, Microphone, Earpiece, Speaker, Bluetooth, BluetoothA2DP, Telephony, AuxLine,
+        GenericUsb, Headset, Headphones, HearingAid
+    }
+
+    private final Type type;
+
+    AudioDevice(Type type) {
+        this.type = type;
+    }
+
+    public Type getType() {
+        return type;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for org.linphone.core.CallParams of the Linphone SDK (liblinphone, Java wrapper): the parameters a call is placed with.
+package org.linphone.core;
+
+public class CallParams {
+    private MediaEncryption mediaEncryption = MediaEncryption.None;
+    private boolean lowBandwidthEnabled;
+    private ProxyConfig proxyConfig;
+
+    CallParams(CallParams from) {
+        if (from != null) {
+            mediaEncryption = from.mediaEncryption;
+            lowBandwidthEnabled = from.lowBandwidthEnabled;
+            proxyConfig = from.proxyConfig;
+        }
+    }
+
+    public MediaEncryption getMediaEncryption() { return mediaEncryption; }
+    public void setMediaEncryption(MediaEncryption encryption) { mediaEncryption = encryption; }
+
+    public boolean isLowBandwidthEnabled() { return lowBandwidthEnabled; }
+    public void setLowBandwidthEnabled(boolean enable) { lowBandwidthEnabled = enable; }
+
+    /** The account the call goes out through; null means the Core's default account. */
+    public void setProxyConfig(ProxyConfig proxyConfig) { this.proxyConfig = proxyConfig; }
+
+    ProxyConfig getProxyConfig() { return proxyConfig; }
+}
