@@ -1,0 +1,58 @@
+package com.torlevel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlevel.R;
+
+/**
+ * Binding for bottomsheet_ops_task. The fields are the views of the layout with an id, in alphabetical
+ * order; the concrete subclass passes them in.
+ */
+public abstract class BottomsheetOpsTaskBinding extends ViewDataBinding {
+  protected BottomsheetOpsTaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BottomsheetOpsTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BottomsheetOpsTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BottomsheetOpsTaskBinding>inflateInternal(inflater, R.layout.bottomsheet_ops_task, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BottomsheetOpsTaskBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BottomsheetOpsTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BottomsheetOpsTaskBinding>inflateInternal(inflater, R.layout.bottomsheet_ops_task, null, false, component);
+  }
+
+  public static BottomsheetOpsTaskBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BottomsheetOpsTaskBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes view was inflated from bottomsheet_ops_task; ViewDataBinding.bind picks the concrete
+    // binding for that layout id.
+    return (BottomsheetOpsTaskBinding)bind(component, view, R.layout.bottomsheet_ops_task);
+  }
+}
