@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
@@ -69,7 +69,7 @@ public abstract class ActivityCatalogProductSearchBinding extends ViewDataBindin
   public final TabLayout tabLayout;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager viewPager;
 
   protected ActivityCatalogProductSearchBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialCardView cardShareMessage, ConstraintLayout customSearchView,
@@ -77,7 +77,7 @@ public abstract class ActivityCatalogProductSearchBinding extends ViewDataBindin
       ImageView ivBack, ImageView ivClose, ImageView ivDefaultBack, ImageView ivMenu,
       ImageView ivSearch, LinearLayout llShareOther, LinearLayout llShareWhatsApp,
       LinearLayout llShareWhatsAppBusiness, LinearLayout llTabContainer, TabLayout tabLayout,
-      ViewPager2 viewPager) {
+      ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardShareMessage = cardShareMessage;
     this.customSearchView = customSearchView;

@@ -26,13 +26,26 @@ public abstract class ActivityPaymentSuccessBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
+  public final TextView tvAmountPaid;
+
+  @NonNull
+  public final TextView tvMember;
+
+  @NonNull
+  public final TextView tvMonth;
+
+  @NonNull
   public final TextView tvName;
 
   protected ActivityPaymentSuccessBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton btnNext, ProgressBar progressBar, TextView tvName) {
+      int _localFieldCount, MaterialButton btnNext, ProgressBar progressBar, TextView tvAmountPaid,
+      TextView tvMember, TextView tvMonth, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
     this.progressBar = progressBar;
+    this.tvAmountPaid = tvAmountPaid;
+    this.tvMember = tvMember;
+    this.tvMonth = tvMonth;
     this.tvName = tvName;
   }
 

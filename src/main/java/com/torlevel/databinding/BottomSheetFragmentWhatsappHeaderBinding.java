@@ -3,12 +3,14 @@ package com.torlevel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
@@ -16,9 +18,63 @@ import com.torlevel.R;
  * order; the concrete subclass passes them in.
  */
 public abstract class BottomSheetFragmentWhatsappHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnBottomSheetCancel;
+
+  @NonNull
+  public final MaterialButton btnBottomSheetConfirm;
+
+  @NonNull
+  public final ImageView ivWhatsAppHeaderDocument;
+
+  @NonNull
+  public final ImageView ivWhatsAppHeaderImage;
+
+  @NonNull
+  public final ImageView ivWhatsAppHeaderNone;
+
+  @NonNull
+  public final ImageView ivWhatsAppHeaderText;
+
+  @NonNull
+  public final ImageView ivWhatsAppHeaderVideo;
+
+  @NonNull
+  public final View viewSelectWhatsAppHeaderDocument;
+
+  @NonNull
+  public final View viewSelectWhatsAppHeaderImage;
+
+  @NonNull
+  public final View viewSelectWhatsAppHeaderNone;
+
+  @NonNull
+  public final View viewSelectWhatsAppHeaderText;
+
+  @NonNull
+  public final View viewSelectWhatsAppHeaderVideo;
+
   protected BottomSheetFragmentWhatsappHeaderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, MaterialButton btnBottomSheetCancel,
+      MaterialButton btnBottomSheetConfirm, ImageView ivWhatsAppHeaderDocument,
+      ImageView ivWhatsAppHeaderImage, ImageView ivWhatsAppHeaderNone,
+      ImageView ivWhatsAppHeaderText, ImageView ivWhatsAppHeaderVideo,
+      View viewSelectWhatsAppHeaderDocument, View viewSelectWhatsAppHeaderImage,
+      View viewSelectWhatsAppHeaderNone, View viewSelectWhatsAppHeaderText,
+      View viewSelectWhatsAppHeaderVideo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBottomSheetCancel = btnBottomSheetCancel;
+    this.btnBottomSheetConfirm = btnBottomSheetConfirm;
+    this.ivWhatsAppHeaderDocument = ivWhatsAppHeaderDocument;
+    this.ivWhatsAppHeaderImage = ivWhatsAppHeaderImage;
+    this.ivWhatsAppHeaderNone = ivWhatsAppHeaderNone;
+    this.ivWhatsAppHeaderText = ivWhatsAppHeaderText;
+    this.ivWhatsAppHeaderVideo = ivWhatsAppHeaderVideo;
+    this.viewSelectWhatsAppHeaderDocument = viewSelectWhatsAppHeaderDocument;
+    this.viewSelectWhatsAppHeaderImage = viewSelectWhatsAppHeaderImage;
+    this.viewSelectWhatsAppHeaderNone = viewSelectWhatsAppHeaderNone;
+    this.viewSelectWhatsAppHeaderText = viewSelectWhatsAppHeaderText;
+    this.viewSelectWhatsAppHeaderVideo = viewSelectWhatsAppHeaderVideo;
   }
 
   @NonNull

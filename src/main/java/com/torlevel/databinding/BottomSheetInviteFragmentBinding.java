@@ -3,12 +3,15 @@ package com.torlevel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
@@ -16,9 +19,26 @@ import com.torlevel.R;
  * order; the concrete subclass passes them in.
  */
 public abstract class BottomSheetInviteFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btSaveInvite;
+
+  @NonNull
+  public final MaterialButton btnCancelInvite;
+
+  @NonNull
+  public final EditText inputInviteCode;
+
+  @NonNull
+  public final ProgressBar progressBarInvite;
+
   protected BottomSheetInviteFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, MaterialButton btSaveInvite, MaterialButton btnCancelInvite,
+      EditText inputInviteCode, ProgressBar progressBarInvite) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btSaveInvite = btSaveInvite;
+    this.btnCancelInvite = btnCancelInvite;
+    this.inputInviteCode = inputInviteCode;
+    this.progressBarInvite = progressBarInvite;
   }
 
   @NonNull

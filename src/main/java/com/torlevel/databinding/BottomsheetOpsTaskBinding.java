@@ -3,12 +3,15 @@ package com.torlevel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
@@ -16,8 +19,26 @@ import com.torlevel.R;
  * order; the concrete subclass passes them in.
  */
 public abstract class BottomsheetOpsTaskBinding extends ViewDataBinding {
-  protected BottomsheetOpsTaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialButton btnOpsCancel;
+
+  @NonNull
+  public final MaterialButton btnOpsConfirm;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView recyclerViewOperation;
+
+  protected BottomsheetOpsTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnOpsCancel, MaterialButton btnOpsConfirm, ProgressBar progressBar,
+      RecyclerView recyclerViewOperation) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnOpsCancel = btnOpsCancel;
+    this.btnOpsConfirm = btnOpsConfirm;
+    this.progressBar = progressBar;
+    this.recyclerViewOperation = recyclerViewOperation;
   }
 
   @NonNull

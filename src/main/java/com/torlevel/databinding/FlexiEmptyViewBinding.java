@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlevel.R;
 
@@ -19,8 +20,12 @@ public final class FlexiEmptyViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private FlexiEmptyViewBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final View emptyView;
+
+  private FlexiEmptyViewBinding(@NonNull ConstraintLayout rootView, @NonNull View emptyView) {
     this.rootView = rootView;
+    this.emptyView = emptyView;
   }
 
   @Override
@@ -46,10 +51,19 @@ public final class FlexiEmptyViewBinding implements ViewBinding {
 
   @NonNull
   public static FlexiEmptyViewBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    // The variable id is reused for each lookup, so on a miss it holds the id of the first
+    // missing view.
+    int id;
+    missingId: {
+      id = R.id.emptyView;
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
 
-    return new FlexiEmptyViewBinding((ConstraintLayout) rootView);
+      return new FlexiEmptyViewBinding((ConstraintLayout) rootView, emptyView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

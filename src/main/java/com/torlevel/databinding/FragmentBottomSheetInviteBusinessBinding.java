@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
@@ -16,9 +17,13 @@ import com.torlevel.R;
  * order; the concrete subclass passes them in.
  */
 public abstract class FragmentBottomSheetInviteBusinessBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnNext;
+
   protected FragmentBottomSheetInviteBusinessBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, MaterialButton btnNext) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnNext = btnNext;
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -62,14 +62,13 @@ public abstract class FragmentBusinessCatalogBinding extends ViewDataBinding {
   public final TextView tvSelectedCount;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager viewPager;
 
   protected FragmentBusinessCatalogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton btnCreate, ConstraintLayout clCustomToolbar,
       FloatingActionButton fabCreate, ImageView ivBack, ImageView ivDelete, ImageView ivHide,
       ImageView ivShare, LinearLayout llCreate, LinearLayout llTabContainer,
-      ProgressBar progressBar, TabLayout tabLayout, TextView tvSelectedCount,
-      ViewPager2 viewPager) {
+      ProgressBar progressBar, TabLayout tabLayout, TextView tvSelectedCount, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCreate = btnCreate;
     this.clCustomToolbar = clCustomToolbar;

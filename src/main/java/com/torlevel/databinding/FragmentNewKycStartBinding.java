@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,14 +31,19 @@ public abstract class FragmentNewKycStartBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
   public final TextView sfNum;
 
   protected FragmentNewKycStartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton btnNext, ConstraintLayout clHelp, ImageView ivBack, TextView sfNum) {
+      MaterialButton btnNext, ConstraintLayout clHelp, ImageView ivBack, ProgressBar progressBar,
+      TextView sfNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
     this.clHelp = clHelp;
     this.ivBack = ivBack;
+    this.progressBar = progressBar;
     this.sfNum = sfNum;
   }
 

@@ -3,10 +3,10 @@ package com.torlevel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -20,7 +20,7 @@ import com.torlevel.R;
  */
 public final class FragmentNotesAndRemindersBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -28,7 +28,7 @@ public final class FragmentNotesAndRemindersBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private FragmentNotesAndRemindersBinding(@NonNull ConstraintLayout rootView,
+  private FragmentNotesAndRemindersBinding(@NonNull FrameLayout rootView,
       @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
@@ -37,7 +37,7 @@ public final class FragmentNotesAndRemindersBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -74,8 +74,7 @@ public final class FragmentNotesAndRemindersBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNotesAndRemindersBinding((ConstraintLayout) rootView, tabLayout,
-          viewPager);
+      return new FragmentNotesAndRemindersBinding((FrameLayout) rootView, tabLayout, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,9 +3,11 @@ package com.torlevel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,10 +22,23 @@ public abstract class FragmentRenewSubscriptionBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton btRenewNow;
 
+  @NonNull
+  public final ConstraintLayout clTopLayout;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvTitle;
+
   protected FragmentRenewSubscriptionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton btRenewNow) {
+      int _localFieldCount, MaterialButton btRenewNow, ConstraintLayout clTopLayout,
+      TextView tvDescription, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btRenewNow = btRenewNow;
+    this.clTopLayout = clTopLayout;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

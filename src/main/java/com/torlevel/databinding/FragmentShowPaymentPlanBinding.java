@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
@@ -68,6 +69,9 @@ public abstract class FragmentShowPaymentPlanBinding extends ViewDataBinding {
   public final RelativeLayout relativeLayout10;
 
   @NonNull
+  public final RecyclerView rvPlan;
+
+  @NonNull
   public final TextView singleTeamPrice;
 
   @NonNull
@@ -105,10 +109,10 @@ public abstract class FragmentShowPaymentPlanBinding extends ViewDataBinding {
       MaterialButton btnNext, ImageView btnWhatsapp, ConstraintLayout clQuantity,
       RelativeLayout clQuantityAdd, EditText etGst, ImageView ivDecrementQuantity,
       ImageView ivIncrementQuantity, LinearLayout ll2, LinearLayout ll3, TextView monthAmount,
-      ProgressBar progressBar, RelativeLayout relativeLayout10, TextView singleTeamPrice,
-      TextView timer, TextView tvAddAmount, TextView tvAddi, TextView tvCostBreak, TextView tvMonth,
-      TextView tvNumber, TextView tvPlanDuration, TextView tvQuantity, TextView tvTeamSize,
-      TextView tvTotal) {
+      ProgressBar progressBar, RelativeLayout relativeLayout10, RecyclerView rvPlan,
+      TextView singleTeamPrice, TextView timer, TextView tvAddAmount, TextView tvAddi,
+      TextView tvCostBreak, TextView tvMonth, TextView tvNumber, TextView tvPlanDuration,
+      TextView tvQuantity, TextView tvTeamSize, TextView tvTotal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blurLayout = blurLayout;
     this.btnChangeNumber = btnChangeNumber;
@@ -124,6 +128,7 @@ public abstract class FragmentShowPaymentPlanBinding extends ViewDataBinding {
     this.monthAmount = monthAmount;
     this.progressBar = progressBar;
     this.relativeLayout10 = relativeLayout10;
+    this.rvPlan = rvPlan;
     this.singleTeamPrice = singleTeamPrice;
     this.timer = timer;
     this.tvAddAmount = tvAddAmount;

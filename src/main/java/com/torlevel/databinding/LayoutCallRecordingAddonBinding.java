@@ -3,12 +3,15 @@ package com.torlevel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
@@ -19,8 +22,17 @@ public final class LayoutCallRecordingAddonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private LayoutCallRecordingAddonBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final MaterialButton btnAddON;
+
+  @NonNull
+  public final ImageView mainIv;
+
+  private LayoutCallRecordingAddonBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnAddON, @NonNull ImageView mainIv) {
     this.rootView = rootView;
+    this.btnAddON = btnAddON;
+    this.mainIv = mainIv;
   }
 
   @Override
@@ -46,10 +58,25 @@ public final class LayoutCallRecordingAddonBinding implements ViewBinding {
 
   @NonNull
   public static LayoutCallRecordingAddonBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    // The variable id is reused for each lookup, so on a miss it holds the id of the first
+    // missing view.
+    int id;
+    missingId: {
+      id = R.id.btnAddON;
+      MaterialButton btnAddON = ViewBindings.findChildViewById(rootView, id);
+      if (btnAddON == null) {
+        break missingId;
+      }
 
-    return new LayoutCallRecordingAddonBinding((ConstraintLayout) rootView);
+      id = R.id.mainIv;
+      ImageView mainIv = ViewBindings.findChildViewById(rootView, id);
+      if (mainIv == null) {
+        break missingId;
+      }
+
+      return new LayoutCallRecordingAddonBinding((ConstraintLayout) rootView, btnAddON, mainIv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
