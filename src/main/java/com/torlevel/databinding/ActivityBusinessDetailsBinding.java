@@ -20,7 +20,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.chip.Chip;
 import com.google.android.material.tabs.TabLayout;
 import com.torlevel.R;
 
@@ -30,43 +29,7 @@ import com.torlevel.R;
  */
 public abstract class ActivityBusinessDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton btnCancel;
-
-  @NonNull
   public final MaterialButton btnSearchBus;
-
-  @NonNull
-  public final MaterialButton btnShare;
-
-  @NonNull
-  public final TextView btnSync;
-
-  @NonNull
-  public final Chip chipAddress;
-
-  @NonNull
-  public final Chip chipBusinessHours;
-
-  @NonNull
-  public final Chip chipEmail;
-
-  @NonNull
-  public final Chip chipGst;
-
-  @NonNull
-  public final Chip chipReviewLink;
-
-  @NonNull
-  public final Chip chipSfNum;
-
-  @NonNull
-  public final Chip chipSocial;
-
-  @NonNull
-  public final Chip chipWeb;
-
-  @NonNull
-  public final Chip chipWhatsapp;
 
   @NonNull
   public final EditText etBusiness;
@@ -114,28 +77,13 @@ public abstract class ActivityBusinessDetailsBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   protected ActivityBusinessDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton btnCancel, MaterialButton btnSearchBus,
-      MaterialButton btnShare, TextView btnSync, Chip chipAddress, Chip chipBusinessHours,
-      Chip chipEmail, Chip chipGst, Chip chipReviewLink, Chip chipSfNum, Chip chipSocial,
-      Chip chipWeb, Chip chipWhatsapp, EditText etBusiness, ImageView ivBack,
+      int _localFieldCount, MaterialButton btnSearchBus, EditText etBusiness, ImageView ivBack,
       ImageView ivEditBusinessName, ImageView ivLogo, LinearLayout llEditBtn,
       MaterialCardView mcShare, NestedScrollView nestedScrollView, ProgressBar progressBar,
       RelativeLayout rlSearch, RecyclerView rvQuickAccess, TabLayout tabLayout,
       TextView tvBusCancel, TextView tvBusSave, TextView tvBusinessName, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnCancel = btnCancel;
     this.btnSearchBus = btnSearchBus;
-    this.btnShare = btnShare;
-    this.btnSync = btnSync;
-    this.chipAddress = chipAddress;
-    this.chipBusinessHours = chipBusinessHours;
-    this.chipEmail = chipEmail;
-    this.chipGst = chipGst;
-    this.chipReviewLink = chipReviewLink;
-    this.chipSfNum = chipSfNum;
-    this.chipSocial = chipSocial;
-    this.chipWeb = chipWeb;
-    this.chipWhatsapp = chipWhatsapp;
     this.etBusiness = etBusiness;
     this.ivBack = ivBack;
     this.ivEditBusinessName = ivEditBusinessName;
