@@ -3,6 +3,7 @@ package com.torlevel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,11 +23,15 @@ public final class ActivityConfigBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final FrameLayout mainLayout;
+
+  @NonNull
   public final TextView tvRegistrationStatus;
 
-  private ActivityConfigBinding(@NonNull ConstraintLayout rootView,
+  private ActivityConfigBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout mainLayout,
       @NonNull TextView tvRegistrationStatus) {
     this.rootView = rootView;
+    this.mainLayout = mainLayout;
     this.tvRegistrationStatus = tvRegistrationStatus;
   }
 
@@ -57,13 +62,20 @@ public final class ActivityConfigBinding implements ViewBinding {
     // missing view.
     int id;
     missingId: {
+      id = R.id.main_layout;
+      FrameLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mainLayout == null) {
+        break missingId;
+      }
+
       id = R.id.tvRegistrationStatus;
       TextView tvRegistrationStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRegistrationStatus == null) {
         break missingId;
       }
 
-      return new ActivityConfigBinding((ConstraintLayout) rootView, tvRegistrationStatus);
+      return new ActivityConfigBinding((ConstraintLayout) rootView, mainLayout,
+          tvRegistrationStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.torlevel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -18,11 +19,15 @@ import com.torlevel.R;
  */
 public abstract class ActivityKycHomeBinding extends ViewDataBinding {
   @NonNull
+  public final FrameLayout mainLayout;
+
+  @NonNull
   public final ProgressBar progressBar;
 
   protected ActivityKycHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar progressBar) {
+      FrameLayout mainLayout, ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mainLayout = mainLayout;
     this.progressBar = progressBar;
   }
 

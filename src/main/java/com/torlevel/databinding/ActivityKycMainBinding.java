@@ -3,6 +3,7 @@ package com.torlevel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,6 +23,9 @@ public abstract class ActivityKycMainBinding extends ViewDataBinding {
   public final TextView docTab;
 
   @NonNull
+  public final FrameLayout mainLayout;
+
+  @NonNull
   public final MaterialToolbar toolBar;
 
   @NonNull
@@ -34,9 +38,11 @@ public abstract class ActivityKycMainBinding extends ViewDataBinding {
   public final View view2;
 
   protected ActivityKycMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView docTab, MaterialToolbar toolBar, TextView uploadTab, View view1, View view2) {
+      TextView docTab, FrameLayout mainLayout, MaterialToolbar toolBar, TextView uploadTab,
+      View view1, View view2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.docTab = docTab;
+    this.mainLayout = mainLayout;
     this.toolBar = toolBar;
     this.uploadTab = uploadTab;
     this.view1 = view1;

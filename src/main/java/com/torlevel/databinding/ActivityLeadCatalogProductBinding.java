@@ -35,6 +35,9 @@ public abstract class ActivityLeadCatalogProductBinding extends ViewDataBinding 
   public final EditText etSearch;
 
   @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
   public final ImageView ivBack;
 
   @NonNull
@@ -63,15 +66,16 @@ public abstract class ActivityLeadCatalogProductBinding extends ViewDataBinding 
 
   protected ActivityLeadCatalogProductBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clCustomToolbar, ConstraintLayout clMainDefaultToolbar,
-      ConstraintLayout customSearchView, EditText etSearch, ImageView ivBack,
-      ImageView ivBackSearch, ImageView ivClose, ImageView ivCloseSearch, ImageView ivSearch,
-      ImageView ivSelectedSearch, FrameLayout mainLayout, ProgressBar progressBar,
-      TextView tvSelectedCount) {
+      ConstraintLayout customSearchView, EditText etSearch, FrameLayout frameLayout,
+      ImageView ivBack, ImageView ivBackSearch, ImageView ivClose, ImageView ivCloseSearch,
+      ImageView ivSearch, ImageView ivSelectedSearch, FrameLayout mainLayout,
+      ProgressBar progressBar, TextView tvSelectedCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clCustomToolbar = clCustomToolbar;
     this.clMainDefaultToolbar = clMainDefaultToolbar;
     this.customSearchView = customSearchView;
     this.etSearch = etSearch;
+    this.frameLayout = frameLayout;
     this.ivBack = ivBack;
     this.ivBackSearch = ivBackSearch;
     this.ivClose = ivClose;

@@ -3,6 +3,7 @@ package com.torlevel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +17,13 @@ import com.torlevel.R;
  * order; the concrete subclass passes them in.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout mainLayout;
+
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout mainLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mainLayout = mainLayout;
   }
 
   @NonNull

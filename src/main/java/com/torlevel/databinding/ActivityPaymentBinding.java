@@ -3,6 +3,7 @@ package com.torlevel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -27,12 +28,17 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout customToolbar;
 
+  @NonNull
+  public final FrameLayout mainLayout;
+
   protected ActivityPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView bckBtn, ConstraintLayout clHelp, ConstraintLayout customToolbar) {
+      ImageView bckBtn, ConstraintLayout clHelp, ConstraintLayout customToolbar,
+      FrameLayout mainLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bckBtn = bckBtn;
     this.clHelp = clHelp;
     this.customToolbar = customToolbar;
+    this.mainLayout = mainLayout;
   }
 
   @NonNull

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,19 +29,15 @@ public abstract class AlertCommonMessageDialogBinding extends ViewDataBinding {
   public final ImageView ivStatus;
 
   @NonNull
-  public final ProgressBar progressBar;
-
-  @NonNull
   public final TextView tvMessage;
 
   protected AlertCommonMessageDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton btCancel, MaterialButton btSave, ImageView ivStatus,
-      ProgressBar progressBar, TextView tvMessage) {
+      TextView tvMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btCancel = btCancel;
     this.btSave = btSave;
     this.ivStatus = ivStatus;
-    this.progressBar = progressBar;
     this.tvMessage = tvMessage;
   }
 

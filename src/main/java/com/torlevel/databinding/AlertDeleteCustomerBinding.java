@@ -3,7 +3,6 @@ package com.torlevel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,15 +23,11 @@ public abstract class AlertDeleteCustomerBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton btnDelete;
 
-  @NonNull
-  public final ProgressBar progressBar;
-
   protected AlertDeleteCustomerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton btCancel, MaterialButton btnDelete, ProgressBar progressBar) {
+      MaterialButton btCancel, MaterialButton btnDelete) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btCancel = btCancel;
     this.btnDelete = btnDelete;
-    this.progressBar = progressBar;
   }
 
   @NonNull

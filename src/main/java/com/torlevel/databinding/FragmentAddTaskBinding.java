@@ -3,6 +3,7 @@ package com.torlevel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -24,6 +25,9 @@ public final class FragmentAddTaskBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final FrameLayout flContainer;
+
+  @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
@@ -33,9 +37,10 @@ public final class FragmentAddTaskBinding implements ViewBinding {
   public final TextView tvViewAll;
 
   private FragmentAddTaskBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView,
-      @NonNull TextView tvViewAll) {
+      @NonNull FrameLayout flContainer, @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvViewAll) {
     this.rootView = rootView;
+    this.flContainer = flContainer;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.tvViewAll = tvViewAll;
@@ -68,6 +73,12 @@ public final class FragmentAddTaskBinding implements ViewBinding {
     // missing view.
     int id;
     missingId: {
+      id = R.id.flContainer;
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
+      if (flContainer == null) {
+        break missingId;
+      }
+
       id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
@@ -86,8 +97,8 @@ public final class FragmentAddTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAddTaskBinding((ConstraintLayout) rootView, progressBar, recyclerView,
-          tvViewAll);
+      return new FragmentAddTaskBinding((ConstraintLayout) rootView, flContainer, progressBar,
+          recyclerView, tvViewAll);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
