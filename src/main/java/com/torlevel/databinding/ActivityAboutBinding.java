@@ -15,8 +15,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.torlevel.R;
 
 /**
- * Binding for activity_about. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for activity_about. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ActivityAboutBinding extends ViewDataBinding {
   @NonNull
@@ -80,8 +80,8 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAboutBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from activity_about; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from activity_about;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ActivityAboutBinding)bind(component, view, R.layout.activity_about);
   }
 }

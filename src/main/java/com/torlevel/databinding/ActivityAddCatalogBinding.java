@@ -22,8 +22,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.torlevel.R;
 
 /**
- * Binding for activity_add_catalog. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for activity_add_catalog. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ActivityAddCatalogBinding extends ViewDataBinding {
   @NonNull
@@ -131,8 +131,8 @@ public abstract class ActivityAddCatalogBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAddCatalogBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from activity_add_catalog; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from activity_add_catalog;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ActivityAddCatalogBinding)bind(component, view, R.layout.activity_add_catalog);
   }
 }

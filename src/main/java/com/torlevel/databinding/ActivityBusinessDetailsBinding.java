@@ -24,8 +24,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.torlevel.R;
 
 /**
- * Binding for activity_business_details. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for activity_business_details. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ActivityBusinessDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -132,8 +132,8 @@ public abstract class ActivityBusinessDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityBusinessDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from activity_business_details; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from activity_business_details;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ActivityBusinessDetailsBinding)bind(component, view, R.layout.activity_business_details);
   }
 }

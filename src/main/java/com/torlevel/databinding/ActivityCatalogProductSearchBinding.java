@@ -19,8 +19,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.torlevel.R;
 
 /**
- * Binding for activity_catalog_product_search. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for activity_catalog_product_search. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ActivityCatalogProductSearchBinding extends ViewDataBinding {
   @NonNull
@@ -128,8 +128,8 @@ public abstract class ActivityCatalogProductSearchBinding extends ViewDataBindin
 
   @Deprecated
   public static ActivityCatalogProductSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from activity_catalog_product_search; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from activity_catalog_product_search;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ActivityCatalogProductSearchBinding)bind(component, view, R.layout.activity_catalog_product_search);
   }
 }

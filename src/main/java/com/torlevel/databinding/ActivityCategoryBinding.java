@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for activity_category. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for activity_category. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ActivityCategoryBinding extends ViewDataBinding {
   @NonNull
@@ -72,8 +72,8 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from activity_category; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from activity_category;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ActivityCategoryBinding)bind(component, view, R.layout.activity_category);
   }
 }

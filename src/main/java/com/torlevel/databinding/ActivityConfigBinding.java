@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.torlevel.R;
 
 /**
- * View binding for activity_config: the root and each view with an id, looked up once in
- * bind().
+ * View binding for activity_config: the root and each view with an id,
+ * looked up once in bind().
  */
 public final class ActivityConfigBinding implements ViewBinding {
   @NonNull

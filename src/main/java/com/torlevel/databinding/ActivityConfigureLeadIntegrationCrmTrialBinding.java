@@ -16,8 +16,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.torlevel.R;
 
 /**
- * View binding for activity_configure_lead_integration_crm_trial: the root and each view with an id, looked up once in
- * bind().
+ * View binding for activity_configure_lead_integration_crm_trial: the root and each view with an id,
+ * looked up once in bind().
  */
 public final class ActivityConfigureLeadIntegrationCrmTrialBinding implements ViewBinding {
   @NonNull

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torlevel.R;
 
 /**
- * Binding for activity_kyc_home. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for activity_kyc_home. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ActivityKycHomeBinding extends ViewDataBinding {
   @NonNull
@@ -62,8 +62,8 @@ public abstract class ActivityKycHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityKycHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from activity_kyc_home; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from activity_kyc_home;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ActivityKycHomeBinding)bind(component, view, R.layout.activity_kyc_home);
   }
 }

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for activity_landing. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for activity_landing. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ActivityLandingBinding extends ViewDataBinding {
   @NonNull
@@ -67,8 +67,8 @@ public abstract class ActivityLandingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLandingBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from activity_landing; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from activity_landing;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ActivityLandingBinding)bind(component, view, R.layout.activity_landing);
   }
 }

@@ -18,8 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torlevel.R;
 
 /**
- * Binding for activity_lead_catalog_product. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for activity_lead_catalog_product. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ActivityLeadCatalogProductBinding extends ViewDataBinding {
   @NonNull
@@ -118,8 +118,8 @@ public abstract class ActivityLeadCatalogProductBinding extends ViewDataBinding 
 
   @Deprecated
   public static ActivityLeadCatalogProductBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from activity_lead_catalog_product; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from activity_lead_catalog_product;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ActivityLeadCatalogProductBinding)bind(component, view, R.layout.activity_lead_catalog_product);
   }
 }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlevel.R;
 
 /**
- * Binding for activity_leads_operation. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for activity_leads_operation. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ActivityLeadsOperationBinding extends ViewDataBinding {
   @NonNull
@@ -62,8 +62,8 @@ public abstract class ActivityLeadsOperationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLeadsOperationBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from activity_leads_operation; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from activity_leads_operation;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ActivityLeadsOperationBinding)bind(component, view, R.layout.activity_leads_operation);
   }
 }

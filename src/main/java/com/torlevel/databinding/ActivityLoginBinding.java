@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torlevel.R;
 
 /**
- * Binding for activity_login. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for activity_login. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
@@ -57,8 +57,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from activity_login; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from activity_login;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
   }
 }

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torlevel.R;
 
 /**
- * Binding for activity_payment. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for activity_payment. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ActivityPaymentBinding extends ViewDataBinding {
   @NonNull
@@ -72,8 +72,8 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPaymentBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from activity_payment; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from activity_payment;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ActivityPaymentBinding)bind(component, view, R.layout.activity_payment);
   }
 }

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for activity_payment_failed. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for activity_payment_failed. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ActivityPaymentFailedBinding extends ViewDataBinding {
   @NonNull
@@ -76,8 +76,8 @@ public abstract class ActivityPaymentFailedBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPaymentFailedBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from activity_payment_failed; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from activity_payment_failed;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ActivityPaymentFailedBinding)bind(component, view, R.layout.activity_payment_failed);
   }
 }

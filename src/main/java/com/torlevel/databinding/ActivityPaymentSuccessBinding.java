@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for activity_payment_success. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for activity_payment_success. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ActivityPaymentSuccessBinding extends ViewDataBinding {
   @NonNull
@@ -80,8 +80,8 @@ public abstract class ActivityPaymentSuccessBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPaymentSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from activity_payment_success; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from activity_payment_success;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ActivityPaymentSuccessBinding)bind(component, view, R.layout.activity_payment_success);
   }
 }

@@ -18,8 +18,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.torlevel.R;
 
 /**
- * Binding for activity_trail_waitlist. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for activity_trail_waitlist. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ActivityTrailWaitlistBinding extends ViewDataBinding {
   @NonNull
@@ -101,8 +101,8 @@ public abstract class ActivityTrailWaitlistBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityTrailWaitlistBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from activity_trail_waitlist; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from activity_trail_waitlist;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ActivityTrailWaitlistBinding)bind(component, view, R.layout.activity_trail_waitlist);
   }
 }

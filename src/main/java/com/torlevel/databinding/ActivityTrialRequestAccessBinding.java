@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for activity_trial_request_access. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for activity_trial_request_access. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ActivityTrialRequestAccessBinding extends ViewDataBinding {
   @NonNull
@@ -62,8 +62,8 @@ public abstract class ActivityTrialRequestAccessBinding extends ViewDataBinding 
 
   @Deprecated
   public static ActivityTrialRequestAccessBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from activity_trial_request_access; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from activity_trial_request_access;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ActivityTrialRequestAccessBinding)bind(component, view, R.layout.activity_trial_request_access);
   }
 }

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for alert_common_message_dialog. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for alert_common_message_dialog. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class AlertCommonMessageDialogBinding extends ViewDataBinding {
   @NonNull
@@ -72,8 +72,8 @@ public abstract class AlertCommonMessageDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static AlertCommonMessageDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from alert_common_message_dialog; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from alert_common_message_dialog;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (AlertCommonMessageDialogBinding)bind(component, view, R.layout.alert_common_message_dialog);
   }
 }

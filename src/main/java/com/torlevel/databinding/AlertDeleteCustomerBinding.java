@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for alert_delete_customer. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for alert_delete_customer. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class AlertDeleteCustomerBinding extends ViewDataBinding {
   @NonNull
@@ -61,8 +61,8 @@ public abstract class AlertDeleteCustomerBinding extends ViewDataBinding {
 
   @Deprecated
   public static AlertDeleteCustomerBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from alert_delete_customer; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from alert_delete_customer;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (AlertDeleteCustomerBinding)bind(component, view, R.layout.alert_delete_customer);
   }
 }

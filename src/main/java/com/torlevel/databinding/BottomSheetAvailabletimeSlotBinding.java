@@ -16,8 +16,8 @@ import com.google.android.material.chip.ChipGroup;
 import com.torlevel.R;
 
 /**
- * Binding for bottom_sheet_availabletime_slot. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottom_sheet_availabletime_slot. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomSheetAvailabletimeSlotBinding extends ViewDataBinding {
   @NonNull
@@ -133,8 +133,8 @@ public abstract class BottomSheetAvailabletimeSlotBinding extends ViewDataBindin
 
   @Deprecated
   public static BottomSheetAvailabletimeSlotBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottom_sheet_availabletime_slot; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottom_sheet_availabletime_slot;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomSheetAvailabletimeSlotBinding)bind(component, view, R.layout.bottom_sheet_availabletime_slot);
   }
 }

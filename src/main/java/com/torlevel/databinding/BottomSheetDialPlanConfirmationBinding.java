@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottom_sheet_dial_plan_confirmation. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottom_sheet_dial_plan_confirmation. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomSheetDialPlanConfirmationBinding extends ViewDataBinding {
   @NonNull
@@ -85,8 +85,8 @@ public abstract class BottomSheetDialPlanConfirmationBinding extends ViewDataBin
 
   @Deprecated
   public static BottomSheetDialPlanConfirmationBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottom_sheet_dial_plan_confirmation; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottom_sheet_dial_plan_confirmation;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomSheetDialPlanConfirmationBinding)bind(component, view, R.layout.bottom_sheet_dial_plan_confirmation);
   }
 }

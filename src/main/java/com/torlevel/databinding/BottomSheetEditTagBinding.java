@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottom_sheet_edit_tag. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottom_sheet_edit_tag. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomSheetEditTagBinding extends ViewDataBinding {
   @NonNull
@@ -72,8 +72,8 @@ public abstract class BottomSheetEditTagBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomSheetEditTagBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottom_sheet_edit_tag; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottom_sheet_edit_tag;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomSheetEditTagBinding)bind(component, view, R.layout.bottom_sheet_edit_tag);
   }
 }

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottom_sheet_file_size_warning. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottom_sheet_file_size_warning. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomSheetFileSizeWarningBinding extends ViewDataBinding {
   @NonNull
@@ -61,8 +61,8 @@ public abstract class BottomSheetFileSizeWarningBinding extends ViewDataBinding 
 
   @Deprecated
   public static BottomSheetFileSizeWarningBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottom_sheet_file_size_warning; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottom_sheet_file_size_warning;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomSheetFileSizeWarningBinding)bind(component, view, R.layout.bottom_sheet_file_size_warning);
   }
 }

@@ -18,8 +18,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * View binding for bottom_sheet_filter: the root and each view with an id, looked up once in
- * bind().
+ * View binding for bottom_sheet_filter: the root and each view with an id,
+ * looked up once in bind().
  */
 public final class BottomSheetFilterBinding implements ViewBinding {
   @NonNull

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottom_sheet_fragment_whatsapp_bulk_message. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottom_sheet_fragment_whatsapp_bulk_message. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomSheetFragmentWhatsappBulkMessageBinding extends ViewDataBinding {
   @NonNull
@@ -72,8 +72,8 @@ public abstract class BottomSheetFragmentWhatsappBulkMessageBinding extends View
 
   @Deprecated
   public static BottomSheetFragmentWhatsappBulkMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottom_sheet_fragment_whatsapp_bulk_message; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottom_sheet_fragment_whatsapp_bulk_message;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomSheetFragmentWhatsappBulkMessageBinding)bind(component, view, R.layout.bottom_sheet_fragment_whatsapp_bulk_message);
   }
 }

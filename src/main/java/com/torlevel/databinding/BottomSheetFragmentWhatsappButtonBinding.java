@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottom_sheet_fragment_whatsapp_button. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottom_sheet_fragment_whatsapp_button. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomSheetFragmentWhatsappButtonBinding extends ViewDataBinding {
   @NonNull
@@ -90,8 +90,8 @@ public abstract class BottomSheetFragmentWhatsappButtonBinding extends ViewDataB
 
   @Deprecated
   public static BottomSheetFragmentWhatsappButtonBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottom_sheet_fragment_whatsapp_button; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottom_sheet_fragment_whatsapp_button;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomSheetFragmentWhatsappButtonBinding)bind(component, view, R.layout.bottom_sheet_fragment_whatsapp_button);
   }
 }

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottom_sheet_fragment_whatsapp_category. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottom_sheet_fragment_whatsapp_category. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomSheetFragmentWhatsappCategoryBinding extends ViewDataBinding {
   @NonNull
@@ -81,8 +81,8 @@ public abstract class BottomSheetFragmentWhatsappCategoryBinding extends ViewDat
 
   @Deprecated
   public static BottomSheetFragmentWhatsappCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottom_sheet_fragment_whatsapp_category; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottom_sheet_fragment_whatsapp_category;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomSheetFragmentWhatsappCategoryBinding)bind(component, view, R.layout.bottom_sheet_fragment_whatsapp_category);
   }
 }

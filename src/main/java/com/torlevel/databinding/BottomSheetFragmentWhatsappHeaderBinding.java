@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottom_sheet_fragment_whatsapp_header. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottom_sheet_fragment_whatsapp_header. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomSheetFragmentWhatsappHeaderBinding extends ViewDataBinding {
   @NonNull
@@ -108,8 +108,8 @@ public abstract class BottomSheetFragmentWhatsappHeaderBinding extends ViewDataB
 
   @Deprecated
   public static BottomSheetFragmentWhatsappHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottom_sheet_fragment_whatsapp_header; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottom_sheet_fragment_whatsapp_header;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomSheetFragmentWhatsappHeaderBinding)bind(component, view, R.layout.bottom_sheet_fragment_whatsapp_header);
   }
 }

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottom_sheet_hide_multiple_item. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottom_sheet_hide_multiple_item. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomSheetHideMultipleItemBinding extends ViewDataBinding {
   @NonNull
@@ -67,8 +67,8 @@ public abstract class BottomSheetHideMultipleItemBinding extends ViewDataBinding
 
   @Deprecated
   public static BottomSheetHideMultipleItemBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottom_sheet_hide_multiple_item; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottom_sheet_hide_multiple_item;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomSheetHideMultipleItemBinding)bind(component, view, R.layout.bottom_sheet_hide_multiple_item);
   }
 }

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottom_sheet_no_invite. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottom_sheet_no_invite. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomSheetNoInviteBinding extends ViewDataBinding {
   @NonNull
@@ -57,8 +57,8 @@ public abstract class BottomSheetNoInviteBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomSheetNoInviteBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottom_sheet_no_invite; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottom_sheet_no_invite;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomSheetNoInviteBinding)bind(component, view, R.layout.bottom_sheet_no_invite);
   }
 }

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottom_sheet_payment_failed. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottom_sheet_payment_failed. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomSheetPaymentFailedBinding extends ViewDataBinding {
   @NonNull
@@ -61,8 +61,8 @@ public abstract class BottomSheetPaymentFailedBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomSheetPaymentFailedBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottom_sheet_payment_failed; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottom_sheet_payment_failed;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomSheetPaymentFailedBinding)bind(component, view, R.layout.bottom_sheet_payment_failed);
   }
 }

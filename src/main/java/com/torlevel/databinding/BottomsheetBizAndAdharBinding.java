@@ -17,8 +17,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.torlevel.R;
 
 /**
- * Binding for bottomsheet_biz_and_adhar. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottomsheet_biz_and_adhar. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomsheetBizAndAdharBinding extends ViewDataBinding {
   @NonNull
@@ -131,8 +131,8 @@ public abstract class BottomsheetBizAndAdharBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomsheetBizAndAdharBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottomsheet_biz_and_adhar; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottomsheet_biz_and_adhar;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomsheetBizAndAdharBinding)bind(component, view, R.layout.bottomsheet_biz_and_adhar);
   }
 }

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottomsheet_block_contact. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottomsheet_block_contact. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomsheetBlockContactBinding extends ViewDataBinding {
   @NonNull
@@ -67,8 +67,8 @@ public abstract class BottomsheetBlockContactBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomsheetBlockContactBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottomsheet_block_contact; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottomsheet_block_contact;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomsheetBlockContactBinding)bind(component, view, R.layout.bottomsheet_block_contact);
   }
 }

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottomsheet_call_alerts_closed_hours. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottomsheet_call_alerts_closed_hours. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomsheetCallAlertsClosedHoursBinding extends ViewDataBinding {
   @NonNull
@@ -71,8 +71,8 @@ public abstract class BottomsheetCallAlertsClosedHoursBinding extends ViewDataBi
 
   @Deprecated
   public static BottomsheetCallAlertsClosedHoursBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottomsheet_call_alerts_closed_hours; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottomsheet_call_alerts_closed_hours;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomsheetCallAlertsClosedHoursBinding)bind(component, view, R.layout.bottomsheet_call_alerts_closed_hours);
   }
 }

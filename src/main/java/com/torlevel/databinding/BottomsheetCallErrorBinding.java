@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottomsheet_call_error. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottomsheet_call_error. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomsheetCallErrorBinding extends ViewDataBinding {
   @NonNull
@@ -61,8 +61,8 @@ public abstract class BottomsheetCallErrorBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomsheetCallErrorBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottomsheet_call_error; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottomsheet_call_error;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomsheetCallErrorBinding)bind(component, view, R.layout.bottomsheet_call_error);
   }
 }

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottomsheet_call_history_closed_hours. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottomsheet_call_history_closed_hours. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomsheetCallHistoryClosedHoursBinding extends ViewDataBinding {
   @NonNull
@@ -76,8 +76,8 @@ public abstract class BottomsheetCallHistoryClosedHoursBinding extends ViewDataB
 
   @Deprecated
   public static BottomsheetCallHistoryClosedHoursBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottomsheet_call_history_closed_hours; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottomsheet_call_history_closed_hours;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomsheetCallHistoryClosedHoursBinding)bind(component, view, R.layout.bottomsheet_call_history_closed_hours);
   }
 }

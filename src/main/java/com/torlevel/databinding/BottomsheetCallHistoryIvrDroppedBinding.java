@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottomsheet_call_history_ivr_dropped. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottomsheet_call_history_ivr_dropped. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomsheetCallHistoryIvrDroppedBinding extends ViewDataBinding {
   @NonNull
@@ -76,8 +76,8 @@ public abstract class BottomsheetCallHistoryIvrDroppedBinding extends ViewDataBi
 
   @Deprecated
   public static BottomsheetCallHistoryIvrDroppedBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottomsheet_call_history_ivr_dropped; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottomsheet_call_history_ivr_dropped;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomsheetCallHistoryIvrDroppedBinding)bind(component, view, R.layout.bottomsheet_call_history_ivr_dropped);
   }
 }

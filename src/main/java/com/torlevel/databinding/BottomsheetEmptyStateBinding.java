@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottomsheet_empty_state. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottomsheet_empty_state. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomsheetEmptyStateBinding extends ViewDataBinding {
   @NonNull
@@ -62,8 +62,8 @@ public abstract class BottomsheetEmptyStateBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomsheetEmptyStateBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottomsheet_empty_state; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottomsheet_empty_state;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomsheetEmptyStateBinding)bind(component, view, R.layout.bottomsheet_empty_state);
   }
 }

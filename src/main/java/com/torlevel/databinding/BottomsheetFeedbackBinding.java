@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottomsheet_feedback. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottomsheet_feedback. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomsheetFeedbackBinding extends ViewDataBinding {
   @NonNull
@@ -82,8 +82,8 @@ public abstract class BottomsheetFeedbackBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomsheetFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottomsheet_feedback; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottomsheet_feedback;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomsheetFeedbackBinding)bind(component, view, R.layout.bottomsheet_feedback);
   }
 }

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottomsheet_force_update. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottomsheet_force_update. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomsheetForceUpdateBinding extends ViewDataBinding {
   @NonNull
@@ -80,8 +80,8 @@ public abstract class BottomsheetForceUpdateBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomsheetForceUpdateBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottomsheet_force_update; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottomsheet_force_update;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomsheetForceUpdateBinding)bind(component, view, R.layout.bottomsheet_force_update);
   }
 }

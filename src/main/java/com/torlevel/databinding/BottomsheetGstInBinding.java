@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottomsheet_gst_in. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottomsheet_gst_in. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomsheetGstInBinding extends ViewDataBinding {
   @NonNull
@@ -61,8 +61,8 @@ public abstract class BottomsheetGstInBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomsheetGstInBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottomsheet_gst_in; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottomsheet_gst_in;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomsheetGstInBinding)bind(component, view, R.layout.bottomsheet_gst_in);
   }
 }

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottomsheet_ops_assign_to. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottomsheet_ops_assign_to. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomsheetOpsAssignToBinding extends ViewDataBinding {
   @NonNull
@@ -72,8 +72,8 @@ public abstract class BottomsheetOpsAssignToBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomsheetOpsAssignToBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottomsheet_ops_assign_to; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottomsheet_ops_assign_to;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomsheetOpsAssignToBinding)bind(component, view, R.layout.bottomsheet_ops_assign_to);
   }
 }

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottomsheet_ops_task. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottomsheet_ops_task. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomsheetOpsTaskBinding extends ViewDataBinding {
   @NonNull
@@ -72,8 +72,8 @@ public abstract class BottomsheetOpsTaskBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomsheetOpsTaskBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottomsheet_ops_task; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottomsheet_ops_task;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomsheetOpsTaskBinding)bind(component, view, R.layout.bottomsheet_ops_task);
   }
 }

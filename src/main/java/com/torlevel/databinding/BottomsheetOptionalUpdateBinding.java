@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottomsheet_optional_update. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottomsheet_optional_update. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomsheetOptionalUpdateBinding extends ViewDataBinding {
   @NonNull
@@ -89,8 +89,8 @@ public abstract class BottomsheetOptionalUpdateBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomsheetOptionalUpdateBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottomsheet_optional_update; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottomsheet_optional_update;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomsheetOptionalUpdateBinding)bind(component, view, R.layout.bottomsheet_optional_update);
   }
 }

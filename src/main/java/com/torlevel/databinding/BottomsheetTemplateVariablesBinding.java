@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlevel.R;
 
 /**
- * Binding for bottomsheet_template_variables. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottomsheet_template_variables. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomsheetTemplateVariablesBinding extends ViewDataBinding {
   @NonNull
@@ -57,8 +57,8 @@ public abstract class BottomsheetTemplateVariablesBinding extends ViewDataBindin
 
   @Deprecated
   public static BottomsheetTemplateVariablesBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottomsheet_template_variables; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottomsheet_template_variables;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomsheetTemplateVariablesBinding)bind(component, view, R.layout.bottomsheet_template_variables);
   }
 }

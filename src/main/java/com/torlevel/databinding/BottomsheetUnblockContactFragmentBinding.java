@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottomsheet_unblock_contact_fragment. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottomsheet_unblock_contact_fragment. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomsheetUnblockContactFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -67,8 +67,8 @@ public abstract class BottomsheetUnblockContactFragmentBinding extends ViewDataB
 
   @Deprecated
   public static BottomsheetUnblockContactFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottomsheet_unblock_contact_fragment; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottomsheet_unblock_contact_fragment;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomsheetUnblockContactFragmentBinding)bind(component, view, R.layout.bottomsheet_unblock_contact_fragment);
   }
 }

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for bottomsheet_variable_value_list. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottomsheet_variable_value_list. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomsheetVariableValueListBinding extends ViewDataBinding {
   @NonNull
@@ -76,8 +76,8 @@ public abstract class BottomsheetVariableValueListBinding extends ViewDataBindin
 
   @Deprecated
   public static BottomsheetVariableValueListBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottomsheet_variable_value_list; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottomsheet_variable_value_list;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomsheetVariableValueListBinding)bind(component, view, R.layout.bottomsheet_variable_value_list);
   }
 }

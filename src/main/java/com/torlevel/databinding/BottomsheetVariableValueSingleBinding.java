@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.torlevel.R;
 
 /**
- * Binding for bottomsheet_variable_value_single. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for bottomsheet_variable_value_single. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomsheetVariableValueSingleBinding extends ViewDataBinding {
   @NonNull
@@ -78,8 +78,8 @@ public abstract class BottomsheetVariableValueSingleBinding extends ViewDataBind
 
   @Deprecated
   public static BottomsheetVariableValueSingleBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from bottomsheet_variable_value_single; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from bottomsheet_variable_value_single;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomsheetVariableValueSingleBinding)bind(component, view, R.layout.bottomsheet_variable_value_single);
   }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torlevel.R;
 
 /**
- * Binding for empty. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for empty. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class EmptyBinding extends ViewDataBinding {
   protected EmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -51,8 +51,8 @@ public abstract class EmptyBinding extends ViewDataBinding {
 
   @Deprecated
   public static EmptyBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from empty; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from empty;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (EmptyBinding)bind(component, view, R.layout.empty);
   }
 }

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.torlevel.R;
 
 /**
- * View binding for flexi_empty_view: the root and each view with an id, looked up once in
- * bind().
+ * View binding for flexi_empty_view: the root and each view with an id,
+ * looked up once in bind().
  */
 public final class FlexiEmptyViewBinding implements ViewBinding {
   @NonNull

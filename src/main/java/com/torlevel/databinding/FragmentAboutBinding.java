@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_about. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_about. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentAboutBinding extends ViewDataBinding {
   protected FragmentAboutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -51,8 +51,8 @@ public abstract class FragmentAboutBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAboutBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_about; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_about;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentAboutBinding)bind(component, view, R.layout.fragment_about);
   }
 }

@@ -16,8 +16,8 @@ import com.google.android.material.chip.ChipGroup;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_add_tags. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_add_tags. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentAddTagsBinding extends ViewDataBinding {
   @NonNull
@@ -81,8 +81,8 @@ public abstract class FragmentAddTagsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAddTagsBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_add_tags; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_add_tags;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentAddTagsBinding)bind(component, view, R.layout.fragment_add_tags);
   }
 }

@@ -19,8 +19,8 @@ import com.google.android.material.chip.ChipGroup;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_add_tags_bottom_sheet. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_add_tags_bottom_sheet. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentAddTagsBottomSheetBinding extends ViewDataBinding {
   @NonNull
@@ -102,8 +102,8 @@ public abstract class FragmentAddTagsBottomSheetBinding extends ViewDataBinding 
 
   @Deprecated
   public static FragmentAddTagsBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_add_tags_bottom_sheet; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_add_tags_bottom_sheet;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentAddTagsBottomSheetBinding)bind(component, view, R.layout.fragment_add_tags_bottom_sheet);
   }
 }

@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.torlevel.R;
 
 /**
- * View binding for fragment_add_task: the root and each view with an id, looked up once in
- * bind().
+ * View binding for fragment_add_task: the root and each view with an id,
+ * looked up once in bind().
  */
 public final class FragmentAddTaskBinding implements ViewBinding {
   @NonNull

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_already_part_of_team_bottom_sheet. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_already_part_of_team_bottom_sheet. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentAlreadyPartOfTeamBottomSheetBinding extends ViewDataBinding {
   @NonNull
@@ -84,8 +84,8 @@ public abstract class FragmentAlreadyPartOfTeamBottomSheetBinding extends ViewDa
 
   @Deprecated
   public static FragmentAlreadyPartOfTeamBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_already_part_of_team_bottom_sheet; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_already_part_of_team_bottom_sheet;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentAlreadyPartOfTeamBottomSheetBinding)bind(component, view, R.layout.fragment_already_part_of_team_bottom_sheet);
   }
 }

@@ -19,8 +19,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_ask_business_category. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_ask_business_category. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentAskBusinessCategoryBinding extends ViewDataBinding {
   @NonNull
@@ -97,8 +97,8 @@ public abstract class FragmentAskBusinessCategoryBinding extends ViewDataBinding
 
   @Deprecated
   public static FragmentAskBusinessCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_ask_business_category; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_ask_business_category;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentAskBusinessCategoryBinding)bind(component, view, R.layout.fragment_ask_business_category);
   }
 }

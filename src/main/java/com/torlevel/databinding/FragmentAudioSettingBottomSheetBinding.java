@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_audio_setting_bottom_sheet. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_audio_setting_bottom_sheet. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentAudioSettingBottomSheetBinding extends ViewDataBinding {
   @NonNull
@@ -103,8 +103,8 @@ public abstract class FragmentAudioSettingBottomSheetBinding extends ViewDataBin
 
   @Deprecated
   public static FragmentAudioSettingBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_audio_setting_bottom_sheet; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_audio_setting_bottom_sheet;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentAudioSettingBottomSheetBinding)bind(component, view, R.layout.fragment_audio_setting_bottom_sheet);
   }
 }

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_available_number_bottom_sheet_frg. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_available_number_bottom_sheet_frg. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentAvailableNumberBottomSheetFrgBinding extends ViewDataBinding {
   @NonNull
@@ -91,8 +91,8 @@ public abstract class FragmentAvailableNumberBottomSheetFrgBinding extends ViewD
 
   @Deprecated
   public static FragmentAvailableNumberBottomSheetFrgBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_available_number_bottom_sheet_frg; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_available_number_bottom_sheet_frg;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentAvailableNumberBottomSheetFrgBinding)bind(component, view, R.layout.fragment_available_number_bottom_sheet_frg);
   }
 }

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_bottom_sheet_invite_business. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_bottom_sheet_invite_business. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentBottomSheetInviteBusinessBinding extends ViewDataBinding {
   @NonNull
@@ -57,8 +57,8 @@ public abstract class FragmentBottomSheetInviteBusinessBinding extends ViewDataB
 
   @Deprecated
   public static FragmentBottomSheetInviteBusinessBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_bottom_sheet_invite_business; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_bottom_sheet_invite_business;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentBottomSheetInviteBusinessBinding)bind(component, view, R.layout.fragment_bottom_sheet_invite_business);
   }
 }

@@ -21,8 +21,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_business_catalog. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_business_catalog. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentBusinessCatalogBinding extends ViewDataBinding {
   @NonNull
@@ -116,8 +116,8 @@ public abstract class FragmentBusinessCatalogBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentBusinessCatalogBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_business_catalog; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_business_catalog;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentBusinessCatalogBinding)bind(component, view, R.layout.fragment_business_catalog);
   }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_business_payment. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_business_payment. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentBusinessPaymentBinding extends ViewDataBinding {
   protected FragmentBusinessPaymentBinding(Object _bindingComponent, View _root,
@@ -52,8 +52,8 @@ public abstract class FragmentBusinessPaymentBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentBusinessPaymentBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_business_payment; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_business_payment;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentBusinessPaymentBinding)bind(component, view, R.layout.fragment_business_payment);
   }
 }

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_call_forwarding_info. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_call_forwarding_info. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentCallForwardingInfoBinding extends ViewDataBinding {
   @NonNull
@@ -61,8 +61,8 @@ public abstract class FragmentCallForwardingInfoBinding extends ViewDataBinding 
 
   @Deprecated
   public static FragmentCallForwardingInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_call_forwarding_info; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_call_forwarding_info;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentCallForwardingInfoBinding)bind(component, view, R.layout.fragment_call_forwarding_info);
   }
 }

@@ -20,8 +20,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_call_setup_failed. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_call_setup_failed. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentCallSetupFailedBinding extends ViewDataBinding {
   @NonNull
@@ -116,8 +116,8 @@ public abstract class FragmentCallSetupFailedBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCallSetupFailedBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_call_setup_failed; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_call_setup_failed;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentCallSetupFailedBinding)bind(component, view, R.layout.fragment_call_setup_failed);
   }
 }

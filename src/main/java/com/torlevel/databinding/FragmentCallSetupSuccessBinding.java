@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_call_setup_success. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_call_setup_success. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentCallSetupSuccessBinding extends ViewDataBinding {
   @NonNull
@@ -91,8 +91,8 @@ public abstract class FragmentCallSetupSuccessBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCallSetupSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_call_setup_success; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_call_setup_success;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentCallSetupSuccessBinding)bind(component, view, R.layout.fragment_call_setup_success);
   }
 }

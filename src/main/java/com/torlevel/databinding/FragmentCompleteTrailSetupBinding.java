@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_complete_trail_setup. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_complete_trail_setup. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentCompleteTrailSetupBinding extends ViewDataBinding {
   protected FragmentCompleteTrailSetupBinding(Object _bindingComponent, View _root,
@@ -52,8 +52,8 @@ public abstract class FragmentCompleteTrailSetupBinding extends ViewDataBinding 
 
   @Deprecated
   public static FragmentCompleteTrailSetupBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_complete_trail_setup; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_complete_trail_setup;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentCompleteTrailSetupBinding)bind(component, view, R.layout.fragment_complete_trail_setup);
   }
 }

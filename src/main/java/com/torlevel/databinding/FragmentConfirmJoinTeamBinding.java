@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_confirm_join_team. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_confirm_join_team. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentConfirmJoinTeamBinding extends ViewDataBinding {
   @NonNull
@@ -81,8 +81,8 @@ public abstract class FragmentConfirmJoinTeamBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentConfirmJoinTeamBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_confirm_join_team; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_confirm_join_team;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentConfirmJoinTeamBinding)bind(component, view, R.layout.fragment_confirm_join_team);
   }
 }

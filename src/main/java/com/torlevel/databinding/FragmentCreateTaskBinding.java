@@ -19,8 +19,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * View binding for fragment_create_task: the root and each view with an id, looked up once in
- * bind().
+ * View binding for fragment_create_task: the root and each view with an id,
+ * looked up once in bind().
  */
 public final class FragmentCreateTaskBinding implements ViewBinding {
   @NonNull

@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * View binding for fragment_lead_group_selection: the root and each view with an id, looked up once in
- * bind().
+ * View binding for fragment_lead_group_selection: the root and each view with an id,
+ * looked up once in bind().
  */
 public final class FragmentLeadGroupSelectionBinding implements ViewBinding {
   @NonNull

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_leve_team_bottomsheet. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_leve_team_bottomsheet. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentLeveTeamBottomsheetBinding extends ViewDataBinding {
   @NonNull
@@ -76,8 +76,8 @@ public abstract class FragmentLeveTeamBottomsheetBinding extends ViewDataBinding
 
   @Deprecated
   public static FragmentLeveTeamBottomsheetBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_leve_team_bottomsheet; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_leve_team_bottomsheet;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentLeveTeamBottomsheetBinding)bind(component, view, R.layout.fragment_leve_team_bottomsheet);
   }
 }

@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_list_all_team_members. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_list_all_team_members. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentListAllTeamMembersBinding extends ViewDataBinding {
   @NonNull
@@ -82,8 +82,8 @@ public abstract class FragmentListAllTeamMembersBinding extends ViewDataBinding 
 
   @Deprecated
   public static FragmentListAllTeamMembersBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_list_all_team_members; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_list_all_team_members;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentListAllTeamMembersBinding)bind(component, view, R.layout.fragment_list_all_team_members);
   }
 }

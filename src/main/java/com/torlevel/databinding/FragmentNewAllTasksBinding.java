@@ -20,8 +20,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.torlevel.R;
 
 /**
- * View binding for fragment_new_all_tasks: the root and each view with an id, looked up once in
- * bind().
+ * View binding for fragment_new_all_tasks: the root and each view with an id,
+ * looked up once in bind().
  */
 public final class FragmentNewAllTasksBinding implements ViewBinding {
   @NonNull

@@ -17,8 +17,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_new_business_and_adhar. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_new_business_and_adhar. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentNewBusinessAndAdharBinding extends ViewDataBinding {
   @NonNull
@@ -139,8 +139,8 @@ public abstract class FragmentNewBusinessAndAdharBinding extends ViewDataBinding
 
   @Deprecated
   public static FragmentNewBusinessAndAdharBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_new_business_and_adhar; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_new_business_and_adhar;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentNewBusinessAndAdharBinding)bind(component, view, R.layout.fragment_new_business_and_adhar);
   }
 }

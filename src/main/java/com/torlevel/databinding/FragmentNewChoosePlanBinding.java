@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_new_choose_plan. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_new_choose_plan. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentNewChoosePlanBinding extends ViewDataBinding {
   @NonNull
@@ -77,8 +77,8 @@ public abstract class FragmentNewChoosePlanBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentNewChoosePlanBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_new_choose_plan; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_new_choose_plan;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentNewChoosePlanBinding)bind(component, view, R.layout.fragment_new_choose_plan);
   }
 }

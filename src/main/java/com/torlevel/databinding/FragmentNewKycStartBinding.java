@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_new_kyc_start. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_new_kyc_start. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentNewKycStartBinding extends ViewDataBinding {
   @NonNull
@@ -78,8 +78,8 @@ public abstract class FragmentNewKycStartBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentNewKycStartBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_new_kyc_start; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_new_kyc_start;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentNewKycStartBinding)bind(component, view, R.layout.fragment_new_kyc_start);
   }
 }

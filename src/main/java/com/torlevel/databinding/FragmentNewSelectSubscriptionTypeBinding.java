@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_new_select_subscription_type. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_new_select_subscription_type. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentNewSelectSubscriptionTypeBinding extends ViewDataBinding {
   @NonNull
@@ -99,8 +99,8 @@ public abstract class FragmentNewSelectSubscriptionTypeBinding extends ViewDataB
 
   @Deprecated
   public static FragmentNewSelectSubscriptionTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_new_select_subscription_type; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_new_select_subscription_type;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentNewSelectSubscriptionTypeBinding)bind(component, view, R.layout.fragment_new_select_subscription_type);
   }
 }

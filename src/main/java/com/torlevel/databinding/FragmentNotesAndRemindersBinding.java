@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.torlevel.R;
 
 /**
- * View binding for fragment_notes_and_reminders: the root and each view with an id, looked up once in
- * bind().
+ * View binding for fragment_notes_and_reminders: the root and each view with an id,
+ * looked up once in bind().
  */
 public final class FragmentNotesAndRemindersBinding implements ViewBinding {
   @NonNull

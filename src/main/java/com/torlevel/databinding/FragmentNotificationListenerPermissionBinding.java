@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_notification_listener_permission. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_notification_listener_permission. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentNotificationListenerPermissionBinding extends ViewDataBinding {
   @NonNull
@@ -57,8 +57,8 @@ public abstract class FragmentNotificationListenerPermissionBinding extends View
 
   @Deprecated
   public static FragmentNotificationListenerPermissionBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_notification_listener_permission; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_notification_listener_permission;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentNotificationListenerPermissionBinding)bind(component, view, R.layout.fragment_notification_listener_permission);
   }
 }

@@ -19,8 +19,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.torlevel.R;
 
 /**
- * View binding for fragment_recent_calls: the root and each view with an id, looked up once in
- * bind().
+ * View binding for fragment_recent_calls: the root and each view with an id,
+ * looked up once in bind().
  */
 public final class FragmentRecentCallsBinding implements ViewBinding {
   @NonNull

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_remove_user_bottomsheet. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_remove_user_bottomsheet. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentRemoveUserBottomsheetBinding extends ViewDataBinding {
   @NonNull
@@ -80,8 +80,8 @@ public abstract class FragmentRemoveUserBottomsheetBinding extends ViewDataBindi
 
   @Deprecated
   public static FragmentRemoveUserBottomsheetBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_remove_user_bottomsheet; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_remove_user_bottomsheet;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentRemoveUserBottomsheetBinding)bind(component, view, R.layout.fragment_remove_user_bottomsheet);
   }
 }

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_renew_subscription. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_renew_subscription. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentRenewSubscriptionBinding extends ViewDataBinding {
   @NonNull
@@ -72,8 +72,8 @@ public abstract class FragmentRenewSubscriptionBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRenewSubscriptionBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_renew_subscription; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_renew_subscription;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentRenewSubscriptionBinding)bind(component, view, R.layout.fragment_renew_subscription);
   }
 }

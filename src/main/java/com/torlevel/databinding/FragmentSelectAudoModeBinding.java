@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_select_audo_mode. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_select_audo_mode. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentSelectAudoModeBinding extends ViewDataBinding {
   @NonNull
@@ -57,8 +57,8 @@ public abstract class FragmentSelectAudoModeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSelectAudoModeBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_select_audo_mode; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_select_audo_mode;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentSelectAudoModeBinding)bind(component, view, R.layout.fragment_select_audo_mode);
   }
 }

@@ -16,8 +16,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_select_subscription_type. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_select_subscription_type. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentSelectSubscriptionTypeBinding extends ViewDataBinding {
   @NonNull
@@ -90,8 +90,8 @@ public abstract class FragmentSelectSubscriptionTypeBinding extends ViewDataBind
 
   @Deprecated
   public static FragmentSelectSubscriptionTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_select_subscription_type; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_select_subscription_type;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentSelectSubscriptionTypeBinding)bind(component, view, R.layout.fragment_select_subscription_type);
   }
 }

@@ -22,8 +22,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_show_payment_plan. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_show_payment_plan. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentShowPaymentPlanBinding extends ViewDataBinding {
   @NonNull
@@ -173,8 +173,8 @@ public abstract class FragmentShowPaymentPlanBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentShowPaymentPlanBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_show_payment_plan; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_show_payment_plan;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentShowPaymentPlanBinding)bind(component, view, R.layout.fragment_show_payment_plan);
   }
 }

@@ -17,8 +17,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_start_call_forwarding. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_start_call_forwarding. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentStartCallForwardingBinding extends ViewDataBinding {
   @NonNull
@@ -78,8 +78,8 @@ public abstract class FragmentStartCallForwardingBinding extends ViewDataBinding
 
   @Deprecated
   public static FragmentStartCallForwardingBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_start_call_forwarding; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_start_call_forwarding;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentStartCallForwardingBinding)bind(component, view, R.layout.fragment_start_call_forwarding);
   }
 }

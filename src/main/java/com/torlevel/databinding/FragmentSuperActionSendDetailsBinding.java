@@ -21,8 +21,8 @@ import com.google.android.material.chip.Chip;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_super_action_send_details. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_super_action_send_details. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentSuperActionSendDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -112,8 +112,8 @@ public abstract class FragmentSuperActionSendDetailsBinding extends ViewDataBind
 
   @Deprecated
   public static FragmentSuperActionSendDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_super_action_send_details; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_super_action_send_details;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentSuperActionSendDetailsBinding)bind(component, view, R.layout.fragment_super_action_send_details);
   }
 }

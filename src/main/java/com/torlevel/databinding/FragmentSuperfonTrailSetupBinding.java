@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_superfon_trail_setup. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_superfon_trail_setup. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentSuperfonTrailSetupBinding extends ViewDataBinding {
   @NonNull
@@ -82,8 +82,8 @@ public abstract class FragmentSuperfonTrailSetupBinding extends ViewDataBinding 
 
   @Deprecated
   public static FragmentSuperfonTrailSetupBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_superfon_trail_setup; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_superfon_trail_setup;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentSuperfonTrailSetupBinding)bind(component, view, R.layout.fragment_superfon_trail_setup);
   }
 }

@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_team. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_team. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentTeamBinding extends ViewDataBinding {
   @NonNull
@@ -94,8 +94,8 @@ public abstract class FragmentTeamBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTeamBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_team; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_team;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentTeamBinding)bind(component, view, R.layout.fragment_team);
   }
 }

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_tell_us_about. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_tell_us_about. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentTellUsAboutBinding extends ViewDataBinding {
   @NonNull
@@ -71,8 +71,8 @@ public abstract class FragmentTellUsAboutBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTellUsAboutBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_tell_us_about; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_tell_us_about;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentTellUsAboutBinding)bind(component, view, R.layout.fragment_tell_us_about);
   }
 }

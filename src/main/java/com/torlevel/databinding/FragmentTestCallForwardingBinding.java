@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for fragment_test_call_forwarding. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for fragment_test_call_forwarding. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class FragmentTestCallForwardingBinding extends ViewDataBinding {
   @NonNull
@@ -73,8 +73,8 @@ public abstract class FragmentTestCallForwardingBinding extends ViewDataBinding 
 
   @Deprecated
   public static FragmentTestCallForwardingBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from fragment_test_call_forwarding; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from fragment_test_call_forwarding;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (FragmentTestCallForwardingBinding)bind(component, view, R.layout.fragment_test_call_forwarding);
   }
 }

@@ -15,8 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.torlevel.R;
 
 /**
- * Binding for item_new_lauch_and_upcoming. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for item_new_lauch_and_upcoming. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ItemNewLauchAndUpcomingBinding extends ViewDataBinding {
   @NonNull
@@ -76,8 +76,8 @@ public abstract class ItemNewLauchAndUpcomingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemNewLauchAndUpcomingBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from item_new_lauch_and_upcoming; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from item_new_lauch_and_upcoming;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ItemNewLauchAndUpcomingBinding)bind(component, view, R.layout.item_new_lauch_and_upcoming);
   }
 }

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torlevel.R;
 
 /**
- * Binding for item_note_list. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for item_note_list. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ItemNoteListBinding extends ViewDataBinding {
   @NonNull
@@ -80,8 +80,8 @@ public abstract class ItemNoteListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemNoteListBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from item_note_list; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from item_note_list;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ItemNoteListBinding)bind(component, view, R.layout.item_note_list);
   }
 }

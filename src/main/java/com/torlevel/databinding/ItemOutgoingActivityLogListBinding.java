@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torlevel.R;
 
 /**
- * Binding for item_outgoing_activity_log_list. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for item_outgoing_activity_log_list. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ItemOutgoingActivityLogListBinding extends ViewDataBinding {
   @NonNull
@@ -93,8 +93,8 @@ public abstract class ItemOutgoingActivityLogListBinding extends ViewDataBinding
 
   @Deprecated
   public static ItemOutgoingActivityLogListBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from item_outgoing_activity_log_list; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from item_outgoing_activity_log_list;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ItemOutgoingActivityLogListBinding)bind(component, view, R.layout.item_outgoing_activity_log_list);
   }
 }

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.torlevel.R;
 
 /**
- * View binding for item_reminder_superaction: the root and each view with an id, looked up once in
- * bind().
+ * View binding for item_reminder_superaction: the root and each view with an id,
+ * looked up once in bind().
  */
 public final class ItemReminderSuperactionBinding implements ViewBinding {
   @NonNull

@@ -17,8 +17,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.torlevel.R;
 
 /**
- * Binding for item_section_child_l. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for item_section_child_l. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ItemSectionChildLBinding extends ViewDataBinding {
   @NonNull
@@ -97,8 +97,8 @@ public abstract class ItemSectionChildLBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSectionChildLBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from item_section_child_l; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from item_section_child_l;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ItemSectionChildLBinding)bind(component, view, R.layout.item_section_child_l);
   }
 }

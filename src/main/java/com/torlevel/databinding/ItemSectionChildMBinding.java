@@ -17,8 +17,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.torlevel.R;
 
 /**
- * Binding for item_section_child_m. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for item_section_child_m. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ItemSectionChildMBinding extends ViewDataBinding {
   @NonNull
@@ -97,8 +97,8 @@ public abstract class ItemSectionChildMBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSectionChildMBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from item_section_child_m; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from item_section_child_m;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ItemSectionChildMBinding)bind(component, view, R.layout.item_section_child_m);
   }
 }

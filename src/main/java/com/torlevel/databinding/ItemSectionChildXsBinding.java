@@ -16,8 +16,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.torlevel.R;
 
 /**
- * Binding for item_section_child_xs. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for item_section_child_xs. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ItemSectionChildXsBinding extends ViewDataBinding {
   @NonNull
@@ -73,8 +73,8 @@ public abstract class ItemSectionChildXsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSectionChildXsBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from item_section_child_xs; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from item_section_child_xs;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ItemSectionChildXsBinding)bind(component, view, R.layout.item_section_child_xs);
   }
 }

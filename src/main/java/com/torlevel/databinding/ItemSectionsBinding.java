@@ -18,8 +18,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for item_sections. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for item_sections. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ItemSectionsBinding extends ViewDataBinding {
   @NonNull
@@ -88,8 +88,8 @@ public abstract class ItemSectionsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSectionsBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from item_sections; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from item_sections;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ItemSectionsBinding)bind(component, view, R.layout.item_sections);
   }
 }

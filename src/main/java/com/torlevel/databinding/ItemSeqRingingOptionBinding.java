@@ -15,8 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.torlevel.R;
 
 /**
- * Binding for item_seq_ringing_option. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for item_seq_ringing_option. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ItemSeqRingingOptionBinding extends ViewDataBinding {
   @NonNull
@@ -71,8 +71,8 @@ public abstract class ItemSeqRingingOptionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSeqRingingOptionBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from item_seq_ringing_option; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from item_seq_ringing_option;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ItemSeqRingingOptionBinding)bind(component, view, R.layout.item_seq_ringing_option);
   }
 }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torlevel.R;
 
 /**
- * Binding for item_state. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for item_state. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ItemStateBinding extends ViewDataBinding {
   @NonNull
@@ -57,8 +57,8 @@ public abstract class ItemStateBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemStateBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from item_state; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from item_state;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ItemStateBinding)bind(component, view, R.layout.item_state);
   }
 }

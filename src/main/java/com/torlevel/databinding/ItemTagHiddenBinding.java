@@ -14,8 +14,8 @@ import com.google.android.material.chip.Chip;
 import com.torlevel.R;
 
 /**
- * Binding for item_tag_hidden. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for item_tag_hidden. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ItemTagHiddenBinding extends ViewDataBinding {
   @NonNull
@@ -66,8 +66,8 @@ public abstract class ItemTagHiddenBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTagHiddenBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from item_tag_hidden; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from item_tag_hidden;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ItemTagHiddenBinding)bind(component, view, R.layout.item_tag_hidden);
   }
 }

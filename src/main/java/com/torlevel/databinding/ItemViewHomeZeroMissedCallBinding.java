@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for item_view_home_zero_missed_call. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for item_view_home_zero_missed_call. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ItemViewHomeZeroMissedCallBinding extends ViewDataBinding {
   @NonNull
@@ -136,8 +136,8 @@ public abstract class ItemViewHomeZeroMissedCallBinding extends ViewDataBinding 
 
   @Deprecated
   public static ItemViewHomeZeroMissedCallBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from item_view_home_zero_missed_call; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from item_view_home_zero_missed_call;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ItemViewHomeZeroMissedCallBinding)bind(component, view, R.layout.item_view_home_zero_missed_call);
   }
 }

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.torlevel.R;
 
 /**
- * View binding for item_view_invited_blank: the root and each view with an id, looked up once in
- * bind().
+ * View binding for item_view_invited_blank: the root and each view with an id,
+ * looked up once in bind().
  */
 public final class ItemViewInvitedBlankBinding implements ViewBinding {
   @NonNull

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torlevel.R;
 
 /**
- * Binding for item_view_invited_phone_number. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for item_view_invited_phone_number. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ItemViewInvitedPhoneNumberBinding extends ViewDataBinding {
   @NonNull
@@ -66,8 +66,8 @@ public abstract class ItemViewInvitedPhoneNumberBinding extends ViewDataBinding 
 
   @Deprecated
   public static ItemViewInvitedPhoneNumberBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from item_view_invited_phone_number; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from item_view_invited_phone_number;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ItemViewInvitedPhoneNumberBinding)bind(component, view, R.layout.item_view_invited_phone_number);
   }
 }

@@ -16,8 +16,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.torlevel.R;
 
 /**
- * View binding for item_view_invited_user: the root and each view with an id, looked up once in
- * bind().
+ * View binding for item_view_invited_user: the root and each view with an id,
+ * looked up once in bind().
  */
 public final class ItemViewInvitedUserBinding implements ViewBinding {
   @NonNull

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.torlevel.R;
 
 /**
- * View binding for item_view_team_assigned_to: the root and each view with an id, looked up once in
- * bind().
+ * View binding for item_view_team_assigned_to: the root and each view with an id,
+ * looked up once in bind().
  */
 public final class ItemViewTeamAssignedToBinding implements ViewBinding {
   @NonNull

@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.torlevel.R;
 
 /**
- * Binding for item_view_team_member. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for item_view_team_member. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ItemViewTeamMemberBinding extends ViewDataBinding {
   @NonNull
@@ -66,8 +66,8 @@ public abstract class ItemViewTeamMemberBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemViewTeamMemberBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from item_view_team_member; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from item_view_team_member;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ItemViewTeamMemberBinding)bind(component, view, R.layout.item_view_team_member);
   }
 }

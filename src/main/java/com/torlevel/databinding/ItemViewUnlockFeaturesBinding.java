@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Binding for item_view_unlock_features. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for item_view_unlock_features. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class ItemViewUnlockFeaturesBinding extends ViewDataBinding {
   @NonNull
@@ -77,8 +77,8 @@ public abstract class ItemViewUnlockFeaturesBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemViewUnlockFeaturesBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from item_view_unlock_features; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from item_view_unlock_features;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (ItemViewUnlockFeaturesBinding)bind(component, view, R.layout.item_view_unlock_features);
   }
 }

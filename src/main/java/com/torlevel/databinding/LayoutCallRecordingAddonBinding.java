@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * View binding for layout_call_recording_addon: the root and each view with an id, looked up once in
- * bind().
+ * View binding for layout_call_recording_addon: the root and each view with an id,
+ * looked up once in bind().
  */
 public final class LayoutCallRecordingAddonBinding implements ViewBinding {
   @NonNull

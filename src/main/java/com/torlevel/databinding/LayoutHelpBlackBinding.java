@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import com.torlevel.R;
 
 /**
- * View binding for layout_help_black: the root and each view with an id, looked up once in
- * bind().
+ * View binding for layout_help_black: the root and each view with an id,
+ * looked up once in bind().
  */
 public final class LayoutHelpBlackBinding implements ViewBinding {
   @NonNull

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torlevel.R;
 
 /**
- * Binding for premium_item_feature. The fields are the views of the layout with an id, in alphabetical
- * order; the concrete subclass passes them in.
+ * Binding for premium_item_feature. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class PremiumItemFeatureBinding extends ViewDataBinding {
   @NonNull
@@ -62,8 +62,8 @@ public abstract class PremiumItemFeatureBinding extends ViewDataBinding {
 
   @Deprecated
   public static PremiumItemFeatureBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view was inflated from premium_item_feature; ViewDataBinding.bind picks the concrete
-    // binding for that layout id.
+    // The cast assumes view was inflated from premium_item_feature;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (PremiumItemFeatureBinding)bind(component, view, R.layout.premium_item_feature);
   }
 }
