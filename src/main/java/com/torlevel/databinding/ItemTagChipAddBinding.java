@@ -1,0 +1,55 @@
+package com.torlevel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlevel.R;
+
+/**
+ * Binding of item_tag_chip_add. No code reads a view of this layout, so no view fields are declared.
+ */
+public abstract class ItemTagChipAddBinding extends ViewDataBinding {
+  protected ItemTagChipAddBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemTagChipAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTagChipAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTagChipAddBinding>inflateInternal(inflater, R.layout.item_tag_chip_add, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTagChipAddBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTagChipAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemTagChipAddBinding>inflateInternal(inflater, R.layout.item_tag_chip_add, null, false, component);
+  }
+
+  public static ItemTagChipAddBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTagChipAddBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTagChipAddBinding)bind(component, view, R.layout.item_tag_chip_add);
+  }
+}

@@ -1,0 +1,55 @@
+package com.torlevel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlevel.R;
+
+/**
+ * Binding of item_view_tag_chip_select. No code reads a view of this layout, so no view fields are declared.
+ */
+public abstract class ItemViewTagChipSelectBinding extends ViewDataBinding {
+  protected ItemViewTagChipSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemViewTagChipSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemViewTagChipSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemViewTagChipSelectBinding>inflateInternal(inflater, R.layout.item_view_tag_chip_select, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemViewTagChipSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemViewTagChipSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemViewTagChipSelectBinding>inflateInternal(inflater, R.layout.item_view_tag_chip_select, null, false, component);
+  }
+
+  public static ItemViewTagChipSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemViewTagChipSelectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemViewTagChipSelectBinding)bind(component, view, R.layout.item_view_tag_chip_select);
+  }
+}
