@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torlevel.TorlevelBaseFragment
-import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 
 /**
  * Base of the fragments that show a FlexibleAdapter list: the list, its pull-to-refresh layout,
@@ -24,5 +23,5 @@ abstract class AbstractFragment(page: String) : TorlevelBaseFragment(page) {
     }
 
     protected fun createNewLinearLayoutManager(): LinearLayoutManager =
-        SmoothScrollLinearLayoutManager(requireContext())
+        LinearLayoutManager(requireContext())
 }

@@ -2,8 +2,8 @@ package com.torlevel.flexi.ui;
 
 import androidx.annotation.NonNull;
 
-import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
-import eu.davidea.viewholders.FlexibleViewHolder;
+import com.torlevel.flexi.flexibleadapter.items.AbstractFlexibleItem;
+import com.torlevel.flexi.viewholders.FlexibleViewHolder;
 
 /**
  * A list item with an id, a title and a subtitle. Two items are equal when their ids are.

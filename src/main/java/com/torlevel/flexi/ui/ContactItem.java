@@ -20,14 +20,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.torlevel.R;
-import eu.davidea.flexibleadapter.FlexibleAdapter;
-import eu.davidea.flexibleadapter.items.IFilterable;
-import eu.davidea.flexibleadapter.items.IFlexible;
-import eu.davidea.flexibleadapter.items.ISectionable;
-import eu.davidea.flexibleadapter.helpers.AnimatorHelper;
-import eu.davidea.flexibleadapter.utils.DrawableUtils;
-import eu.davidea.flexibleadapter.utils.FlexibleUtils;
-import eu.davidea.viewholders.FlexibleViewHolder;
+import com.torlevel.flexi.flexibleadapter.FlexibleAdapter;
+import com.torlevel.flexi.flexibleadapter.items.IFilterable;
+import com.torlevel.flexi.flexibleadapter.items.IFlexible;
+import com.torlevel.flexi.flexibleadapter.items.ISectionable;
+import com.torlevel.flexi.ui.helpers.AnimatorHelper;
+import com.torlevel.flexi.ui.utils.DrawableUtils;
+import com.torlevel.flexi.ui.utils.FlexibleUtils;
+import com.torlevel.flexi.viewholders.FlexibleViewHolder;
 import com.torlevel.model.torlevelActions.TorlevelCustomerDetailsData;
 import com.torlevel.modules.customer.importContact.OnCustomerImportListener;
 import com.torlevel.modules.customer.listeners.OnCustomerClickListener;
@@ -541,7 +541,7 @@ public class ContactItem extends AbstractItem<ContactItem.SimpleViewHolder>
     @Override
     public float getActivationElevation() {
       // Elevation of 4dp while the item is activated.
-      return FlexibleUtils.dpToPx(itemView.getContext(), 4f);
+      return Utils.dpToPx(itemView.getContext(), 4f);
     }
 
     @SuppressWarnings("ConstantConditions")

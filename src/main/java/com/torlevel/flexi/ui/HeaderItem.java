@@ -8,10 +8,10 @@ import com.torlevel.R;
 import java.io.Serializable;
 import java.util.List;
 
-import eu.davidea.flexibleadapter.FlexibleAdapter;
-import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
-import eu.davidea.flexibleadapter.items.IFlexible;
-import eu.davidea.viewholders.FlexibleViewHolder;
+import com.torlevel.flexi.flexibleadapter.FlexibleAdapter;
+import com.torlevel.flexi.flexibleadapter.items.AbstractHeaderItem;
+import com.torlevel.flexi.flexibleadapter.items.IFlexible;
+import com.torlevel.flexi.viewholders.FlexibleViewHolder;
 
 /**
  * Section header of the contact list (the section's letter as its title). Equal by id.

@@ -52,11 +52,11 @@ import com.torlevel.databinding.AlertUpdateSfNumberNameBinding
 import com.torlevel.databinding.BottomSheetImportContactBinding
 import com.torlevel.databinding.FragmentCustomerBinding
 import com.torlevel.flexi.AbstractFragment
-import eu.davidea.flexibleadapter.FlexibleAdapter
-import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import com.torlevel.flexi.flexibleadapter.FlexibleAdapter
+import com.torlevel.flexi.flexibleadapter.items.AbstractFlexibleItem
 import com.torlevel.flexi.ui.ContactItem
 import com.torlevel.flexi.ui.HeaderItem
-import eu.davidea.flexibleadapter.helpers.EmptyViewHelper
+import com.torlevel.flexi.ui.helpers.EmptyViewHelper
 import com.torlevel.model.CustomerListModel
 import com.torlevel.model.Login.UserSyncData
 import com.torlevel.model.customer.CustomerInBulk

@@ -32,7 +32,7 @@ import com.torlevel.R
 import com.torlevel.TorlevelBaseFragment
 import com.torlevel.databinding.BottomsheetCommonMessageBinding
 import com.torlevel.databinding.FragmentEditTemplateBinding
-import eu.davidea.flexibleadapter.utils.Log
+import com.torlevel.flexi.flexibleadapter.utils.Log
 import com.torlevel.model.settings.CreateSettingPayload
 import com.torlevel.modules.clevertap.CleverTapConstants
 import com.torlevel.modules.newQuickMsgTemplate.model.MessageTemplate
