@@ -56,9 +56,7 @@ import org.linphone.core.Call
 import org.linphone.core.CallStats
 import org.linphone.core.Core
 import org.linphone.core.CoreListenerStub
-import org.linphone.core.EcCalibratorStatus
 import org.linphone.core.Factory
-import org.linphone.core.Reason
 import org.linphone.core.RegistrationState
 import org.linphone.core.TransportType
 
@@ -146,20 +144,12 @@ class CoreContext(val context: Context) {
             message: String
         ) {
             AppLog.logFirebase("[Context] Call state changed [$state] : $message")
-            onCallState(call, state)
+            onCallState(call, state, message)
         }
 
         override fun onAudioDevicesListUpdated(core: Core) {
             AppLog.i("[Context] Audio devices list updated")
             sendAllAudioDevices()
-        }
-
-        override fun onEchoCancellerCalibrationResult(
-            core: Core,
-            status: EcCalibratorStatus?,
-            delayMs: Int
-        ) {
-            AppLog.i("[Context] Echo canceller calibration : $status, delay $delayMs ms")
         }
 
         override fun onCallStatsUpdated(core: Core, call: Call, stats: CallStats) {
@@ -281,15 +271,16 @@ class CoreContext(val context: Context) {
     * Call states
     * */
 
-    private fun onCallState(call: Call, state: Call.State?) {
+    private fun onCallState(call: Call, state: Call.State?, message: String) {
         val number = LinphoneUtils.getParsedPhoneNumber(call.remoteAddress.asStringUriOnly())
         val callId = call.callLog.callId ?: ""
         when (state) {
             Call.State.IncomingReceived, Call.State.PushIncomingReceived -> {
-                // A SIM call in progress or DND turns the SIP call away at once.
+                // A SIM call in progress or DND turns the SIP call away at once; terminating a
+                // ringing call declines it.
                 if (isGSMActive || AppPreferences.isDNDEnabled) {
                     AppLog.logFirebase("[Context] Declining incoming call: GSM active [$isGSMActive] DND [${AppPreferences.isDNDEnabled}]")
-                    call.decline(Reason.Busy)
+                    call.terminate()
                     return
                 }
                 savedCall = call
@@ -335,7 +326,7 @@ class CoreContext(val context: Context) {
                 handler.removeCallbacks(callProgressRunnable)
                 AppPreferences.lastCallEndState = state?.name ?: ""
                 callMetaData.ended_at = DateTimeUtils.getUtcCurrentServerFormattedTime()
-                callMetaData.ended_reason = call.reason.name
+                callMetaData.ended_reason = message
                 TorlevelNotificationServiceUtils.incomingCallService(Actions.STOP, context, callId, number)
                 TorlevelNotificationServiceUtils.incomingCallWorker(Actions.STOP, context.applicationContext)
                 TorlevelNotificationServiceUtils.callService(Actions.STOP, context)
@@ -390,11 +381,8 @@ class CoreContext(val context: Context) {
     fun declineCall() {
         val call = getCurrentCallSaved() ?: return
         stopRingtone()
-        if (call.state == Call.State.IncomingReceived || call.state == Call.State.PushIncomingReceived) {
-            call.decline(Reason.Declined)
-        } else {
-            call.terminate()
-        }
+        // Terminating a ringing incoming call declines it.
+        call.terminate()
     }
 
     /**
@@ -435,7 +423,8 @@ class CoreContext(val context: Context) {
     }
 
     fun sendDtmfs(chars: String) {
-        getCurrentCallSaved()?.sendDtmfs(chars)
+        val call = getCurrentCallSaved() ?: return
+        chars.forEach { call.sendDtmf(it) }
     }
 
     val isCurrentCallMicrophoneMuted: Boolean
@@ -687,7 +676,7 @@ class CoreContext(val context: Context) {
             .distinctBy { it.type }
 
     val currentlyAudioDeviceSelected: AudioDevice?
-        get() = getCurrentCallSaved()?.outputAudioDevice ?: core.outputAudioDevice
+        get() = core.outputAudioDevice
 
     val audioDevice: AudioDevice?
         get() = currentlyAudioDeviceSelected
@@ -703,12 +692,7 @@ class CoreContext(val context: Context) {
     }
 
     fun setDefaultAudioDevice(device: AudioDevice) {
-        val call = getCurrentCallSaved()
-        if (call != null) {
-            call.outputAudioDevice = device
-        } else {
-            core.outputAudioDevice = device
-        }
+        core.outputAudioDevice = device
         sendAllAudioDevices()
     }
 
