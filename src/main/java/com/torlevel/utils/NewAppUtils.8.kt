@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi
 import com.google.gson.Gson
 import com.torlevel.model.AllCallLogsData
 import com.torlevel.model.Login.Subscription
-import com.torlevel.model.torlevelActions.AddressModel
+import com.torlevel.modules.customer.model.AddressModel
 import com.torlevel.model.torlevelActions.TorlevelCustomerDetailsData
 import com.torlevel.modules.crm.trial.SelectCategoryCrmTrialActivity
 import com.torlevel.modules.customer.model.PhoneModel

@@ -3,6 +3,7 @@ package com.torlevel.model.customerlist;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torlevel.flexi.ui.HeaderItem;
+import com.torlevel.model.Address;
 import com.torlevel.model.CommonResponse;
 import com.torlevel.model.torlevelActions.BlockedByUser;
 import com.torlevel.model.team.availableTeam.AvailableTeamData;

@@ -5,6 +5,7 @@ import com.torlevel.model.AllCallLogsData
 import com.torlevel.model.CommonResponse
 import com.torlevel.model.team.availableTeam.AvailableTeamData
 import com.torlevel.modules.callHistory.tasks.model.AllTasksRow
+import com.torlevel.modules.customer.model.AddressModel
 import com.torlevel.modules.customer.model.CustomerProduct
 import com.torlevel.modules.customer.model.DataLeadGroup
 import com.torlevel.modules.customer.model.DataLeadStage

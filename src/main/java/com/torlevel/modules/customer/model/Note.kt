@@ -21,7 +21,7 @@ data class Note( val createdAt: String = "",
      * status are dropped. The first five arguments are positional, so they must follow NoteModel's
      * parameter order.
      */
-    fun getCustomerDetailNotes(): NoteModel {
+    val customerDetailNotes: NoteModel get() {
         return NoteModel(createdAt,created_by,customer_id,id,note,created_by_user =  created_by_user)
     }
 }

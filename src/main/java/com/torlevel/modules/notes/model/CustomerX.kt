@@ -1,6 +1,7 @@
 package com.torlevel.modules.notes.model
 
 import com.google.gson.annotations.SerializedName
+import com.torlevel.model.Address
 
 data class CustomerX(
     @SerializedName("id")

@@ -1,4 +1,4 @@
-package com.torlevel.model.torlevelActions
+package com.torlevel.modules.customer.model
 
 import java.io.Serializable
 
