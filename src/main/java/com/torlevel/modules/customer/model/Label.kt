@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * A tag of a customer. isChecked is the screen's own selection mark and is not sent.
+ * A tag of a customer. checked is the screen's own selection mark.
  */
 class Label : Serializable {
     @SerializedName("id")
@@ -22,6 +22,5 @@ class Label : Serializable {
     @SerializedName("status")
     var status: String? = null
 
-    @Transient
     var checked: Boolean = false
 }
