@@ -19,14 +19,14 @@ interface ActivityInsightInterface {
      * InsightDetailsResponse.
      */
     @POST("call-history/insights")
-    fun getInsightDetails(@Body insightDetailsPayload: InsightDetailsPayload?): Call<InsightDetailsResponse?>
+    fun getInsightDetails(@Body insightDetailsPayload: InsightDetailsPayload?): Call<InsightDetailsResponse>
 
     /**
      * Identical request shape to getInsightDetails; only the payload contents tell the two calls
      * apart.
      */
     @POST("call-history/insights")
-    fun getCallBackCount(@Body insightDetailsPayload: InsightDetailsPayload?): Call<InsightDetailsResponse?>
+    fun getCallBackCount(@Body insightDetailsPayload: InsightDetailsPayload?): Call<InsightDetailsResponse>
 
     @GET("users/team")
     fun getUsersTeam(): Call<UserTeamDetails>

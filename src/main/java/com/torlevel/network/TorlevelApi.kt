@@ -202,10 +202,10 @@ interface TorlevelApi {
     fun ftueResponseAPI(): Call<FtueResponse?>?
 
     @POST("tota/outbound-bridge")
-    fun updateCallViaSIMDetails(@Body body: DataPayloadCallViaSIM): Call<CommonResponse?>?
+    fun updateCallViaSIMDetails(@Body body: DataPayloadCallViaSIM): Call<CommonResponse>
 
     @POST("numbers/log/core-init")
-    fun corInitMetaData(@Body body: CoreInitMetaPayload?): Call<CommonResponse?>?
+    fun corInitMetaData(@Body body: CoreInitMetaPayload?): Call<CommonResponse>
 
     @GET
     fun getUpdateRemoteConfig(@Url url: String): Call<UpdateRemoteConfigResponse>
@@ -214,10 +214,10 @@ interface TorlevelApi {
      * The parameter is nullable, but Retrofit still rejects a null body when the request is built.
      */
     @POST("numbers/call-meta")
-    fun updateCallMeta(@Body body: CallMetaDataPayload?): Call<CommonResponse?>?
+    fun updateCallMeta(@Body body: CallMetaDataPayload?): Call<CommonResponse>
 
     @POST("numbers/call-feedback")
-    fun sendVoiceQualityData(@Body body: PayloadFeedback): Call<CommonResponse?>?
+    fun sendVoiceQualityData(@Body body: PayloadFeedback): Call<CommonResponse>
 
     @POST("branch")
     fun sendBranchParams(@Body body: SendBranchParamPayload): Call<CommonResponse?>?

@@ -27,7 +27,7 @@ class TeamRepository(viewModel: ViewModel) {
     fun getAvailableTeam(): retrofit2.Call<TeamResponse> {
         return ServiceGenerator().createService(
             TeamInterface::class.java
-        ).availableTeam
+        ).getAvailableTeam()
     }
 
     fun jointeam(payload: JoinTeamOrg): retrofit2.Call<JoinTeamResponse> {
@@ -48,7 +48,7 @@ class TeamRepository(viewModel: ViewModel) {
     fun getTeamDetails(): retrofit2.Call<AvailableTeamDetailsResponse> {
         return ServiceGenerator().createService(
             TeamInterface::class.java
-        ).teamDetailsRes
+        ).getTeamDetailsRes()
     }
 
     fun removeFromTEam(payload: PayloadRemoveFromTeam): retrofit2.Call<ResponseRemoveFromTeam> {

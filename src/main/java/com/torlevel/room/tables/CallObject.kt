@@ -32,7 +32,7 @@ data class CallObject(
      */
     fun convertToAllCallLogsData(): AllCallLogsData {
         val customerObject =
-            if (customer_name.isNotEmpty()) AllCallLogsDataCustomer(name = customer_name) else null
+            if (customer_name.isNotEmpty()) AllCallLogsDataCustomer(first_name = customer_name) else null
         return AllCallLogsData(
             call_status = this.call_status,
             call_type = this.call_type,

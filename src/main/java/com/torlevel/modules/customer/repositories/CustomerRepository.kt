@@ -21,7 +21,7 @@ class CustomerRepository constructor(viewModel: ViewModel) {
      * Built once per repository. Each method then takes a fresh RetrofitInstance only to get the
      * customer API from this shared Retrofit.
      */
-    var retrofit: Retrofit = RetrofitInstance().retrofit
+    var retrofit: Retrofit = RetrofitInstance().getRetrofit()
 
     fun getCustomerList(header: String): Call<CustomerListResponse> {
         return RetrofitInstance().getCustomerApi(retrofit).getCustomerList(header)
