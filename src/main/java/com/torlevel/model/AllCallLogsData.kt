@@ -33,15 +33,17 @@ data class AllCallLogsData(
 ) : Serializable {
 
 
-    fun getCallerValue(): String {
+    val callerValue: String get() {
         // A missing customer or name yields an empty string, never null.
         return customer?.fullName ?: ""
     }
 
-    fun getCallerNumber(): String {
+    val callerNumber: String get() {
         return phone
     }
 
+    @get:JvmName("getFormattedDateValue_2")
+    val formattedDateValue: String get() = getFormattedDateValue()
     fun getFormattedDateValue(): String {
         // The 'Z' in the pattern is a quoted literal, so the zone argument, here the device
         // default, decides how the text is read.
@@ -67,6 +69,8 @@ data class AllCallLogsData(
         }
     }
 
+    @get:JvmName("getCreatedByInitials_2")
+    val createdByInitials: String get() = getCreatedByInitials()
     fun getCreatedByInitials(): String {
         // An empty phone returns an empty string instead of letting first() throw.
         if (phone.isEmpty()) {
@@ -77,7 +81,7 @@ data class AllCallLogsData(
         return ""
     }
 
-    fun getFormattedTimeOnly(): String {
+    val formattedTimeOnly: String get() {
         DateTimeUtils.getTimeStampFromDateTime(
             start_time,
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getDefault()
@@ -91,7 +95,7 @@ data class AllCallLogsData(
         return formattedDateTime
     }
 
-    fun getCallDuration(): String {
+    val callDuration: String get() {
 
         // Duration runs from answer to end, so ringing before the answer is not counted; without
         // both times the result is "0s".

@@ -6,7 +6,7 @@ data class AllCallLogsDataUser(
     val avatar: String = "", val name: String? = ""
 ) : Serializable {
 
-    fun getInitials(): String {
+    val initials: String get() {
         var initials = ""
         if (!name.isNullOrEmpty()) {
             // Only the first two space-separated words count, each first letter capitalised: "ana
@@ -27,5 +27,5 @@ data class AllCallLogsDataUser(
     }
 
     fun getNameOrEmpty() = if (!name.isNullOrEmpty()) name else ""
-    fun getNameOrNa() = if (!name.isNullOrEmpty()) name else "NA"
+    val nameOrNa get() = if (!name.isNullOrEmpty()) name else "NA"
 }

@@ -44,7 +44,7 @@ data class RecentCallLogsData(
         }
     }
 
-    fun getCallDuration(): String {
+    val callDuration: String get() {
         // Either timestamp being empty skips parsing and yields "0.0 sec".
         if(answered_at.isNullOrEmpty() || hangup_at.isNullOrEmpty()) return "0.0 sec"
         val formatPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
@@ -76,13 +76,13 @@ data class RecentCallLogsData(
             }
         }
     }
-    fun getCallerValue():String {
+    val callerValue: String get() {
 
             // Empty string when no customer is attached.
             val name = customer?.getCustomerFullName() ?: ""
             return name
     }
-    fun getCallerNumber():String {
+    val callerNumber: String get() {
         // Inbound shows the caller's number, every other call type the callee's.
         return if(call_type.equals("inbound",ignoreCase = true))  caller else callee
     }

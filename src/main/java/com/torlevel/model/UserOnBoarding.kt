@@ -10,6 +10,8 @@ data class UserOnBoarding(
     val state: String,
     val user_name: String
 ) {
+    @get:JvmName("getFirstNameOrEmpty_2")
+    val firstNameOrEmpty: String get() = getFirstNameOrEmpty()
     /**
      * Blank names, including whitespace-only ones, become empty; other names are returned
      * untrimmed.

@@ -33,6 +33,8 @@ data class PresenceTeamData(
         }
     }
 
+    @get:JvmName("getFirstNameOrNA_2")
+    val firstNameOrNA: String get() = getFirstNameOrNA()
     fun getFirstNameOrNA(): String {
         return if (!first_name.isNullOrEmpty()) {
             first_name!!.uppercase()
@@ -44,10 +46,12 @@ data class PresenceTeamData(
     /**
      * With both names empty this returns a single space.
      */
-    fun getFullName(): String {
+    val fullName: String get() {
         return "$first_name $last_name"
     }
 
+    @get:JvmName("getUserInitials_2")
+    val userInitials: String get() = getUserInitials()
     /**
      * For example, "ravi" and "kumar" give "RK"; with both names empty this returns "".
      */
@@ -73,7 +77,7 @@ data class PresenceTeamData(
     /**
      * Returns "NA" only when neither name yields an initial; a last name alone gives its initial.
      */
-    fun getUserInitialsOrNA(): String {
+    val userInitialsOrNA: String get() {
         var firstNameInitial = ""
         var lastNameInitial = ""
 
@@ -97,7 +101,7 @@ data class PresenceTeamData(
      * Takes the first character without trimming first; trim strips only the outer whitespace of
      * the joined pair.
      */
-    fun getCircleName(): String {
+    val circleName: String get() {
 
         val firstInitial = if (!first_name.isNullOrEmpty()) {
             first_name!!.capitalize()[0]

@@ -11,7 +11,7 @@ data class BlockedByUser(
      * Missing parts become empty and trim drops the spare space; both missing gives an empty
      * string.
      */
-    fun getFullName(): String {
+    val fullName: String get() {
         val firstName =
             if (first_name.isNullOrEmpty()) "" else first_name.capitalize()
         val lastName = if (last_name.isNullOrEmpty()) "" else last_name
@@ -21,7 +21,7 @@ data class BlockedByUser(
     /**
      * Both initials are capitalized, e.g. "ann" and "lee" give "AL".
      */
-    fun getCircleName(): String {
+    val circleName: String get() {
         val initialFirstName =
             if (first_name.isNullOrEmpty()) "" else first_name.capitalize().first()
         val initialLastName =

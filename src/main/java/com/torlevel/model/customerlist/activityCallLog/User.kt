@@ -8,7 +8,7 @@ data class User(
      * Blank names give ""; otherwise the capitalised first letters of at most two words, e.g. "ada
      * b lovelace" gives "AB".
      */
-    fun getInitials(): String {
+    val initials: String get() {
         var initials = ""
         if (!name.isNullOrBlank()) {
             // Skip empty parts left by repeated spaces

@@ -56,7 +56,7 @@ data class DataSub(
         }
     }
 
-    fun getDays(): String{
+    val days: String get() {
         // Same rule as getMonth: 0 and 1 give "day", any other count gives "days".
         return when (duration_days) {
             0 -> "$duration_days day"
@@ -65,7 +65,7 @@ data class DataSub(
         }
     }
 
-    fun getAmount(): String{
+    val amount: String get() {
         return  amountPaid.toString()
     }
 

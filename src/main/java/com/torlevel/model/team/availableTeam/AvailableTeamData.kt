@@ -31,10 +31,12 @@ data class AvailableTeamData(
         }
 
 
-    fun getCircleName(): String {
+    val circleName: String get() {
         return "${if (!first_name.isNullOrEmpty()) first_name?.capitalize()?.get(0) else ""} ${if (!last_name.isNullOrEmpty()) last_name?.capitalize()?.get(0) else ""}".trim()
     }
 
+    @get:JvmName("getUserInitials_2")
+    val userInitials: String get() = getUserInitials()
     fun getUserInitials() : String {
         // A blank first name yields "" whatever the last name is. Case is kept, so first "ann"
         // with last "lee" gives "al".
@@ -45,7 +47,11 @@ data class AvailableTeamData(
         }
     }
 
+    @get:JvmName("getFirstNameOrNA_2")
+    val firstNameOrNA: String get() = getFirstNameOrNA()
     fun getFirstNameOrNA() = if (first_name.isNullOrEmpty()) "" else first_name
 
+    @get:JvmName("getFirstNameOrEmpty_2")
+    val firstNameOrEmpty: String get() = getFirstNameOrEmpty()
     fun getFirstNameOrEmpty(): String = first_name ?: ""
 }

@@ -28,7 +28,7 @@ data class Team(
         return "${if(first_name.isNotEmpty()) first_name.capitalize() else  ""} ${if(last_name.isNotEmpty() ) last_name else  ""}".trim()
     }
 
-    fun getPhoneNum(): String {
+    val phoneNum: String get() {
 
         return "$phone".trim()
     }
@@ -37,13 +37,13 @@ data class Team(
      * First letter of each name, both capitalized: "ana" and "lee" give "AL"; an empty part adds
      * nothing.
      */
-    fun getCircleName(): String {
+    val circleName: String get() {
 
         return "${if(first_name.isNotEmpty()) first_name.capitalize().get(0).toString() else  ""}${if(last_name.isNotEmpty()) last_name.capitalize().get(0).toString() else  ""}".trim()
     }
 
     // Only the first word of first_name contributes to the initials
-    fun getInitials(): String {
+    val initials: String get() {
         // A first_name of only spaces trims to empty, and first() then throws
         // NoSuchElementException.
         return if(first_name.isNotEmpty()){

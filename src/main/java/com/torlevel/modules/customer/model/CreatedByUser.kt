@@ -13,11 +13,15 @@ data class CreatedByUser(
     val state: String = "",
     val user_name: String = "",
 ) : Serializable {
+    @get:JvmName("getFirstNameOrEmpty_2")
+    val firstNameOrEmpty: String get() = getFirstNameOrEmpty()
     /**
      * first_name can still be null despite its default value.
      */
     fun getFirstNameOrEmpty(): String = first_name ?: ""
 
+    @get:JvmName("getCreatedByInitials_2")
+    val createdByInitials: String get() = getCreatedByInitials()
     /**
      * Joins first letters of both names, e.g. first "ab", last "cd" gives "ac"; an empty first
      * name leaves only the last initial.

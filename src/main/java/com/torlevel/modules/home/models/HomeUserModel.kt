@@ -12,6 +12,8 @@ data class HomeUserModel(
     val state: String,
     val updatedAt: String
 ){
+    @get:JvmName("getUserInitials_2")
+    val userInitials: String get() = getUserInitials()
     /**
      * Up to two letters, e.g. "ana" and "lee" give "AL"; a missing name part adds nothing.
      */
@@ -25,9 +27,13 @@ data class HomeUserModel(
     /**
      * Trim drops the separator space when either name part is missing.
      */
-    fun getFullName(): String = "${getFirstNameOrEmpty()} ${getLastNameOrEmpty()}".trim()
+    val fullName: String get() = "${getFirstNameOrEmpty()} ${getLastNameOrEmpty()}".trim()
 
+    @get:JvmName("getFirstNameOrEmpty_2")
+    val firstNameOrEmpty: String get() = getFirstNameOrEmpty()
     fun getFirstNameOrEmpty(): String = if (first_name.isNullOrEmpty()) "" else first_name
 
+    @get:JvmName("getLastNameOrEmpty_2")
+    val lastNameOrEmpty: String get() = getLastNameOrEmpty()
     fun getLastNameOrEmpty(): String = if (last_name.isNullOrEmpty()) "" else last_name
 }

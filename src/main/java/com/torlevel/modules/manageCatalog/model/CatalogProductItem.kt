@@ -24,7 +24,7 @@ data class CatalogProductItem(
 
     ) {
 
-    fun getProductModel(): CustomerProduct {
+    val productModel: CustomerProduct get() {
 
         // Price is passed as text, so 250 becomes "250".
         return CustomerProduct(id,title,description,price.toString(),status);

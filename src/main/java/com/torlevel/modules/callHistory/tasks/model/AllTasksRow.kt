@@ -34,7 +34,7 @@ data class AllTasksRow(
         get() = if (task_type?.name == null) "" else task_type!!.name
 
     /** Prefers the display name `type_name`, falls back to `type`. */
-    fun getTaskTypeName(): String {
+    val taskTypeName: String get() {
         return when {
             !type_name.isNullOrBlank() -> type_name
             !type.isNullOrBlank() -> type
@@ -42,7 +42,7 @@ data class AllTasksRow(
         }
     }
 
-    fun getTaskStatusName(): String {
+    val taskStatusName: String get() {
         val st = task_status ?: return ""
         // Any status other than exactly COMPLETE, unknown values included, reads as Pending; a
         // null status gives an empty string.
