@@ -69,69 +69,69 @@ interface TorlevelApi {
         @Query("customer_number") customerPhone: String,
         @Query("user_number") userPhone: String,
         @Query("call_action") callAction: String = "START"
-    ): Call<DemoCallResponse?>?
+    ): Call<DemoCallResponse?>
 
     @GET("home")
-    fun getHomeStatus(): Call<HomeStatusResponse?>?
+    fun getHomeStatus(): Call<HomeStatusResponse?>
 
     @GET("categories")
-    fun getBusinessCategories(): Call<BusinessCategoriesResponse?>?
+    fun getBusinessCategories(): Call<BusinessCategoriesResponse?>
 
     @GET("plans/offer")
-    fun getPlanOffers(): Call<PlanOffersResponse?>?
+    fun getPlanOffers(): Call<PlanOffersResponse?>
 
     @GET("call-history/missed-customer")
     fun getCallBackCustomers(
         @Query("page") page: Int,
         @Query("page_size") page_size: Int = 50
-    ): Call<AllCallLogsResponse?>?
+    ): Call<AllCallLogsResponse?>
 
     @GET("call-history/")
     fun getMyCallHistory(
         @Query("page") page: Int,
         @Query("page_size") page_size: Int = 50
-    ): Call<AllCallLogsResponse?>?
+    ): Call<AllCallLogsResponse?>
 
 
     @GET("call-history/active")
-    fun getAllActiveCall(): Call<AllCallLogsResponse?>?
+    fun getAllActiveCall(): Call<AllCallLogsResponse?>
 
     @GET("call-history/team")
     fun getAllCallHistory(
         @Query("page") page: Int,
         @Query("page_size") page_size: Int = 50
-    ): Call<AllCallLogsResponse?>?
+    ): Call<AllCallLogsResponse?>
 
     @DELETE("call-history/missed-customer/{number}")
-    fun removeCallBack(@Path("number") number: String?): Call<CommonResponse?>?
+    fun removeCallBack(@Path("number") number: String?): Call<CommonResponse?>
 
     @GET("referral/code")
-    fun getReferralCode(): Call<ReferralResponse?>?
+    fun getReferralCode(): Call<ReferralResponse?>
 
     @POST("users/register-device")
-    fun registerDevice(@Body body: RegisterDevicePayload): Call<CommonResponse?>?
+    fun registerDevice(@Body body: RegisterDevicePayload): Call<CommonResponse?>
 
     @GET("users/team")
-    fun getUserTeam(): Call<HomeUserTeamResponse?>?
+    fun getUserTeam(): Call<HomeUserTeamResponse?>
 
     @GET("customer/blocked")
-    fun getAllBlockedCustomers(): Call<AllBlockedResponse?>?
+    fun getAllBlockedCustomers(): Call<AllBlockedResponse?>
 
     @PUT("customer/{customerId}")
     fun blockAndUnblockCustomer(
         @Path("customerId") customerId: String,
         @Body payload: BlockAndUnblockCusPayload
-    ): Call<CustomerBlockedResponse?>?
+    ): Call<CustomerBlockedResponse?>
 
     @GET("lead-group/org")
-    fun getAllLeadGroups(): Call<LeadGroupResponse?>?
+    fun getAllLeadGroups(): Call<LeadGroupResponse?>
 
 
     @GET("lead-stage/org")
-    fun getAllLeadsStatus(): Call<AllLeadStateResponse?>?
+    fun getAllLeadsStatus(): Call<AllLeadStateResponse?>
 
     @PUT("customer/bulk")
-    fun updateCrmStatus(@Body body: BulkUpdateCustomerPayload): Call<CommonResponse?>?
+    fun updateCrmStatus(@Body body: BulkUpdateCustomerPayload): Call<CommonResponse?>
 
     @PUT("customer/{customer_id}")
     fun updateCustomerLabels(
@@ -160,26 +160,26 @@ interface TorlevelApi {
      * with the block and label updates, which differ only in body type.
      */
     @POST("customer")
-    fun createCustomerWithDataResponse(@Body payload: TorlevelCreateCustomerPayload): Call<CustomerCreateNewResponse?>?
+    fun createCustomerWithDataResponse(@Body payload: TorlevelCreateCustomerPayload): Call<CustomerCreateNewResponse?>
 
     @PUT("customer/{id}")
     fun updateCustomer(
         @Body payload: TorlevelCreateCustomerPayload,
         @Path("id") id: Int?
-    ): Call<CustomerCreateNewResponse?>?
+    ): Call<CustomerCreateNewResponse?>
 
     @GET("reminder/org")
-    fun getOrgAllReminders(): Call<HomeReminderResponse?>?
+    fun getOrgAllReminders(): Call<HomeReminderResponse?>
 
     @GET("note/org")
-    fun getOrgAllNotes(): Call<HomeNotesResponse?>?
+    fun getOrgAllNotes(): Call<HomeNotesResponse?>
 
     @GET("user/torlevel-login/")
     fun login(
         @Query("phone") phone: String,
         @Query("name") name: String,
         @Query("notification_id") notification_id: String
-    ): Call<LoginResponse?>?
+    ): Call<LoginResponse?>
 
 
     @GET("torlevel/cdr/list")
@@ -187,19 +187,19 @@ interface TorlevelApi {
         @Header("Authorization") authHeader: String?,
         @Query("page") page: Int,
         @Query("page_size") page_size: Int = 50
-    ): Call<CallLogsResponse?>?
+    ): Call<CallLogsResponse?>
 
     @GET("user-preference")
-    fun getCallbackStatus(): Call<CallbackStatusResponse?>?
+    fun getCallbackStatus(): Call<CallbackStatusResponse?>
 
     @POST("user-preference")
-    fun updateCallbackStatus(@Body body: UpdateCallbackStatuePayload): Call<CallbackStatusResponse?>?
+    fun updateCallbackStatus(@Body body: UpdateCallbackStatuePayload): Call<CallbackStatusResponse?>
 
     @POST("user-preference")
-    fun updateUserPreference(@Body body: UpdateUserPreferencePayload): Call<CallbackStatusResponse?>?
+    fun updateUserPreference(@Body body: UpdateUserPreferencePayload): Call<CallbackStatusResponse?>
 
     @GET("ftue")
-    fun ftueResponseAPI(): Call<FtueResponse?>?
+    fun ftueResponseAPI(): Call<FtueResponse?>
 
     @POST("tota/outbound-bridge")
     fun updateCallViaSIMDetails(@Body body: DataPayloadCallViaSIM): Call<CommonResponse>
@@ -220,11 +220,11 @@ interface TorlevelApi {
     fun sendVoiceQualityData(@Body body: PayloadFeedback): Call<CommonResponse>
 
     @POST("branch")
-    fun sendBranchParams(@Body body: SendBranchParamPayload): Call<CommonResponse?>?
+    fun sendBranchParams(@Body body: SendBranchParamPayload): Call<CommonResponse?>
 
     @POST("referral/code/register-via-link")
-    fun sendReferralCodeParams(@Body body: SendReferralCodePaylod): Call<CommonResponse?>?
+    fun sendReferralCodeParams(@Body body: SendReferralCodePaylod): Call<CommonResponse?>
 
     @GET("whatsapp/heltar/token")
-    fun getWhatsAppToken(): Call<WhatsAppApiResponse?>?
+    fun getWhatsAppToken(): Call<WhatsAppApiResponse?>
 }

@@ -45,5 +45,5 @@ class CreateNewCustomerPayload {
 
     @SerializedName("labels")
     @Expose
-    var labelModels: ArrayList<LabelType> = arrayListOf()
+    var labelModels: MutableList<LabelType?> = arrayListOf()
 }

@@ -8,5 +8,5 @@ import java.io.Serializable
  */
 class PhoneModel : Serializable {
     @SerializedName("phone")
-    var phone: String? = null
+    var phone: String = ""
 }
