@@ -17,6 +17,6 @@ internal class ActivityExtrasProducerAlt(
                 return extras
             }
         }
-        return activity.getDefaultViewModelCreationExtras()
+        return activity.defaultViewModelCreationExtras
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 internal class ActivityFactoryProducerAlt(private val activity: ComponentActivity)
     : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        // Same result as ActivityFactoryProducer, written with the explicit getter call.
-        return activity.getDefaultViewModelProviderFactory()
+        // Same result as ActivityFactoryProducer.
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -9,6 +9,6 @@ internal class ActivityStoreProducerAlt(private val activity: ComponentActivity)
      * The interface allows null, but this override always returns a non-null store.
      */
     override fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }
