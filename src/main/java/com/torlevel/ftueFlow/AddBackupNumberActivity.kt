@@ -38,6 +38,11 @@ import com.torlevel.viewModel.CustomerViewModel
 import kotlin.text.isBlank
 import kotlin.text.isNullOrBlank
 
+/**
+ * Log tag for this file; private, so other files in this package can declare their own TAG.
+ */
+private val TAG = "AddBackupNumberActivity"
+
 class AddBackupNumberActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_ADD_BACKUP_NUMBER) {
     var isFromSettings: Boolean = false
     private lateinit var binding: ActivityAddbackupNumberBinding
@@ -96,7 +101,6 @@ class AddBackupNumberActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 )
             )
         }
-
 
         if (!phoneNumber.isNullOrEmpty()) {
             val parsedNumber = NewAppUtils.parseMobile(phoneNumber)
@@ -179,7 +183,6 @@ class AddBackupNumberActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             }
         })
 
-
     }
 
     private fun performAction() {
@@ -190,7 +193,6 @@ class AddBackupNumberActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             //show Alert and perform operation after confirmation
             showDialPlanChangeConfirmation()
         }
-
 
     }
 
@@ -208,11 +210,9 @@ class AddBackupNumberActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         )
         btmSheetDialog.setContentView(bottomSheetBinding.getRoot())
 
-
         bottomSheetBinding.btnDialPlanCancel.setOnClickListener {
             btmSheetDialog.dismiss()
         }
-
 
         bottomSheetBinding.btnDialPlanConfirm.setOnClickListener {
             bottomSheetBinding.tvBottomSheetTitle.text = mContext.resources.getString(R.string.save_changes_saving)
@@ -272,7 +272,6 @@ class AddBackupNumberActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
     }
 
     private fun isDataValid(phone: String): Boolean {
-
 
         // Accepts exactly 10 characters; the length check already excludes empty.
         return phone.isNotEmpty() && phone.length == 10
