@@ -357,8 +357,6 @@ class HomeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_HOME_PARE
         }
     }
 
-    private lateinit var mListenerOnCallerTuneTrialBottomSheet: OnBottomSheetCallerTuneListener
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
