@@ -47,7 +47,7 @@ class LoginActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_LOGIN_PA
         showFragment(R.id.main_layout, EnterOTPFragment.newInstance(number))
     }
 
-    override fun editNumber(number: String) {
+    override fun editNumber(number: String?) {
         showFragment(R.id.main_layout, EnterNumberFragment.newInstance(number))
     }
 
@@ -91,7 +91,7 @@ class LoginActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_LOGIN_PA
         return true
     }
 
-    override fun onSubscription(name: String) {
+    override fun onSubscription(name: String?) {
         AppLog.d("onOtpListenerCalled >> onSubscription ")
     }
 
