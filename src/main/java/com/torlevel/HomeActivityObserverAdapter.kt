@@ -10,8 +10,7 @@ internal class HomeActivityObserverAdapter(
     private val function: (Any?) -> Unit,
 ) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     /**
      * Adapters wrapping the same function compare equal, so a fresh wrapper still matches the
@@ -20,12 +19,12 @@ internal class HomeActivityObserverAdapter(
     override fun equals(other: Any?): Boolean =
         other is Observer<*> &&
             other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Must hash the delegate to stay consistent with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: Any?) {
         function(value)
