@@ -192,6 +192,7 @@ import java.util.ArrayList
  */
 
 class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), OnKycCompletedListener, TorlevelBaseInterface {
+    private val TAG = "HomeFragment"
     /**
      * This is not obtained through viewModels(), so it must be assigned before its first read or
      * the access throws.
