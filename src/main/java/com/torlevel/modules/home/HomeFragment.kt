@@ -1536,8 +1536,8 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
         // rather than the plan screen.
         showCallsRemainingItem =
             ShowCallsRemainingItem(
-                onClickExhaustAction = { startActivity(Intent(mContext, DialerActivity::class.java)) },
-                onClickBuyPlan = { openStartKyc() })
+                callNow = { startActivity(Intent(mContext, DialerActivity::class.java)) },
+                startKyc = { openStartKyc() })
         showCallsRemainingToggleGroup.add(showCallsRemainingItem)
         showCallsRemainingToggleGroup.hide()
     }
@@ -1553,7 +1553,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
     private fun initBuyPlan() {
         buyPlanItem =
             BuyPlanItem(
-                onClickBuyPlan = {
+                buyPlanClicked = {
                     NewAppUtils.openBuyPlan(mContext, true)
                 })
         buyPlanToggleGroup.add(buyPlanItem)
@@ -1563,7 +1563,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
     private fun initCallRecord() {
         callRecordItem =
             CallRecordItem(
-                onClickCallRecord = {
+                cardClicked = {
                     CleverTapUtils.logEvent(
                         mContext,
                         CleverTapConstants.BANNER_CLICK_EVENT + "_" + CleverTapConstants.CALL_RECORDING_LIVE_EVENT
@@ -1603,7 +1603,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
     private fun initUnlockOutgoingCall() {
         unlockOutgoingCallItem =
             UnlockOutgoingCall(
-                onClickUnlockOutGoingCall = {
+                callClicked = {
                     // open kyc activity
                     if ((mContext as Activity) is HomeActivity)
                         ((mContext as Activity) as HomeActivity).openKYCStartActivity()
@@ -1615,7 +1615,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
     private fun initLaunchOffer() {
         launchOfferItem =
             LaunchOfferItem(
-                onClickLaunchOffer = {
+                callClicked = {
                     setRefreshUi(true)
                     NewAppUtils.openBuyPlan(mContext, true)
                 })
@@ -1625,7 +1625,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
     private fun initActivityInsights() {
         activityInsightsItem =
             ActivityInsightsItem(
-                onClickActivityInsights = {
+                clicked = {
                     NewAppUtils.openActivityInsights(mContext)
                 })
         activityInsightsToggleGroup.add(activityInsightsItem)
@@ -1635,7 +1635,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
     private fun initKycPending() {
         kycPendingItem =
             KycPendingItem(
-                onClickKycPending = {
+                completeKycClicked = {
                     openStartKyc()
                 })
         kycPendingToggleGroup.add(kycPendingItem)
@@ -1644,7 +1644,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
     private fun initKycRejection() {
         kycRejectionIdItem =
             KycRejectionItem(
-                onClickKycRejection = {
+                completeKycClicked = {
                     openStartKyc()
                 })
         kycRejectionToggleGroup.add(kycRejectionIdItem)
@@ -1653,7 +1653,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
     private fun initUnlockFeatures() {
         unlockFeaturesItem =
             UnlockFeatureItem(
-                onClickUnlockFeatures = {
+                completeKycClicked = {
                     setRefreshUi(true)
                     if ((mContext as Activity) is HomeActivity)
                         ((mContext as Activity) as HomeActivity).openKYCStartActivity()
@@ -1664,7 +1664,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
     private fun initNeedAssistance() {
         needAssistanceItem =
             NeedAssistanceItem(
-                onClickNeedAssistance = {
+                callClicked = {
                     NewAppUtils.sendHelpMessage(
                         Constants.TORLEVEL_HELP_LINE_NUMBER,
                         "Hello, I need help",
@@ -2168,9 +2168,9 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
         val toDate = DateTimeUtils.getFormattedDateWithCalInstance(calInstance, "yyyy-MM-dd")
         activityInsightViewModel.getCallbackCount(
             InsightDetailsPayload(
-                metric = Constants.INSIGHT_MISSED_CUSTOMER_VIEW,
-                from_date = fromDate,
-                to_date = toDate
+                insight_view = Constants.INSIGHT_MISSED_CUSTOMER_VIEW,
+                from = fromDate,
+                to = toDate
             )
         )
     }
@@ -2319,13 +2319,13 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
         // 2, and auto SMS opens page 3.
         zeroMissedCallItem =
             ZeroMissedCallItem(
-                onChangeNumberClicked = { openZeroMissedCallSetup() },
-                onParallelRingClicked = { openZeroMissedCallSetup(2) },
-                onAutoSmsClicked = {
+                backupNumberRingingClicked = { openZeroMissedCallSetup() },
+                parallelRingingClicked = { openZeroMissedCallSetup(2) },
+                missedCallMessageClicked = {
                     openZeroMissedCallSetup(3)
                 },
-                onSettingClicked = { openZeroMissedCallSetup() },
-                onFindOutClicked = {
+                setupNowClicked = { openZeroMissedCallSetup() },
+                cardClicked = {
                     // Open the setup on the first step that is not yet enabled
                     if (!(it.parallel_ring)) {
                         openZeroMissedCallSetup()
@@ -2344,7 +2344,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
                     }
 
                 },
-                onGetDemoCallClicked = {
+                testCallClicked = {
                     getDemoCall()
 
                 }
@@ -2375,7 +2375,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
         // Tapping the card opens the full reminders list. Add opens one reminder by id, which is
         // sent as a String extra, so a null id would arrive as the text "null". Create goes to the
         // contact picker with fromReminders set to true.
-        upcomingReminderItem = UpcomingReminderItem(onItemClicked = {
+        upcomingReminderItem = UpcomingReminderItem(exploreAllClick = {
             startActivity(
                 Intent(
                     mContext,
@@ -2383,14 +2383,14 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
                 )
             )
 
-        }, onAddReminderClicked = {
+        }, callClicked = {
             startActivity(
                 Intent(
                     context, ViewRemindersActivity::class.java
                 ).putExtra("id", "${it.id}")
             )
 
-        }, onCreateReminderClicked = {
+        }, addNewClicked = {
             startActivity(
                 Intent(mContext, CreateNoteSelectContactActivity::class.java).putExtra(
                     "fromReminders", true
@@ -2405,20 +2405,20 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
         // This mirrors the reminders card: the add callback opens EditNotesActivity by String id,
         // and create sends fromReminders as false, so the shared picker gets the opposite flag
         // from the reminders path.
-        recentNotesItem = RecentNotesItem(onItemClicked = {
+        recentNotesItem = RecentNotesItem(exploreAllClick = {
             startActivity(
                 Intent(
                     mContext, OrgMyNotesListActivity::class.java
                 )
             )
 
-        }, onAddReminderClicked = {
+        }, callClicked = {
             startActivity(
                 Intent(
                     context, EditNotesActivity::class.java
                 ).putExtra("id", "${it.id}")
             )
-        }, onCreateReminderClicked = {
+        }, addNewClicked = {
             startActivity(
                 Intent(mContext, CreateNoteSelectContactActivity::class.java).putExtra(
                     "fromReminders", false
