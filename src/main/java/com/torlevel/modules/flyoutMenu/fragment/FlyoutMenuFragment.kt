@@ -164,7 +164,7 @@ class FlyoutMenuFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_FLY
                 AppLog.i("$logIdentifier renewPlanBottomSheetVisibility subscription not active")
                 childFragmentManager.beginTransaction()
                     .add(
-                        RenewSubscriptionFragment.newInstance(isExpired = !AppPreferences.isSubscriptionActive),
+                        RenewSubscriptionFragment.newInstance(planStatus = !AppPreferences.isSubscriptionActive),
                         ""
                     )
                     .commitAllowingStateLoss()
@@ -175,8 +175,8 @@ class FlyoutMenuFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_FLY
                 AppLog.i("$logIdentifier renewPlanBottomSheetVisibility : show subscription expiring soon dialog")
                 childFragmentManager.beginTransaction().add(
                     RenewSubscriptionFragment.newInstance(
-                        isExpired = !AppPreferences.isSubscriptionActive,
-                        validityDate = AppPreferences.getValidTillDate()
+                        planStatus = !AppPreferences.isSubscriptionActive,
+                        validTill = AppPreferences.getValidTillDate()
                     ), ""
                 )
                     .commitAllowingStateLoss()
