@@ -177,7 +177,7 @@ class AskBusinessCategoryFragment : TorlevelBaseBottomSheet(CleverTapConstants.P
     }
 
     private fun initObservers() {
-        torlevelViewModel.businessCategoriesLiveData.observe(viewLifecycleOwner, object : Observer<BusinessCategoriesResponse> {
+        torlevelViewModel.businessCategoriesLiveData.observe(viewLifecycleOwner, object : Observer<BusinessCategoriesResponse?> {
             override fun onChanged(response: BusinessCategoriesResponse?) {
                 // Every response replaces the list, so a failed or empty response leaves it empty.
                 // The loader is hidden in every case.
@@ -192,7 +192,7 @@ class AskBusinessCategoryFragment : TorlevelBaseBottomSheet(CleverTapConstants.P
                 initCategoriesUi()
             }
         })
-        businessViewModel.updateBusinessCategoryLiveData().observe(viewLifecycleOwner, object : Observer<UpdateBusinessResponse> {
+        businessViewModel.updateBusinessCategoryLiveData().observe(viewLifecycleOwner, object : Observer<UpdateBusinessResponse?> {
             override fun onChanged(response: UpdateBusinessResponse?) {
                 showLoading(false)
                 // A null response counts as failure and keeps the sheet open so the user can save

@@ -128,11 +128,11 @@ class CompleteTrailSetupFragment :
                     // asserted non-null.
                     CleverTapUtils.logUserInfo(
                         mContext,
-                        firstname = if (it.data?.user?.firstName.isNullOrEmpty()) "" else it.data?.user?.firstName!!,
+                        name = if (it.data?.user?.firstName.isNullOrEmpty()) "" else it.data?.user?.firstName!!,
                         userId = it.data?.user?.id!!,
                         email = if (it.data?.user?.email.isNullOrEmpty()) "" else it.data?.user?.email!!,
                         phone = it.data?.user?.phone!!,
-                        orgId = it.data?.org?.id
+                        org_id = it.data?.org?.id
                     )
                 }
 
