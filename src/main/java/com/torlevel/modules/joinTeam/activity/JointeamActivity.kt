@@ -61,14 +61,14 @@ class JointeamActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_JOIN_
         super.onBackPressed()
     }
 
-    override fun onTeamInvitations(firstName: String, torlevelNumber: String) {
+    override fun onTeamInvitations(firstName: String?, torlevelNumber: String?) {
         // The completion step has no app bar, so the bar is hidden again here.
         binding.appBarLayout.toGone()
         showFragment(R.id.main_layout, JoinTeamCompleteFragment.newInstance())
     }
 
     override fun onSignUp(
-        fistName: String, lastName: String, state: String, subscriptionType: String?,
+        fistName: String?, lastName: String?, state: String?, subscriptionType: String?,
         btnName: String?, isCreateNewTeam: Boolean?
     ) {
 
