@@ -143,7 +143,7 @@ class AskBusinessCategoryFragment : TorlevelBaseBottomSheet(CleverTapConstants.P
         // the !! holds.
         if (selectedBusinessCategoryId > 0) {
             val payload =
-                UpdateBusinessCategoryPayload(cat_id = selectedBusinessCategoryId, nature_of_biz = selectedTypeOfBusiness?.nature!!)
+                UpdateBusinessCategoryPayload(business_category_id = selectedBusinessCategoryId, nature_of_business = selectedTypeOfBusiness?.nature!!)
             // The form stays hidden until the update observer receives a response.
             showLoading(true)
             businessViewModel.updateBusinessCategory(payload)
