@@ -2569,7 +2569,7 @@ class HomeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_HOME_PARE
                     binding.clHomeLayout.toGone()
                     binding.clSubmitKyc.toGone()
                     whatsappFragment =
-                        WhatsappFragment.newInstance(whatsAppPhoneNumber, page = whatsAppPage)
+                        WhatsappFragment.newInstance(whatsAppPhoneNumber, webPage = whatsAppPage)
                     supportFragmentManager.beginTransaction()
                         .replace(R.id.main_layout, whatsappFragment).commit()
                     // The phone number is used for one opening only; the page value is kept for

@@ -1585,12 +1585,8 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
                 {},
                 { mContext.startActivity(Intent(mContext, CallForwardingActivity::class.java)) },
                 {
-                    CloseCallForwardingCardFragment.newInstance(object :
-                        CloseCallForwardingCardFragment.CloseCallForwardingCardListener {
-                        override fun onCloseCard() {
-                            openSettingToggleGroup.hide()
-                        }
-                    }).show(childFragmentManager, "")
+                    CloseCallForwardingCardFragment.newInstance(OpenSettingCloseListener(this@HomeFragment))
+                        .show(childFragmentManager, "")
                 }
             )
 
