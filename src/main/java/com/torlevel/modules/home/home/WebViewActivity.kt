@@ -694,15 +694,15 @@ class WebViewActivity : ActivityPaymentRazorpay(CleverTapConstants.PAGE_VIEW_WEB
 
     override fun openCustomerDetail(customerId: Int?) {}
 
-    override fun downloadFileOnNative(url: String?) {
+    override fun downloadFileOnNative(url: String) {
         TODO("Not yet implemented")
     }
 
-    override fun onDownloadErrorFile(url: String?) {
+    override fun onDownloadErrorFile(url: String) {
         TODO("Not yet implemented")
     }
 
-    override fun onUploadSuccessContact(url: String?) {
+    override fun onUploadSuccessContact(url: String) {
         TODO("Not yet implemented")
     }
 
