@@ -1140,7 +1140,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
      * first keeps repeated fetches from stacking groups, and types with no branch below are
      * skipped.
      */
-    private fun initHomeCards(homeScreenOrderList: MutableList<NewHomeScreenOrderData>) {
+    private fun initHomeCards(homeScreenOrderList: List<NewHomeScreenOrderData>) {
         homeUiAdapter.clear()
 
         homeScreenOrderList.forEach { item ->

@@ -83,7 +83,7 @@ class SubscriptionExpiredFragment : TorlevelBaseBottomSheet(CleverTapConstants.P
     private fun initListeners() {
         binding.apply {
             tvRenew.setOnClickListener {
-                NewAppUtils.openRenewPlan(mContext, openSuperfonery = true)
+                NewAppUtils.openRenewPlan(mContext, isOpenInFullScreen = true)
 
             }
         }
