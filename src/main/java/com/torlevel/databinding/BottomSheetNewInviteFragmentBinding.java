@@ -3,6 +3,9 @@ package com.torlevel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import com.google.android.material.button.MaterialButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +15,27 @@ import androidx.databinding.ViewDataBinding;
 import com.torlevel.R;
 
 /**
- * Binding of bottom_sheet_new_invite_fragment. No code reads a view of this layout, so no view fields are declared.
+ * Binding for bottom_sheet_new_invite_fragment: the invite code field, its progress bar and the save and cancel buttons.
  */
 public abstract class BottomSheetNewInviteFragmentBinding extends ViewDataBinding {
-  protected BottomSheetNewInviteFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialButton btSaveInvite;
+
+  @NonNull
+  public final MaterialButton btnCancelInvite;
+
+  @NonNull
+  public final EditText inputInviteCode;
+
+  @NonNull
+  public final ProgressBar progressBarInvite;
+
+  protected BottomSheetNewInviteFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btSaveInvite, MaterialButton btnCancelInvite, EditText inputInviteCode, ProgressBar progressBarInvite) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btSaveInvite = btSaveInvite;
+    this.btnCancelInvite = btnCancelInvite;
+    this.inputInviteCode = inputInviteCode;
+    this.progressBarInvite = progressBarInvite;
   }
 
   @NonNull
@@ -49,7 +68,8 @@ public abstract class BottomSheetNewInviteFragmentBinding extends ViewDataBindin
   }
 
   @Deprecated
-  public static BottomSheetNewInviteFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+  public static BottomSheetNewInviteFragmentBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return (BottomSheetNewInviteFragmentBinding)bind(component, view, R.layout.bottom_sheet_new_invite_fragment);
   }
 }
