@@ -186,7 +186,7 @@ class BusinessDetailsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         }
 
         // Upload the picked image to the signed URL once it arrives
-        kycViewModel.signUrlResponse.observe(this) { response: S3SingUrlResponse? ->
+        kycViewModel.getSignUrlResponse().observe(this) { response: S3SingUrlResponse? ->
             if (response != null) {
                 try {
                     // The URL is stored before the upload starts because the imageUrl observer

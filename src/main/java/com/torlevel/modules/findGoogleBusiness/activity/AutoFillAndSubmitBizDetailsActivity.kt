@@ -74,7 +74,7 @@ class AutoFillAndSubmitBizDetailsActivity : TorlevelBaseActivity(
     }
 
     private fun initObservers() {
-        userViewModel.userSyncRes.observe(this,
+        userViewModel.getUserSyncRes().observe(this,
             object : androidx.lifecycle.Observer<UserSyncResponse> {
                 override fun onChanged(response: UserSyncResponse?) {
                     // Only 200 or 201 with data counts as success; other non-null responses go to

@@ -94,7 +94,7 @@ class AutoFillBusinessDetailsActivity :
                 Toast.makeText(this, res?.message, Toast.LENGTH_SHORT).show()
             }
         }
-        userViewModel.userSyncRes.observe(this) { res ->
+        userViewModel.getUserSyncRes().observe(this) { res ->
             if (res?.data != null && (res.statusCode == 200 || res.statusCode == 201)) {
                 if (res?.data?.org != null) {
                     isAlreadyHaveOrg = true

@@ -42,7 +42,7 @@ class KycHomeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_KYC_PA
         loginViewModel.getUserSync()
     }
     private fun initObservers(){
-        loginViewModel.userSyncRes.observe(this){
+        loginViewModel.getUserSyncRes().observe(this){
             // Only 200 or 201 with non-null data counts as success. A null response is ignored and
             // any other goes to handleResponse.
             if(it?.data != null && (it.statusCode == 200 ||it.statusCode == 201)){
@@ -69,7 +69,7 @@ class KycHomeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_KYC_PA
             }
         }
         AppLog.d("isUserIsPaidOrTrail> ${AppPreferences.trialUser}" )
-        viewModel.kycResponse.observe(this){
+        viewModel.getKycResponse().observe(this){
             showLoading(false)
             if(it?.data != null && (it.statusCode == 200 ||it.statusCode == 201)){
                 // Non-trial users get NewBusinessAndAdharFragment for every known status. Only

@@ -83,7 +83,7 @@ class UserOwnKycStartActivity : AppCompatActivity(),
     }
 
     private fun initObservers() {
-        viewModel.userSyncRes.observe(this) { response ->
+        viewModel.getUserSyncRes().observe(this) { response ->
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 // Save User Data
                 SharedPrefUtils.saveData(this, "user_sync_data", Gson().toJson(response.data))

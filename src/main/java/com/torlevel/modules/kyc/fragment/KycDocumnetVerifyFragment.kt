@@ -350,7 +350,7 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
 
         viewModel.resetImageUrl()
 
-        viewModel.kycResponse.observe(viewLifecycleOwner) { res ->
+        viewModel.getKycResponse().observe(viewLifecycleOwner) { res ->
             showLoading(false)
 
             // A response counts as success only with non-null data and status 200 or 201.
@@ -414,7 +414,7 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
                 binding.tvLblFront.toGone()
                 // The front identity image enables Next only after it decodes to a bitmap; a
                 // failed decode leaves the button state as it was.
-                fontPoiSelected = true
+                isFontPoiSelected = true
                 binding.btnNext.isEnabled = true
                 binding.btnNext.backgroundTintList =
                     ContextCompat.getColorStateList(mContext, R.color.new_color_btn)
@@ -481,13 +481,13 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
                 for (doc in it.data ?: emptyList()) {
                     if (doc?.poi == true) {
                         listIdentity.addAll(listOf(DataDoc(doc.back, doc.front, doc.key, doc.name, doc.poa, doc.poi,doc.isFrontMandatory,doc.isBackMandatory)))
-                        adapter.notifyDataSetChanged()
+                        adapter?.notifyDataSetChanged()
                     }
                 }
                 for (doc in it.data ?: emptyList()) {
                     if (doc?.poa == true && doc.poi == false) {
                         listProofAddress.addAll(listOf(DataDoc(doc.back, doc.front, doc.key, doc.name,doc.poa,doc.poi,doc.isFrontMandatory,doc.isBackMandatory)))
-                        adapterAdress.notifyDataSetChanged()
+                        adapterAdress?.notifyDataSetChanged()
                     }
                 }
             } else {
@@ -519,7 +519,7 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
 
 
             }
-            viewModel.kycResponseBody
+            viewModel.getKycResponseBody()
             // The loader stays on after the list arrives, and the next KYC response turns it off.
             showLoading(true)
         }
@@ -528,7 +528,7 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
 
         // Front identity flow: store the returned URL and save progress with every URL collected
         // so far. Then upload the chosen file to the signed request.
-        viewModel.signUrlResponse.observe(viewLifecycleOwner) {
+        viewModel.getSignUrlResponse().observe(viewLifecycleOwner) {
 
             var imagePart: RequestBody? = null
             if (it != null) {
@@ -575,7 +575,7 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
         }
 
 
-        viewModel.signUrlBackResponse.observe(viewLifecycleOwner) {
+        viewModel.getSignUrlBackResponse().observe(viewLifecycleOwner) {
             if (it != null) {
                 showLoading(false)
                 if (it.data?.url?.isNotEmpty() == true) {
@@ -613,7 +613,7 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
         }
 
 
-        viewModel.signUrlAddressFrontResponse.observe(viewLifecycleOwner) {
+        viewModel.getSignUrlAddressFrontResponse().observe(viewLifecycleOwner) {
             if (it != null) {
                 showLoading(false)
 
@@ -650,7 +650,7 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
 
         }
 
-        viewModel.signUrlAddressBackResponse.observe(viewLifecycleOwner) {
+        viewModel.getSignUrlAddressBackResponse().observe(viewLifecycleOwner) {
             if (it != null) {
                 showLoading(false)
 
@@ -688,7 +688,7 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
             // On success, user data is synced, the listener is told KYC is done, and the
             // pending-verification flag in preferences is set to false.
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
-                    loginViewModel.userSync
+                    loginViewModel.getUserSync()
 
                     mListener?.onKycComplete()
                     SharedPrefUtils.saveData(mContext, Constants.SELECTED_KYC_DOCUMENT_VERIFY, false);
@@ -697,7 +697,7 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
                 }
         }
 
-        loginViewModel.userSyncRes.observe(viewLifecycleOwner) {
+        loginViewModel.getUserSyncRes().observe(viewLifecycleOwner) {
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 // The user id is stored as a string, and the whole sync payload is stored as Gson
                 // JSON under a separate key.
@@ -709,7 +709,7 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
         }
 
 
-        viewModel.kycResumeTempAPi.observe(viewLifecycleOwner) {
+        viewModel.getKycResumeTempAPi().observe(viewLifecycleOwner) {
             showLoading(false)
             // Saving progress is silent on success; only failures reach handleResponse.
             if (it?.data == null || (it.statusCode != 200 && it.statusCode != 201)) {
@@ -1078,10 +1078,10 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
     }
 
     private fun removeRemoveFromAPi(
-        frontPOI: String,
-        backPoi: String,
-        frontAdress: String,
-        backAddress: String
+        frontPOI: String?,
+        backPoi: String?,
+        frontAdress: String?,
+        backAddress: String?
     ) {
 
         // The address preference is only sent when the address matches the identity proof
@@ -1093,13 +1093,13 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
 
         // Every submission from this screen is sent as type MANUAL.
         val startResumeKycPayload = StartResumeKycPayload(
-            back_poa = backAddress,
-            front_poa = frontAdress,
-            back_poi = backPoi,
-            front_poi = frontPOI,
-            poi_pref = poi_name,
-            address_pref = address_pref,
-            type = "MANUAL"
+            poaBack = backAddress,
+            poaFront = frontAdress,
+            poiBack = backPoi,
+            poiFront = frontPOI,
+            poiName = poi_name,
+            poaName = address_pref,
+            user_kyc_process_used = "MANUAL"
         )
 
 

@@ -192,7 +192,7 @@ class KycUploadDocFragment :
 
         viewModel.resetImageUrl()
 
-        viewModel.kycResponse.observe(viewLifecycleOwner) {
+        viewModel.getKycResponse().observe(viewLifecycleOwner) {
             showLoading(false)
             // Only status 200 or 201 with data is treated as success; anything else goes to
             // NewAppUtils.handleResponse.
@@ -247,7 +247,7 @@ class KycUploadDocFragment :
             }
         })
 
-        viewModel.signUrlResponse.observe(viewLifecycleOwner) {
+        viewModel.getSignUrlResponse().observe(viewLifecycleOwner) {
             if (it?.data != null) {
                 val data = it.data!!
                 photoUrl = data.url
@@ -292,7 +292,7 @@ class KycUploadDocFragment :
             }
         }
 
-        viewModel.kycResumeTempAPi.observe(viewLifecycleOwner) {
+        viewModel.getKycResumeTempAPi().observe(viewLifecycleOwner) {
             showLoading(false)
             if (it?.data != null) {
                 val statusCode = it.statusCode

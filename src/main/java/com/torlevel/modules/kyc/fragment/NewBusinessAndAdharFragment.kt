@@ -84,7 +84,7 @@ class NewBusinessAndAdharFragment :
     }
 
     private fun initObservers() {
-        viewModel.kycResponse.observe(viewLifecycleOwner) { handleResponse ->
+        viewModel.getKycResponse().observe(viewLifecycleOwner) { handleResponse ->
             showLoading(false)
             when {
                 // Only 200 or 201 with non-null data counts as success. Any other response goes to

@@ -71,7 +71,7 @@ class NewKycStartFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_KY
 
     private fun initObservers() {
         // Tied to viewLifecycleOwner so updates stop once the view is destroyed.
-        viewModel.kycResponse.observe(viewLifecycleOwner) {
+        viewModel.getKycResponse().observe(viewLifecycleOwner) {
             // The loader is hidden before branching, so btnNext is re-enabled whether the call
             // succeeds or fails.
             showLoading(false)

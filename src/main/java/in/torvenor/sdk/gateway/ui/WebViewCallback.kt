@@ -17,7 +17,7 @@ interface WebViewCallback {
     fun onDownloadStart(url: String?, userAgent: String?, contentDisposition: String?, mimetype: String?, contentLength: Long)
     fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?)
     fun onCreateWindow(uri: Uri?, resultMsg: Message?)
-    fun onShowFileChooser(filePathCallback: ValueCallback<Array<Uri?>?>?, fileChooserParams: WebChromeClient.FileChooserParams?)
+    fun onShowFileChooser(filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: WebChromeClient.FileChooserParams?)
     fun onCloseWindow()
     fun onReceivedError(errorCode: Int, description: String?)
     fun shouldInterceptRequest(request: WebResourceRequest?, response: WebResourceResponse?)

@@ -225,7 +225,7 @@ class WebviewFragment : BaseFragment(R.layout.webview), WebViewCallback, Downloa
         // Applied after the built-in keys, so an entry overrides them; a "dg_" prefix is stripped,
         // so "dg_logo" replaces "logo".
         if (torvenorViewModel.additionalData != null && torvenorViewModel.additionalData!!.size > 0) {
-            for ((key, value) in torvenorViewModel.additionalData!!) {
+            for ((key, value) in torvenorViewModel.additionalData!! as HashMap<String, String>) {
                 if (key.startsWith("dg_")) {
                     urlMap[key.substring(3)] = value
                 } else {

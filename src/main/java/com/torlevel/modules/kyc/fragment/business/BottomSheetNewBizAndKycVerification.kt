@@ -118,7 +118,7 @@ class BottomSheetNewBizAndKycVerification :
     }
 
     private fun initObservers() {
-        viewModel.kycResponse.observe(viewLifecycleOwner) {
+        viewModel.getKycResponse().observe(viewLifecycleOwner) {
             showLoading(false)
             if (it != null) {
                 // Only 200 or 201 with a non-null body counts as success; any other code goes to

@@ -70,7 +70,7 @@ class BusinessVerifyGstNumberActivity : TorlevelBaseActivity(CleverTapConstants.
                 toVisible(binding.tvValidateError)
             }
         })
-        viewModel.kycResponse.observe(this, Observer { response ->
+        viewModel.getKycResponse().observe(this, Observer { response ->
             showLoading(false)
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 when(response.data.business_kyc?.status){
@@ -86,7 +86,7 @@ class BusinessVerifyGstNumberActivity : TorlevelBaseActivity(CleverTapConstants.
             // call succeeded, so the rejection card is set up before any redirect.
             viewModel.getBVStatus()
         })
-        viewModel.bvStatusResponse.observe(this, Observer { response ->
+        viewModel.getBvStatusResponse().observe(this, Observer { response ->
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 when(response.data.status){
                     "APPROVED"->{

@@ -326,13 +326,13 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
             // other non-null response goes to handleResponse, and a null one is ignored.
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 if (it?.data?.poi_name?.isNotEmpty() == true) {
-                    setPoi_name(it?.data?.poi_name.toString())
+                    poi_name = it?.data?.poi_name.toString()
 
                     // Server keys are matched case-insensitively. The loop does not stop at the
                     // first match, so the last matching entry sets the UI.
                     for ((index, mList) in listIdentity.withIndex()) {
-                        AppLog.i("Check: ${getPoi_name()} vs ${mList.key}")
-                        if (mList.key.equals(getPoi_name(), true)) {
+                        AppLog.i("Check: ${poi_name} vs ${mList.key}")
+                        if (mList.key.equals(poi_name, true)) {
                             binding.autoCompleteIdentity.setText(mList.name)
 
                             checkDocType(mList.poa, mList.poi)
@@ -344,16 +344,16 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
 
                 }
 
-                AppLog.i("Check Same: ${isSubmitSameAdress()}}")
+                AppLog.i("Check Same: ${isSubmitSameAdress}}")
                 // With the same-address option, the saved address document is not applied, so the
                 // identity document also serves as the address proof.
-                if (!isSubmitSameAdress()) {
+                if (!isSubmitSameAdress) {
                     if (it?.data?.poa_name?.isNotEmpty() == true) {
-                        setPoa_name(it?.data?.poa_name.toString())
-                        setSelectedPoa(it?.data?.poa_name.toString())
+                        poa_name = it?.data?.poa_name.toString()
+                        selectedPoa = it?.data?.poa_name.toString()
 
                         for ((index, mList) in listProofAddress.withIndex()) {
-                            if (mList.key.equals(getPoa_name(), true)) {
+                            if (mList.key.equals(poa_name, true)) {
                                 binding.autoCompleteAddress.setText(mList.name)
                                 checkCameraViewStatusAddress(mList)
                                 isMandatoryForAddress(mList)
@@ -383,7 +383,7 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
                 binding.tvLblFront.toGone()
 
                 // Only the front identity image sets this flag. The back image only enables Next.
-                setFontPoiSelected(true)
+                isFontPoiSelected = true
                 binding.btnNext.isEnabled = true
                 binding.btnNext.backgroundTintList =
                     ContextCompat.getColorStateList(mContext, R.color.new_color_btn)
@@ -416,7 +416,7 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
             bitmap?.let {
                 // Server address images are shown only when a separate address document is in use.
                 // Showing one unchecks the same-document box.
-                if (!isSubmitSameAdress()) {
+                if (!isSubmitSameAdress) {
                     binding.ivShowFrontAddress.toVisible()
                     binding.ivShowFrontAddress.setImageBitmap(bitmap)   //get the image from server
                     binding.rlCloseFrontAdd.toVisible()
@@ -433,7 +433,7 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
             val bitmap = BitmapFactory.decodeStream(it?.byteStream())
             showLoading(false)
             bitmap?.let {
-                if (!isSubmitSameAdress()) {
+                if (!isSubmitSameAdress) {
                     binding.ivShowBackAddress.toVisible()
                     binding.ivShowBackAddress.setImageBitmap(bitmap)   //get the image from server
                     binding.rlCloseBackAdd.toVisible()
@@ -448,7 +448,7 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
         }
 
 
-        viewModel.getKycDocListResponse().observe(viewLifecycleOwner) {
+        viewModel.kycDocListResponse.observe(viewLifecycleOwner) {
             if (it?.data != null) {
 
                 // There are two passes over the same data. A document flagged both poi and poa
@@ -471,7 +471,7 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
                             )
                         )
 
-                        adapter.notifyDataSetChanged()
+                        adapter?.notifyDataSetChanged()
                     }
                 }
 
@@ -492,7 +492,7 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
                             )
                         )
 
-                        adapterAdress.notifyDataSetChanged()
+                        adapterAdress?.notifyDataSetChanged()
                     }
                 }
 
@@ -509,15 +509,15 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
                 checkCamerViewStatus(listIdentity.get(0))
                 isMandatory(listIdentity.get(0))
                 binding.autoCompleteIdentity.setText(listIdentity.get(0).name, false)
-                setPoi_name(listIdentity.get(0).key)
+                poi_name = listIdentity.get(0).key
             }
 
             if (listProofAddress.size > 0) {
                 checkCameraViewStatusAddress(listProofAddress.get(0))
                 isMandatoryForAddress(listProofAddress.get(0))
-                if (!isSubmitSameAdress()) {
-                    setSelectedPoa(listProofAddress.get(0).key)
-                    setPoa_name(listProofAddress.get(0).key)
+                if (!isSubmitSameAdress) {
+                    selectedPoa = listProofAddress.get(0).key
+                    poa_name = listProofAddress.get(0).key
                 }
 
                 binding.autoCompleteAddress.setText(listProofAddress.get(0).name, false)
@@ -535,18 +535,18 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
                 showLoading(false)
                 if (it.data?.url?.isNotEmpty() == true) {
                     // The new URL is stored before the payload is built, so it is included.
-                    setSelectedFontIdentyUrl(it.data!!.url)
+                    selectedFontIdentyUrl = it.data!!.url
 
                     // Each payload re-sends every URL collected so far together with the identity
                     // type. The address type is sent only in same-address mode. Each upload
                     // therefore saves the whole current set.
-                    val type = if (isSubmitSameAdress()) getPoa_name() else null
+                    val type = if (isSubmitSameAdress) poa_name else null
                     val payload = StartResumeKycPayload(
-                        getSelectedBackAddressUrl(),
-                        getSelectedFrontAddressUrl(),
-                        getSelectedBackIdentyUrl(),
-                        getSelectedFontIdentyUrl(),
-                        getPoi_name(),
+                        selectedBackAddressUrl,
+                        selectedFrontAddressUrl,
+                        selectedBackIdentyUrl,
+                        selectedFontIdentyUrl,
+                        poi_name,
                         type, "USER_OWNED_NUMBER"
                     )
                     viewModel.getKycResumeTemp(payload)
@@ -556,9 +556,9 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
 
                     // The front file is nullable. With no file selected, nothing is uploaded, but
                     // the URL above has already been saved.
-                    if (getSelectedFileFront() != null) {
+                    if (selectedFileFront != null) {
                         fileBody =
-                            getSelectedFileFront()?.asRequestBody("application/octet-stream".toMediaTypeOrNull())
+                            selectedFileFront?.asRequestBody("application/octet-stream".toMediaTypeOrNull())
                     }
 
                     if (fileBody != null){
@@ -579,15 +579,15 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
                 showLoading(false)
                 if (it.data?.url?.isNotEmpty() == true) {
 
-                    setSelectedBackIdentyUrl(it?.data?.url!!)
+                    selectedBackIdentyUrl = it?.data?.url!!
 
-                    val type = if (isSubmitSameAdress()) getPoa_name() else null
+                    val type = if (isSubmitSameAdress) poa_name else null
                     val payload = StartResumeKycPayload(
-                        getSelectedBackAddressUrl(),
-                        getSelectedFrontAddressUrl(),
-                        getSelectedBackIdentyUrl(),
-                        getSelectedFontIdentyUrl(),
-                        getPoi_name(),
+                        selectedBackAddressUrl,
+                        selectedFrontAddressUrl,
+                        selectedBackIdentyUrl,
+                        selectedFontIdentyUrl,
+                        poi_name,
                         type, "USER_OWNED_NUMBER"
                     )
                     viewModel.getKycResumeTemp(payload)
@@ -595,7 +595,7 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
                 try {
                     // Unlike the front identity file, the back file is used without a null check.
                     val fileBody =
-                        getSelectedFileBack().asRequestBody("application/octet-stream".toMediaTypeOrNull())
+                        selectedFileBack.asRequestBody("application/octet-stream".toMediaTypeOrNull())
                     viewModel.uploadThumbnail(it.data!!.signedRequest, fileBody)
 
                 } catch (e: IOException) {
@@ -610,22 +610,22 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
                 showLoading(false)
                 if (it.data!!.url?.isNotEmpty() == true) {
 
-                    setSelectedFrontAddressUrl(it.data!!.url)
+                    selectedFrontAddressUrl = it.data!!.url
 
-                    val type = if (isSubmitSameAdress()) getPoa_name() else null
+                    val type = if (isSubmitSameAdress) poa_name else null
                     val payload = StartResumeKycPayload(
-                        getSelectedBackAddressUrl(),
-                        getSelectedFrontAddressUrl(),
-                        getSelectedBackIdentyUrl(),
-                        getSelectedFontIdentyUrl(),
-                        getPoi_name(),
+                        selectedBackAddressUrl,
+                        selectedFrontAddressUrl,
+                        selectedBackIdentyUrl,
+                        selectedFontIdentyUrl,
+                        poi_name,
                         type, "USER_OWNED_NUMBER"
                     )
                     viewModel.getKycResumeTemp(payload)
                 }
                 try {
                     val fileBody =
-                        getAddressSelectedFileFront().asRequestBody("application/octet-stream".toMediaTypeOrNull())
+                        addressSelectedFileFront.asRequestBody("application/octet-stream".toMediaTypeOrNull())
                     viewModel.uploadThumbnail(it.data!!.signedRequest, fileBody)
 
                 } catch (e: IOException) {
@@ -639,15 +639,15 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
                 showLoading(false)
                 if (it.data!!.url?.isNotEmpty() == true) {
 
-                    setSelectedBackAddressUrl(it.data!!.url)
+                    selectedBackAddressUrl = it.data!!.url
 
-                    val type = if (isSubmitSameAdress()) getPoa_name() else null
+                    val type = if (isSubmitSameAdress) poa_name else null
                     val payload = StartResumeKycPayload(
-                        getSelectedBackAddressUrl(),
-                        getSelectedFrontAddressUrl(),
-                        getSelectedBackIdentyUrl(),
-                        getSelectedFontIdentyUrl(),
-                        getPoi_name(),
+                        selectedBackAddressUrl,
+                        selectedFrontAddressUrl,
+                        selectedBackIdentyUrl,
+                        selectedFontIdentyUrl,
+                        poi_name,
                         type, "USER_OWNED_NUMBER"
                     )
                     viewModel.getKycResumeTemp(payload)
@@ -655,7 +655,7 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
 
                 try {
                     val fileBody =
-                        getAddressSelectedFileBack().asRequestBody("application/octet-stream".toMediaTypeOrNull())
+                        addressSelectedFileBack.asRequestBody("application/octet-stream".toMediaTypeOrNull())
                     viewModel.uploadThumbnail(it.data!!.signedRequest, fileBody)
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -665,12 +665,12 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
 
         // On success this refreshes the user, notifies the listener, and clears the saved
         // document-verify flag.
-        viewModel.getKycCreatedResponse().observe(viewLifecycleOwner) {
+        viewModel.kycCreatedResponse.observe(viewLifecycleOwner) {
             showLoading(false)
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
 
                 loginViewModel.getUserSync()
-                getMListener()?.onKycComplete()
+                mListener?.onKycComplete()
                 SharedPrefUtils.saveData(
                     mContext,
                     Constants.SELECTED_KYC_DOCUMENT_VERIFY,
@@ -682,7 +682,7 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
         }
 
         // Stores the user id and the whole sync payload as JSON.
-        loginViewModel.userSyncRes.observe(viewLifecycleOwner) {
+        loginViewModel.getUserSyncRes().observe(viewLifecycleOwner) {
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 SharedPrefUtils.saveData(
                     activity,
@@ -1071,7 +1071,7 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
         }
     }
 
-    private fun removeRemoveFromAPi( frontPoi: String?,backPoi: String?,frontPoa: String?,backPoa: String?) {
+    private fun removeRemoveFromAPi( poiFront: String?,poiBack: String?,poaFront: String?,poaBack: String?) {
         // The address-proof name is sent only when the address matches the identity proof;
         // otherwise null goes in its place, whatever poa_name holds.
         var dataPoaName = if (!isSubmitSameAdress) null else poa_name
@@ -1081,10 +1081,10 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
         // address name and the flow tag.
         var sendData =
             StartResumeKycPayload(
-                backPoa,
-                frontPoa,
-                backPoi,
-                frontPoi,
+                poaBack,
+                poaFront,
+                poiBack,
+                poiFront,
                 dataPoi,
                 dataPoaName,
                 "USER_OWNED_NUMBER"

@@ -174,7 +174,7 @@ class UserOwnKycUploadDocFragment :
 
     private fun initObservers() {
         viewModel.resetImageUrl()
-        viewModel.kycResponse.observe(viewLifecycleOwner) { res ->
+        viewModel.getKycResponse().observe(viewLifecycleOwner) { res ->
             showLoading(false)
             // Only 200 and 201 with a non-null body count as success; anything else goes to the
             // shared response handler.
@@ -218,7 +218,7 @@ class UserOwnKycUploadDocFragment :
                     ContextCompat.getColorStateList(mContext, R.color.new_color_btn)
             }
         }
-        viewModel.signUrlResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.getSignUrlResponse().observe(viewLifecycleOwner) { response ->
             if (response?.data != null) {
                 // photoUrl must be set before the upload so the imageUrl observer sees a non-empty
                 // value and enables Next.
@@ -253,7 +253,7 @@ class UserOwnKycUploadDocFragment :
             }
         }
 
-        viewModel.kycResumeTempAPi.observe(viewLifecycleOwner) { res ->
+        viewModel.getKycResumeTempAPi().observe(viewLifecycleOwner) { res ->
             showLoading(false)
             if (res?.data != null && (res!!.statusCode == 200 || res!!.statusCode == 201)) {
                 AppLog.e("responseForStart> ${Gson().toJson(res)}")
