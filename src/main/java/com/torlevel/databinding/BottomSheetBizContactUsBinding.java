@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.torlevel.R;
 
 /**
- * Binding of bottom_sheet_biz_contact_us. No code reads a view of this layout, so no view fields are declared.
+ * Binding of bottom_sheet_biz_contact_us: the views the sheet sets up.
  */
 public abstract class BottomSheetBizContactUsBinding extends ViewDataBinding {
-  protected BottomSheetBizContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnContactUs;
+
+  protected BottomSheetBizContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivClose,
+      android.widget.TextView tvTitle,
+      com.google.android.material.button.MaterialButton btnContactUs) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvTitle = tvTitle;
+    this.btnContactUs = btnContactUs;
   }
 
   @NonNull

@@ -12,11 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import com.torlevel.R;
 
 /**
- * Binding of bottom_sheet_biz_contact_us_due_to_problem. No code reads a view of this layout, so no view fields are declared.
+ * Binding of bottom_sheet_biz_contact_us_due_to_problem: the views the sheet sets up.
  */
 public abstract class BottomSheetBizContactUsDueToProblemBinding extends ViewDataBinding {
-  protected BottomSheetBizContactUsDueToProblemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvBody;
+
+  @NonNull
+  public final android.widget.TextView tvNote;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnContactUs;
+
+  protected BottomSheetBizContactUsDueToProblemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivClose,
+      android.widget.TextView tvTitle,
+      android.widget.TextView tvBody,
+      android.widget.TextView tvNote,
+      com.google.android.material.button.MaterialButton btnContactUs) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvTitle = tvTitle;
+    this.tvBody = tvBody;
+    this.tvNote = tvNote;
+    this.btnContactUs = btnContactUs;
   }
 
   @NonNull
