@@ -227,7 +227,7 @@ class SelectAddressFromMapActivity : TorlevelBaseActivity(CleverTapConstants.PAG
         mapFragment?.getMapAsync(this)
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         // This throws if the map is delivered as null.
         mMap = googleMap!!
         val position = CameraPosition.Builder()

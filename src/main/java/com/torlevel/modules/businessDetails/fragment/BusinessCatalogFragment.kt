@@ -99,7 +99,7 @@ class BusinessCatalogFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
     private fun initObservers() {
         // The create prompt is shown first, then hidden again if rows exist, so an error response
         // also leaves the prompt visible.
-        catalogViewModel.allCatalogProductRes.observe(viewLifecycleOwner) { it ->
+        catalogViewModel.getAllCatalogProductRes().observe(viewLifecycleOwner) { it ->
             binding.llCreate.toVisible()
             showLoading(false)
             // Only 200 and 201 count as success; a null response is ignored, and other codes go to
@@ -146,7 +146,7 @@ class BusinessCatalogFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
             }
         }
 
-        catalogViewModel.hideUnHideCatalogRes.observe(viewLifecycleOwner) {
+        catalogViewModel.getHideUnHideCatalogRes().observe(viewLifecycleOwner) {
             showLoading(false)
             if (it != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 // The hide and delete callbacks send one request per item, so this refresh runs
@@ -159,7 +159,7 @@ class BusinessCatalogFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
             }
         }
 
-        catalogViewModel.deletedCatalogRes.observe(viewLifecycleOwner) {
+        catalogViewModel.getDeletedCatalogRes().observe(viewLifecycleOwner) {
             showLoading(false)
             if (it != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 fetchData()
@@ -273,7 +273,7 @@ class BusinessCatalogFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
     }
 
     private val mItemSelectedListener = object : OnSelectedCatalogItemListener {
-        override fun onItemSelected(selectedItemList: List<CatalogProductItem>?,statusForHideUnHide: String) {
+        override fun onItemSelected(selectedItemList: List<CatalogProductItem?>,statusForHideUnHide: String) {
             AppLog.d("onItemSelected>> ")
             // An empty or null selection restores the host toolbar and hides the selection bar.
             if (selectedItemList.isNullOrEmpty()) {

@@ -136,7 +136,7 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
         // A response counts as success only with non-null data and status 200 or 201. Any other
         // response goes to NewAppUtils.handleResponse, which needs the host Activity. updateUI
         // runs after every success, even when org is null.
-        viewModel.getBusinessDetailsResponse().observe(requireActivity(), Observer {
+        viewModel.businessDetailsResponse.observe(requireActivity(), Observer {
             it?.let { reponse ->
                 if (reponse?.data != null && (reponse.statusCode == 200 || reponse.statusCode == 201)) {
                     reponse.data.org?.let { org ->

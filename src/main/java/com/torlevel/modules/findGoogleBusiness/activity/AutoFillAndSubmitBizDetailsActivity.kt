@@ -76,7 +76,7 @@ class AutoFillAndSubmitBizDetailsActivity : TorlevelBaseActivity(
     private fun initObservers() {
         userViewModel.getUserSyncRes().observe(this,
             object : androidx.lifecycle.Observer<UserSyncResponse> {
-                override fun onChanged(response: UserSyncResponse?) {
+                override fun onChanged(response: UserSyncResponse) {
                     // Only 200 or 201 with data counts as success; other non-null responses go to
                     // handleResponse, and a null one is ignored.
                     if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
@@ -96,9 +96,9 @@ class AutoFillAndSubmitBizDetailsActivity : TorlevelBaseActivity(
                 }
             })
 
-        userViewModel.aboutRes.observe(this,
+        userViewModel.getAboutRes().observe(this,
             object : androidx.lifecycle.Observer<TellAboutResponse> {
-                override fun onChanged(response: TellAboutResponse?) {
+                override fun onChanged(response: TellAboutResponse) {
                     if (response?.data != null) {
                         // The about data is stored as JSON under "about_user" before the business
                         // call starts.

@@ -71,7 +71,7 @@ class AutoFillBusinessDetailsActivity :
     }
 
     private fun initObservers() {
-        userViewModel.aboutRes.observe(this) { res ->
+        userViewModel.getAboutRes().observe(this) { res ->
             if (res?.data != null) {
                 val json = Gson().toJson(res.data)
                 // The user response is cached as JSON under "about_user" before the business

@@ -85,7 +85,7 @@ class CategoryActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_BUSIN
         val data = viewModel.responseUpdatedDetials()
         data.observe(this, object : Observer<UpdateBusinessResponse> {
 
-            override fun onChanged(response: UpdateBusinessResponse?) {
+            override fun onChanged(response: UpdateBusinessResponse) {
                 // Success needs non-null data and a status of 200 or 201. Anything else goes to
                 // the shared handler, and a null response is ignored.
                 if (response?.data != null && ((response?.statusCode == 200) || (response?.statusCode == 201))) {
@@ -98,7 +98,7 @@ class CategoryActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_BUSIN
             }
         })
         viewModel.businessRes.observe(this, object : Observer<FindBusinessResponse> {
-            override fun onChanged(response: FindBusinessResponse?) {
+            override fun onChanged(response: FindBusinessResponse) {
                 // Non-null data redirects the same way as a successful update. Otherwise the
                 // message is shown.
                 if (response?.data != null) {

@@ -262,7 +262,7 @@ open class FindBusinessFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
 
     private val onTextChangedListener =
         object : OnEditTextListener {
-            override fun onTextChanged(s: CharSequence?, model: ContentArray, position: Int) {
+            override fun onTextChanged(s: CharSequence, model: ContentArray, position: Int) {
             }
         }
 
