@@ -272,7 +272,7 @@ class BusinessVerifyGstNumberActivity : TorlevelBaseActivity(CleverTapConstants.
         else
             toGone(binding.progressBar)
     }
-    private fun notifyRejectionMessages(kycList: MutableList<KycRejectionMessage>?) {
+    private fun notifyRejectionMessages(kycList: List<KycRejectionMessage>?) {
         val reasonList: ArrayList<KycRejectionMessage> = ArrayList()
         if(kycList!=null){
             for (value in kycList) {
