@@ -193,7 +193,7 @@ class CategoryBottomSheetFragment : TorlevelBaseBottomSheet(CleverTapConstants.P
                 }
                 // pos stays -1 when no name equals business_category, and that value is passed on
                 // as is.
-                categoryAdapter.setSelectedPosition(pos)
+                categoryAdapter.selectedPosition = pos
                 categoryAdapter.notifyDataSetChanged()
             }
         })

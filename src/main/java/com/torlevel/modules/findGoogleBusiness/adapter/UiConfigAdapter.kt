@@ -127,7 +127,7 @@ class UiConfigAdapter(private val dataModelList: List<ContentArray>?, private va
             binding.etValue.hint = model.placeholder
             if (!model.data.isNullOrEmpty()) {
                 binding.etValue.setText(model.data)
-                dataModelList?.get(adapterPosition)?.userInsertText = model.data?.trim()
+                dataModelList?.get(adapterPosition)?.userInsertText = model.data!!.trim()
             }
                 binding.etValue.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -227,7 +227,7 @@ open class FindBusinessFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
                 // in the map that is sent.
                 businessData.values.removeIf(Objects::isNull)
             }
-            viewModel.newCreateBusiness(businessData)
+            viewModel.newCreateBusiness(businessData as HashMap<String, String>)
 
         }
     }

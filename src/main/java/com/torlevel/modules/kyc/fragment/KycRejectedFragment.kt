@@ -74,8 +74,8 @@ class KycRejectedFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_KY
         // Hides the content and buttons until the KYC response arrives.
         showLoading(true)
         viewModel.getKycResponseBody()
-        viewModel.getKycResponse().observe(requireActivity(),object : Observer<KycResponse> {
-            override fun onChanged(loginResponse: KycResponse) {
+        viewModel.getKycResponse().observe(requireActivity(),object : Observer<KycResponse?> {
+            override fun onChanged(loginResponse: KycResponse?) {
                 AppLog.i("bizRejected>> ${Gson().toJson(loginResponse)}")
                 // This runs before the branches below because it shows btnGroup again. The
                 // business-reject branch then hides btnGroup, and that would be undone if the
