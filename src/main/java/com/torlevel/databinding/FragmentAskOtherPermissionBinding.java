@@ -3,6 +3,7 @@ package com.torlevel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.android.material.button.MaterialButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import com.torlevel.R;
 
 /**
- * Binding of fragment_ask_other_permission. No code reads a view of this layout, so no view fields are declared.
+ * Binding for fragment_ask_other_permission: the allow and cancel buttons.
  */
 public abstract class FragmentAskOtherPermissionBinding extends ViewDataBinding {
-  protected FragmentAskOtherPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialButton btnAllow;
+
+  @NonNull
+  public final MaterialButton btnCancel;
+
+  protected FragmentAskOtherPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnAllow, MaterialButton btnCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAllow = btnAllow;
+    this.btnCancel = btnCancel;
   }
 
   @NonNull
@@ -49,7 +58,8 @@ public abstract class FragmentAskOtherPermissionBinding extends ViewDataBinding 
   }
 
   @Deprecated
-  public static FragmentAskOtherPermissionBinding bind(@NonNull View view, @Nullable Object component) {
+  public static FragmentAskOtherPermissionBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return (FragmentAskOtherPermissionBinding)bind(component, view, R.layout.fragment_ask_other_permission);
   }
 }
