@@ -48,6 +48,7 @@ import com.torlevel.model.events.EventKYCStart
 import com.torlevel.model.events.EventResetWhatsapp
 import com.torlevel.modules.clevertap.CleverTapConstants
 import com.torlevel.modules.clevertap.CleverTapUtils
+import com.torlevel.modules.crm.SimpleWebViewActivity
 import com.torlevel.modules.customer.ui.CustomerDetailActivity
 import com.torlevel.modules.newQuickMsgTemplate.model.EnumWhatsAppWebPages
 import com.torlevel.modules.plansAndBilling.pulseMinute.bottomsheet.BottomSheetExhaustedPulseMin
@@ -229,7 +230,7 @@ class WhatsappFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_WHATS
         }
 
         binding.fab.setOnClickListener {
-            startActivity(Intent(mContext, SampleWebviewActivity::class.java))
+            startActivity(Intent(mContext, SimpleWebViewActivity::class.java))
         }
     }
 

@@ -4,8 +4,8 @@ import com.torlevel.modules.manageCatalog.model.CatalogProductItem
 
 interface OnSelectedCatalogItemListener {
     /**
-     * Entries in the list may be null, but statusForHideUnHide is never null.
+     * The list may be null (nothing selected), but statusForHideUnHide is never null.
      */
-    fun onItemSelected(selectedItemList: List<CatalogProductItem?>, statusForHideUnHide: String)
+    fun onItemSelected(selectedItemList: List<CatalogProductItem>?, statusForHideUnHide: String)
 
 }

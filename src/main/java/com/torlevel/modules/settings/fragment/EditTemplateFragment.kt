@@ -38,7 +38,7 @@ import com.torlevel.modules.clevertap.CleverTapConstants
 import com.torlevel.modules.newQuickMsgTemplate.model.MessageTemplate
 import com.torlevel.modules.quickMessage.adapter.SelectedImagesAdapter
 import com.torlevel.modules.quickMessage.dto.MediaType
-import com.torlevel.modules.quickMessage.utils.GridSpacingItemDecoration
+import com.torlevel.utils.GridSpacingItemDecoration
 import com.torlevel.utils.AppLog
 import com.torlevel.utils.CameraUtils
 import com.torlevel.utils.Constants

@@ -43,7 +43,7 @@ import com.torlevel.modules.notes.activity.CreateNoteSelectContactActivity
 import com.torlevel.modules.quickMessage.EditTemplateActivity
 import com.torlevel.modules.quickMessage.adapter.SelectedImagesAdapter
 import com.torlevel.modules.quickMessage.dto.MediaType
-import com.torlevel.modules.quickMessage.utils.GridSpacingItemDecoration
+import com.torlevel.utils.GridSpacingItemDecoration
 import com.torlevel.utils.AppLog
 import com.torlevel.utils.AppPreferences
 import com.torlevel.utils.CameraUtils
