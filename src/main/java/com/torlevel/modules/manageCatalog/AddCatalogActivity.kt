@@ -179,7 +179,7 @@ class AddCatalogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_EMP
 
     private fun initObservers() {
 
-        catalogViewModel.allCatalogProductRes.observe(this) {
+        catalogViewModel.getAllCatalogProductRes().observe(this) {
             showLoading(false)
             // Both 200 and 201 are treated as success. Any other non-null response goes to the
             // shared handler.
@@ -196,7 +196,7 @@ class AddCatalogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_EMP
             }
         }
 
-        catalogViewModel.catalogProductWithIdRes.observe(this) {
+        catalogViewModel.getCatalogProductWithIdRes().observe(this) {
             showLoading(false)
             if (it != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 AppLog.d("getCatalogById> " + Gson().toJson(it))
@@ -225,7 +225,7 @@ class AddCatalogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_EMP
             }
         }
 
-        catalogViewModel.updatedCatalogRes.observe(this) {
+        catalogViewModel.getUpdatedCatalogRes().observe(this) {
             showLoading(false)
             if (it != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 finish()

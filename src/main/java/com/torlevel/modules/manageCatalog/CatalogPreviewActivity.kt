@@ -175,7 +175,7 @@ class CatalogPreviewActivity:TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_P
         binding.rvAttachment.isNestedScrollingEnabled = false
     }
     private fun initObservers() {
-        viewModelSettings.responseFromSendMessageForWhatsApp.observe(this) { response ->
+        viewModelSettings.getResponseFromSendMessageForWhatsApp().observe(this) { response ->
             showLoading(false)
             when (response?.statusCode) {
                 200, 201 -> {
@@ -197,7 +197,7 @@ class CatalogPreviewActivity:TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_P
         // On success the screen closes and a CatalogProductEvent is posted so subscribers can
         // react. Other codes, including a null response, go to handleResponse only when a response
         // exists.
-        catalogViewModel.hideUnHideCatalogRes.observe(this) { response ->
+        catalogViewModel.getHideUnHideCatalogRes().observe(this) { response ->
             showLoading(false)
             when (response?.statusCode) {
                 200, 201 -> {
@@ -215,7 +215,7 @@ class CatalogPreviewActivity:TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_P
         }
         // The loader is hidden before the status is checked, so it clears whether the product load
         // succeeded or failed.
-        catalogViewModel.catalogProductWithIdRes.observe(this) { response ->
+        catalogViewModel.getCatalogProductWithIdRes().observe(this) { response ->
             showLoading(false)
             when (response?.statusCode) {
                 200, 201 -> {
@@ -288,7 +288,7 @@ class CatalogPreviewActivity:TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_P
         // This follows the same pattern as hide/unhide: on success it finishes and posts
         // CatalogProductEvent, and on failure it passes the status code and message to
         // handleResponse.
-        catalogViewModel.deletedCatalogRes.observe(this) { response ->
+        catalogViewModel.getDeletedCatalogRes().observe(this) { response ->
             showLoading(false)
             when (response?.statusCode) {
                 200, 201 -> {

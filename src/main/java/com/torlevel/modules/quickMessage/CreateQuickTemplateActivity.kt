@@ -101,7 +101,7 @@ class CreateQuickTemplateActivity() : TorlevelBaseActivity(CleverTapConstants.PA
 
 
     private fun initObservers() {
-        viewModelKyc.uploadedFileResponse.observe(this) { uploadFileResponse ->
+        viewModelKyc.getUploadedFileResponse().observe(this) { uploadFileResponse ->
 
             AppLog.i("checkImgImage>> 3 " + Gson().toJson(uploadFileResponse))
 
@@ -136,7 +136,7 @@ class CreateQuickTemplateActivity() : TorlevelBaseActivity(CleverTapConstants.PA
                 binding.upload.setImageBitmap(myBitmap)
             }
         }
-        viewModel.updatedTemplate.observe(this) { template ->
+        viewModel.getUpdatedTemplate().observe(this) { template ->
             showLoading(false)
             // A null template hides the spinner and keeps the screen open so the user can retry.
             if (template != null) {
@@ -157,7 +157,7 @@ class CreateQuickTemplateActivity() : TorlevelBaseActivity(CleverTapConstants.PA
         }
 
 
-        viewModelKyc.signUrlResponse.observe(this) {
+        viewModelKyc.getSignUrlResponse().observe(this) {
             if (it != null) {
                 // Hides the spinner that handleGalleryPhone showed when it requested the signed
                 // URL.

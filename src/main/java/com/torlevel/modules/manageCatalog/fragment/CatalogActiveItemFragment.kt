@@ -351,7 +351,7 @@ class CatalogActiveItemFragment :
     }
 
     private fun initObservers() {
-        catalogViewModel.allCatalogProductRes.observe(viewLifecycleOwner) { response ->
+        catalogViewModel.getAllCatalogProductRes().observe(viewLifecycleOwner) { response ->
             showLoading(false)
             // Only 200 and 201 count as success. A null response just hides the spinner.
             if (response != null && (response.statusCode == 200 || response.statusCode == 201)) {
@@ -378,7 +378,7 @@ class CatalogActiveItemFragment :
         }
         // Search results replace only the visible list. They leave allActiveItemList unchanged,
         // get no pre-selection, and an empty result keeps the previous rows on screen.
-        catalogViewModel.searchCatalogProductRes.observe(viewLifecycleOwner) { response ->
+        catalogViewModel.searchCatalogProductRes().observe(viewLifecycleOwner) { response ->
             showLoading(false)
             if (response != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 AppLog.d("searchItemResponse> ${Gson().toJson(response)}")

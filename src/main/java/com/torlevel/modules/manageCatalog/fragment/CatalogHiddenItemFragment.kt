@@ -181,7 +181,7 @@ class CatalogHiddenItemFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
     }
 
     private fun initObservers() {
-        catalogViewModel.allCatalogProductRes.observe(viewLifecycleOwner) {
+        catalogViewModel.getAllCatalogProductRes().observe(viewLifecycleOwner) {
             // The progress bar is hidden on error responses as well as on success.
             showLoading(false)
             when (it?.statusCode) {

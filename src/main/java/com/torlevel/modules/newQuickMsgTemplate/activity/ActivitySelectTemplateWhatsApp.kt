@@ -122,7 +122,7 @@ class ActivitySelectTemplateWhatsApp : TorlevelBaseActivity(CleverTapConstants.P
         if (mCampaignName.isEmpty()) {
             val phoneNumber = "0000000000"
             val customer = TorlevelCustomerDetailsData(contact_phone = "MISSED_CALL_ALERT".replace("_", " "), customer_id = -1, countryCode = "")
-            intent = Intent(getMBaseContext(), TemplatePreviewActivity::class.java)
+            intent = Intent(mBaseContext, TemplatePreviewActivity::class.java)
                 .putExtra(Constants.TEMPLATE_ID, "${mTemplate?.id}")
                 .putExtra("phone_number", phoneNumber)
                 .putExtra("is_whatsapp_template", !mTemplate?.whatsapp_template_id.isNullOrEmpty())
@@ -133,7 +133,7 @@ class ActivitySelectTemplateWhatsApp : TorlevelBaseActivity(CleverTapConstants.P
             if (!mTemplate?.whatsapp_template_id.isNullOrEmpty())
                 intent.putExtra("template", mTemplate)
         } else {
-            intent = Intent(getMBaseContext(), TemplatePreviewActivity::class.java)
+            intent = Intent(mBaseContext, TemplatePreviewActivity::class.java)
                 .putExtra(Constants.TEMPLATE_ID, "${item.id}")
                 .putExtra("is_whatsapp_template", true).putExtra("template", item).putExtra("is_bulk_message", true)
                 .putExtra("campaign_name", mCampaignName).putExtra("campaign_description", mCampaignDescription)

@@ -269,7 +269,7 @@ class AddMessageTemplateActivity() : TorlevelBaseActivity(CleverTapConstants.PAG
     }
 
     private fun initObservers() {
-        viewModel.createdTemplateRes.observe(this) { data ->
+        viewModel.getCreatedTemplateRes().observe(this) { data ->
             showLoading(false)
             if (data != null) {
                 Toast.makeText(mContext, "Template Created !", Toast.LENGTH_SHORT).show()
@@ -277,7 +277,7 @@ class AddMessageTemplateActivity() : TorlevelBaseActivity(CleverTapConstants.PAG
             }
         }
 
-        viewModel.updatedTemplate.observe(this) { data ->
+        viewModel.getUpdatedTemplate().observe(this) { data ->
             showLoading(false)
             if (data != null) {
                 Toast.makeText(mContext, "Template Updated !", Toast.LENGTH_SHORT).show()
@@ -285,7 +285,7 @@ class AddMessageTemplateActivity() : TorlevelBaseActivity(CleverTapConstants.PAG
             }
         }
 
-        viewModel.singleTemplateResponse.observe(this) { response ->
+        viewModel.getSingleTemplateResponse().observe(this) { response ->
             showLoading(false)
             if (response != null) {
                 // Both 200 and 201 count as success. Any other code goes to the shared response
@@ -298,7 +298,7 @@ class AddMessageTemplateActivity() : TorlevelBaseActivity(CleverTapConstants.PAG
             }
         }
 
-        viewModel.templateVariables.observe(this) { response ->
+        viewModel.getTemplateVariables().observe(this) { response ->
             showLoading(false)
             if (response != null) {
                 if (response.statusCode == 200 || response.statusCode == 201) {
@@ -313,7 +313,7 @@ class AddMessageTemplateActivity() : TorlevelBaseActivity(CleverTapConstants.PAG
         }
 
         //image
-        viewModel.templateMediaDeletedRes.observe(this) { res ->
+        viewModel.getTemplateMediaDeletedRes().observe(this) { res ->
             showLoading(false)
             if (res != null) {
                 if (res.statusCode == 200 || res.statusCode == 201) {

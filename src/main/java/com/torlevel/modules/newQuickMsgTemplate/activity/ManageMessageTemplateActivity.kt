@@ -92,7 +92,7 @@ class ManageMessageTemplateActivity : TorlevelBaseActivity(CleverTapConstants.PA
         // The list is cleared here and refilled, and the WhatsApp templates are appended to it
         // later in the chain. This reply must arrive before the WhatsApp one, or the clear would
         // wipe the WhatsApp entries.
-        viewModel.allTemplateListRes.observe(this) { reponse ->
+        viewModel.getAllTemplateListRes().observe(this) { reponse ->
             binding.llCreate.toGone()
             showLoading(false)
             when {
@@ -126,7 +126,7 @@ class ManageMessageTemplateActivity : TorlevelBaseActivity(CleverTapConstants.PA
 
         }
 
-        viewModel.externalLiveData.observe(this) { external ->
+        viewModel.getExternalLiveData().observe(this) { external ->
             binding.llCreate.toGone()
             showLoading(false)
             when {
@@ -179,7 +179,7 @@ class ManageMessageTemplateActivity : TorlevelBaseActivity(CleverTapConstants.PA
             }
         }
 
-        viewModel.templateResponseForWhatsApp.observe(this, Observer { data ->
+        viewModel.getTemplateResponseForWhatsApp().observe(this, Observer { data ->
             showLoading(false)
             when {
                 data != null && (data.statusCode == 200 || data.statusCode == 201) -> {

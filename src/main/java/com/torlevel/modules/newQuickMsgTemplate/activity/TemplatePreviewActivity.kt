@@ -113,9 +113,9 @@ import com.torlevel.databinding.AlertCommonMessageDialogBinding
 
 class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_PREVIEW_TEMPLATE),
     OnConfirmationListener {
-    private var attachedImageAdapter: TemplatePreviewAttachFileAdapter? = null
+    private lateinit var attachedImageAdapter: TemplatePreviewAttachFileAdapter
 
-    private var attachedImageAdapterForAvailableImage: TemplatePreviewAvailableFileAdapter? = null
+    private lateinit var attachedImageAdapterForAvailableImage: TemplatePreviewAvailableFileAdapter
 
     lateinit var myApplication: MyApplication
 
@@ -127,7 +127,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
 
     private var mAdapterWhatsAppButtons: AdapterWhatsAppTemplateButtons? = null
 
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
 
     private var mCustomer: TorlevelCustomerDetailsData? = null
 
@@ -575,7 +575,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             if (mIsBulkMessage) {
                 if (mCampaignName.isNotEmpty()) {
                     binding.tvCustomerName.text =
-                        "Sending to " + getMyApplication()?.listCustomers?.size + " customers"
+                        "Sending to " + myApplication?.listCustomers?.size + " customers"
                 } else {
                     binding.tvCustomerName.text = ""
                 }
@@ -750,7 +750,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
     }
 
     private fun initObservers() {
-        getViewModel().templateVariables.observe(this) {
+        viewModel.getTemplateVariables().observe(this) {
             showLoading(false)
             // Both 200 and 201 count as success. A null emission still hides the loader but
             // reports nothing.
@@ -761,7 +761,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             }
         }
 
-        getViewModel().singleTemplateResponse.observe(this) {
+        viewModel.getSingleTemplateResponse().observe(this) {
             showLoading(false)
             if (it != null && (it?.statusCode == 200 || it?.statusCode == 201)) {
                 AppLog.d("getTemplateById> ${Gson().toJson(it)}")
@@ -774,7 +774,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             }
         }
 
-        getViewModelSettings().responseFromSendCampaignForWhatsApp.observe(this) {
+        viewModelSettings.getResponseFromSendCampaignForWhatsApp().observe(this) {
             showLoading(false)
             if (it != null && (it?.statusCode == 200 || it?.statusCode == 201)) {
                 AppLog.d("sendCampaignViaAPI > ${Gson().toJson(it)}")
@@ -789,7 +789,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 NewAppUtils.handleResponse(it.statusCode, it.message, mContext as Activity)
             }
         }
-        getViewModelSettings().responseFromSendMessageForWhatsApp.observe(this) {
+        viewModelSettings.getResponseFromSendMessageForWhatsApp().observe(this) {
             showLoading(false)
             if (it != null && (it?.statusCode == 200 || it?.statusCode == 201)) {
                 AppLog.d("sendMessageViaAPI > ${Gson().toJson(it)}")
@@ -802,7 +802,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             }
         }
 
-        getViewModel().updatedTemplate.observe(this) {
+        viewModel.getUpdatedTemplate().observe(this) {
             showLoading(false)
             // Any non-null value counts as success here; no status code is checked.
             if (it != null) {
@@ -911,7 +911,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         // throw.
         templateId?.takeIf { it.isNotEmpty() }?.let {
             showLoading(true)
-            getViewModel().getTemplateById(it.toInt())
+            viewModel.getTemplateById(it.toInt())
         }
     }
 
@@ -941,8 +941,8 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
 
     private fun getReadableTextWithTag(
         edText: SocialTextView,
-        timeline: UserSyncData,
-        customer: TorlevelCustomerDetailsData,
+        timeline: UserSyncData?,
+        customer: TorlevelCustomerDetailsData?,
         text: kotlin.String
     ): kotlin.String {
         var text = text
@@ -1616,7 +1616,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                                                 // variable without a default adds one entry, so two
                                                 // such variables show a count of 2.
                                                 numberOfCustomersWithoutDefaultName.add(0)
-                                                it.defaultValueRequired = true
+                                                it.isDefaultValueRequired = true
                                                 ""
                                             }
                                     }
@@ -1747,7 +1747,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                                 defaultValue =
                                     if (it.defaultValue.isNullOrEmpty()) {
                                         numberOfCustomersWithoutDefaultName.add(0)
-                                        it.defaultValueRequired = true
+                                        it.isDefaultValueRequired = true
                                         ""
                                     } else {
                                         if (mIsForActionAlert) {
@@ -1907,7 +1907,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                                         // element does not matter. Each unresolved variable adds
                                         // one entry.
                                         missingDefaults.add(0)
-                                        variable.defaultValueRequired = true
+                                        variable.isDefaultValueRequired = true
                                     }
                                 }
                             }
@@ -2021,7 +2021,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                                 mappedValue = variable.defaultValue
                             } else {
                                 missingDefaults.add(0)
-                                variable.defaultValueRequired = true
+                                variable.isDefaultValueRequired = true
                             }
                         }
                     }
@@ -2230,7 +2230,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         val mLayoutManager = LinearLayoutManager(mContext)
         adapter = TemplateVariableValueAdapter(
             variablesForView,
-            onVariableSelectedListener =
+            mListener =
             object : OnVariableSelectedListener {
                 override fun onVariableSelected(item: TemplateVariable, position: Int) {
 
@@ -2239,7 +2239,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
 
                 }
             },
-            onVariableRemovedListener =
+            mListenerRemove =
             object : OnVariableRemovedListener {
                 override fun onVariableRemoved(item: TemplateVariable, position: Int) {
 
@@ -2304,7 +2304,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         // Shows whatever variablesForView last held; this method does not rebuild it.
         adapter = TemplateVariableValueAdapter(
             variablesForView,
-            onVariableSelectedListener =
+            mListener =
             object : OnVariableSelectedListener {
                 override fun onVariableSelected(item: TemplateVariable, position: Int) {
 
@@ -2313,7 +2313,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
 
                 }
             },
-            onVariableRemovedListener =
+            mListenerRemove =
             object : OnVariableRemovedListener {
                 override fun onVariableRemoved(item: TemplateVariable, position: Int) {
 
@@ -2326,7 +2326,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             },
             mVariablesTorlevel,
             supportFragmentManager,
-            isFromDefaultValue = true
+            mIsForDefaultValue = true
         )
 
         bindingBottomSheet.rvCommonSheet.layoutManager = mLayoutManager
@@ -2482,7 +2482,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 showLoading(true)
                 // A null id is sent as -1, and a non-numeric id makes toInt throw
                 // NumberFormatException.
-                getViewModel().deleteTemplate(this@TemplatePreviewActivity.templateId?.toInt() ?: -1)
+                viewModel.deleteTemplate(this@TemplatePreviewActivity.templateId?.toInt() ?: -1)
             }
 
             R.id.menu_edit -> {
@@ -2530,7 +2530,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             binding.tvHeading.text.toString(),
             status
         )
-        getViewModel().updateTemplate(this@TemplatePreviewActivity.templateId?.toInt() ?: -1, mPayload)
+        viewModel.updateTemplate(this@TemplatePreviewActivity.templateId?.toInt() ?: -1, mPayload)
     }
 
     private fun getShareMessageFromUser(

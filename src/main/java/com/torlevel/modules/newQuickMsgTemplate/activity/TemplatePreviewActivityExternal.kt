@@ -354,7 +354,7 @@ class TemplatePreviewActivityExternal : TorlevelBaseActivity(CleverTapConstants.
 
     private fun initObservers() {
 
-        viewModel.templateVariables.observe(this) {
+        viewModel.getTemplateVariables().observe(this) {
             showLoading(false)
             if (it != null) {
                 // Only 200 and 201 count as success; every other status goes to handleResponse.
@@ -366,7 +366,7 @@ class TemplatePreviewActivityExternal : TorlevelBaseActivity(CleverTapConstants.
             }
         }
 
-        viewModelSettings.responseFromSendMessageForExternal.observe(this) {
+        viewModelSettings.getResponseFromSendMessageForExternal().observe(this) {
             showLoading(false)
             if (it != null) {
                 if (it.statusCode == 200 || it.statusCode == 201) {
@@ -377,7 +377,7 @@ class TemplatePreviewActivityExternal : TorlevelBaseActivity(CleverTapConstants.
             }
         }
 
-        viewModel.updatedTemplate.observe(this) {
+        viewModel.getUpdatedTemplate().observe(this) {
             showLoading(false)
             if (it != null) {
                 Toast.makeText(mContext, "Template Updated !", Toast.LENGTH_SHORT).show()

@@ -160,8 +160,8 @@ class TemplateShareActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
     }
 
     private fun initObservers() {
-        viewModelUser.presenceTeamLiveData.observe(this) { }
-        viewModelCustomer.customerInfoNew.observe(this, object : Observer<CustomerInfoReponse> {
+        viewModelUser.getPresenceTeamLiveData().observe(this) { }
+        viewModelCustomer.getCustomerInfoNew().observe(this, object : Observer<CustomerInfoReponse> {
             override fun onChanged(reponse: CustomerInfoReponse?) {
                 if (reponse != null) {
                     // mCustomer stays null until the first non-null response arrives. A null

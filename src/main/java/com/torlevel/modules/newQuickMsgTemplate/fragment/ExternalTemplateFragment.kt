@@ -217,7 +217,7 @@ class ExternalTemplateFragment : Fragment() {
     }
 
     private fun initObservers() {
-        viewModel.externalLiveData.observe(viewLifecycleOwner) { responseData ->
+        viewModel.getExternalLiveData().observe(viewLifecycleOwner) { responseData ->
             if (responseData != null && (responseData.statusCode == 200 || responseData.statusCode == 201)) {
                 AppLog.e("MM6")
                 AppLog.e("MM7 Get External List >> ${Gson().toJson(responseData)}")

@@ -117,7 +117,7 @@ class HiddenQuickMsgTemplateFragment : Fragment() {
 
 
     private fun initObservers() {
-        viewModel.templateResponse.observe(viewLifecycleOwner) { reponse ->
+        viewModel.getTemplateResponse().observe(viewLifecycleOwner) { reponse ->
             reponse?.let {
                 // Only 200 and 201 count as success; any other code goes to handleResponse.
                 if (it.statusCode == 200 || it.statusCode == 201) {
