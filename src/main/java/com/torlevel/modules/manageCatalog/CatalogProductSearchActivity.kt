@@ -130,7 +130,7 @@ class CatalogProductSearchActivity : AppCompatActivity() {
 
     }
 
-    private fun searchItem(searchQuery: String?) {
+    private fun searchItem(searchQuery: String) {
         catalogViewModel.searchCatalogProduct(searchQuery)
     }
 

@@ -103,11 +103,11 @@ class LeadCatalogProductActivity : AppCompatActivity() {
         showFragment(
             R.id.frameLayout, CatalogActiveItemFragment.newInstance(
                 mItemSelectedListener = mItemSelectedListener,
-                leadCatalogSaveProduct = mLeadCatalogProductSaveListener,
-                isFromLead = true,
-                selectedProductIds = selectedProductIds
+                mLeadCatalogSaveListener = mLeadCatalogProductSaveListener,
+                isForLeadCatalogProduct = true,
+                selectedItemId = selectedProductIds
             ),
-            isAddFragment = false
+            isReplace = true
         )
         initListeners()
         initObservers()
@@ -290,7 +290,7 @@ class LeadCatalogProductActivity : AppCompatActivity() {
             showLoading(true)
             mCustomerViewModel.removeProductsToCustomer(
                 customerId, MultiProductToCustomerPayload(
-                    removedProductIds
+                    removedProductIds.toMutableList()
                 )
             )
         }
@@ -301,7 +301,7 @@ class LeadCatalogProductActivity : AppCompatActivity() {
             showLoading(true)
             mCustomerViewModel.addProductsToCustomer(
                 customerId, MultiProductToCustomerPayload(
-                    newSelectedArray
+                    newSelectedArray.toMutableList()
                 )
             )
         }

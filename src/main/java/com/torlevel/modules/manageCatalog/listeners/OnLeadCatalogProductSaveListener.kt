@@ -4,7 +4,7 @@ import com.torlevel.modules.manageCatalog.model.CatalogProductItem
 
 interface OnLeadCatalogProductSaveListener {
     /**
-     * Receives a whole list, which may be null, rather than a single item.
+     * Receives a whole list rather than a single item.
      */
-    fun onLongClicked(item: ArrayList<CatalogProductItem>?)
+    fun onLongClicked(item: ArrayList<CatalogProductItem>)
 }

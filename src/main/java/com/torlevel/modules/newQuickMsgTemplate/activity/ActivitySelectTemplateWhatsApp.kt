@@ -53,7 +53,7 @@ class ActivitySelectTemplateWhatsApp : TorlevelBaseActivity(CleverTapConstants.P
             onBackPressed()
         }
 
-        customerFragment = ActiveQuickMsgTemplateFragment.newInstance(false, true, null, this, true, mTemplateWhatsAppId)
+        customerFragment = ActiveQuickMsgTemplateFragment.newInstance(false, true, "", this, true, mTemplateWhatsAppId)
         supportFragmentManager.beginTransaction().replace(R.id.container, customerFragment, customerFragment::class.java.simpleName).commit()
 
         // Result launchers must be registered before the activity is started, which is why this
@@ -113,7 +113,7 @@ class ActivitySelectTemplateWhatsApp : TorlevelBaseActivity(CleverTapConstants.P
     override fun onTemplate(item: MessageTemplate, position: Int) {
         // Only WhatsApp templates, those with a non-empty whatsapp_template_id, must be APPROVED.
         // Other templates pass this check.
-        if ((item.whatsapp_template_id != null && item.whatsapp_template_id.isNotEmpty()) && item.whatsapp_template_status != "APPROVED") {
+        if ((!item.whatsapp_template_id.isNullOrEmpty()) && item.whatsapp_template_status != "APPROVED") {
             showToast(this, "Template is not approved")
             return
         }
@@ -121,7 +121,7 @@ class ActivitySelectTemplateWhatsApp : TorlevelBaseActivity(CleverTapConstants.P
         val intent: Intent
         if (mCampaignName.isEmpty()) {
             val phoneNumber = "0000000000"
-            val customer = TorlevelCustomerDetailsData(contact_phone = "MISSED_CALL_ALERT".replace("_", " "), customer_id = -1, countryCode = "")
+            val customer = TorlevelCustomerDetailsData(first_name = "MISSED_CALL_ALERT".replace("_", " "), id = -1)
             intent = Intent(mBaseContext, TemplatePreviewActivity::class.java)
                 .putExtra(Constants.TEMPLATE_ID, "${mTemplate?.id}")
                 .putExtra("phone_number", phoneNumber)

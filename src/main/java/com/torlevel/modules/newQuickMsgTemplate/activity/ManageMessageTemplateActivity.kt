@@ -247,10 +247,10 @@ class ManageMessageTemplateActivity : TorlevelBaseActivity(CleverTapConstants.PA
                             // carries the WhatsApp id. They are always marked approved and not
                             // hidden.
                             val template = MessageTemplate(
-                                string = body, subject = "", id = 0, createdBy = "", createdTime = 0, updatedTime = 0,
-                                name = item.name, updatedDate = item.last_updated_time, previewFileUrl = "",
-                                approved = true, mediaTypes = ArrayList<MediaType>(), hideFlag = false, templateId = item.id, header_body = header,
-                                header_type = headerType, header_url = mediaUrl, status = item.status, language = item.language, buttons = buttons
+                                body = body ?: "", deletedAt = "", id = 0, created_by = 0, createdAt = "", updated_by = "", org_id = 0,
+                                title = item.name, updatedAt = item.last_updated_time,
+                                active = true, medias = ArrayList<MediaType>(), whatsapp_template_id = item.id, whatsapp_header = header,
+                                whatsapp_header_type = headerType, whatsapp_header_sample = mediaUrl, whatsapp_template_status = item.status, whatsapp_language = item.language, whatsapp_buttons = buttons
                             )
                             templateList.add(template)
                             // The list is re-sorted after every add, so once the loop ends it is

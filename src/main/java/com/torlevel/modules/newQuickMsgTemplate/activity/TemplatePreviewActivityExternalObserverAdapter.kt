@@ -9,8 +9,7 @@ internal class TemplatePreviewActivityExternalObserverAdapter(
     /**
      * Exposes the wrapped lambda, which equals and hashCode use as this adapter's identity.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -20,13 +19,13 @@ internal class TemplatePreviewActivityExternalObserverAdapter(
     override fun equals(other: Any?): Boolean {
         // Any Observer that is also a FunctionAdapter can match, not only this class.
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -112,7 +112,7 @@ class TemplateSearchActivity : AppCompatActivity() {
     }
 
     private fun performSearch(query: String) {
-        val filteredListActive = mutableListOf<MessageTemplate>()
+        val filteredListActive = arrayListOf<MessageTemplate>()
 
         // Matching is a case-insensitive substring test on the title, e.g. "ord" matches "Order
         // Update".
@@ -122,7 +122,7 @@ class TemplateSearchActivity : AppCompatActivity() {
             }
         }
 
-        val filteredListExternal = mutableListOf<MessageTemplateExternal>()
+        val filteredListExternal = arrayListOf<MessageTemplateExternal>()
 
         // External templates match on name, not title, with the same case-insensitive substring
         // test.
@@ -180,7 +180,7 @@ class TemplateSearchActivity : AppCompatActivity() {
             ExternalTemplateFragment.newInstance(
                 true,
                 null,
-                null,
+                "",
                 mMessageListenerExternal,
                 null
             ), "External"

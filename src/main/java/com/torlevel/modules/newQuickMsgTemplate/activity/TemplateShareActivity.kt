@@ -161,7 +161,7 @@ class TemplateShareActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
 
     private fun initObservers() {
         viewModelUser.getPresenceTeamLiveData().observe(this) { }
-        viewModelCustomer.getCustomerInfoNew().observe(this, object : Observer<CustomerInfoReponse> {
+        viewModelCustomer.getCustomerInfoNew().observe(this, object : Observer<CustomerInfoReponse?> {
             override fun onChanged(reponse: CustomerInfoReponse?) {
                 if (reponse != null) {
                     // mCustomer stays null until the first non-null response arrives. A null
