@@ -280,7 +280,7 @@ class WhatsappFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_WHATS
         webSettings.domStorageEnabled = true
 
         binding.webView.settings.loadWithOverviewMode = true
-        binding.webView.settings.supportZoom = false
+        binding.webView.settings.setSupportZoom(false)
         binding.webView.webViewClient = webViewClient
         binding.webView.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             AppLog.i("Download listener : userAgent [" + userAgent + "] || contentDisposition [" + contentDisposition + "] || mimetype [" + mimetype + "] || contentLength [" + contentLength + "] || url [$" + url + "]")
@@ -658,7 +658,7 @@ class WhatsappFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_WHATS
         }
     }
 
-    override fun downloadFileOnNative(mahesh: String?) {
+    override fun downloadFileOnNative(mahesh: String) {
         TODO("Not yet implemented")
     }
 
@@ -692,10 +692,10 @@ class WhatsappFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_WHATS
 
     }
 
-    override fun onDownloadErrorFile(url: String?) {
+    override fun onDownloadErrorFile(url: String) {
     }
 
-    override fun onUploadSuccessContact(url: String?) {
+    override fun onUploadSuccessContact(url: String) {
     }
 
     override fun openInvoices() {
