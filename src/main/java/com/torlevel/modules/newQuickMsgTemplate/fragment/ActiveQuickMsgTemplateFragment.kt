@@ -349,7 +349,7 @@ class ActiveQuickMsgTemplateFragment : Fragment() {
 
                             if (btn.type == "BODY") {
                                 // A null body text becomes an empty string.
-                                bodyText = btn.text.replaceBracesWithVariables() ?: ""
+                                bodyText = replaceBracesWithVariables(btn.text) ?: ""
                                 AppLog.e("Replaced Body ${bodyText}")
                             }
                             if (btn.type == "HEADER") {
@@ -365,7 +365,7 @@ class ActiveQuickMsgTemplateFragment : Fragment() {
                                 }
                                 // Header placeholders use the "variableHeader" form, unlike the
                                 // body.
-                                headerText = btn.text.replaceBracesWithVariables("variableHeader") ?: ""
+                                headerText = replaceBracesWithVariables(btn.text, "variableHeader") ?: ""
                                 AppLog.e("Replaced Header ${headerText}")
                             }
                             if (btn.type == "BUTTONS") {
