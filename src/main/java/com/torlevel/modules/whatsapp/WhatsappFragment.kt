@@ -48,6 +48,7 @@ import com.torlevel.model.events.EventKYCStart
 import com.torlevel.model.events.EventResetWhatsapp
 import com.torlevel.modules.clevertap.CleverTapConstants
 import com.torlevel.modules.clevertap.CleverTapUtils
+import com.torlevel.modules.crm.SimpleWebViewActivity
 import com.torlevel.modules.customer.ui.CustomerDetailActivity
 import com.torlevel.modules.newQuickMsgTemplate.model.EnumWhatsAppWebPages
 import com.torlevel.modules.plansAndBilling.pulseMinute.bottomsheet.BottomSheetExhaustedPulseMin
@@ -229,7 +230,7 @@ class WhatsappFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_WHATS
         }
 
         binding.fab.setOnClickListener {
-            startActivity(Intent(mContext, SampleWebviewActivity::class.java))
+            startActivity(Intent(mContext, SimpleWebViewActivity::class.java))
         }
     }
 
@@ -279,7 +280,7 @@ class WhatsappFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_WHATS
         webSettings.domStorageEnabled = true
 
         binding.webView.settings.loadWithOverviewMode = true
-        binding.webView.settings.supportZoom = false
+        binding.webView.settings.setSupportZoom(false)
         binding.webView.webViewClient = webViewClient
         binding.webView.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             AppLog.i("Download listener : userAgent [" + userAgent + "] || contentDisposition [" + contentDisposition + "] || mimetype [" + mimetype + "] || contentLength [" + contentLength + "] || url [$" + url + "]")
@@ -657,7 +658,7 @@ class WhatsappFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_WHATS
         }
     }
 
-    override fun downloadFileOnNative(mahesh: String?) {
+    override fun downloadFileOnNative(mahesh: String) {
         TODO("Not yet implemented")
     }
 
@@ -691,10 +692,10 @@ class WhatsappFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_WHATS
 
     }
 
-    override fun onDownloadErrorFile(url: String?) {
+    override fun onDownloadErrorFile(url: String) {
     }
 
-    override fun onUploadSuccessContact(url: String?) {
+    override fun onUploadSuccessContact(url: String) {
     }
 
     override fun openInvoices() {
