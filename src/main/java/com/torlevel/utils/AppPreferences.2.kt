@@ -2,13 +2,8 @@ package com.torlevel.utils
 
 // Preference key pairs: each key name is paired with its default value.
 class AppPreferences private constructor() {
-    /**
-     * The private constructor means no instance is ever created, so this companion is the only
-     * holder of the key/default pairs. Each pair is private and can be reached only from code
-     * inside AppPreferences. All pairs are built together on the companion's first use, in
-     * declaration order.
-     */
     companion object {
+
         // Feedback count
         private val FEEDBACK_IMPRESSIONS_POPUP_COUNT =
             AppPreferencesKeys.FEEDBACK_IMPRESSIONS_POPUP_COUNT to 0
@@ -627,6 +622,5 @@ class AppPreferences private constructor() {
 
         private var MEDIA_FILE_LIST =
             AppPreferencesKeys.MEDIA_FILE_LIST to AppPreferencesData.EMPTY_STRING
-
     }
 }
