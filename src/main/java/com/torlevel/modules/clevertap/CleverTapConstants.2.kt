@@ -4,6 +4,7 @@ package com.torlevel.modules.clevertap
 // notification group identifiers.
 object CleverTapConstants {
 
+
     /**
      * The string value, not the constant name, is the page-view name. Renaming a constant changes
      * nothing outside this file, but editing a value starts a new name that does not line up with

@@ -6,6 +6,7 @@ package com.torlevel.modules.clevertap
  */
 object CleverTapConstants {
 
+
     // Events --- This is for Clever Tap Events
     val BANNER_CLICK_EVENT = "AB Banner Click"
     val CALL_RECORDING_LIVE_EVENT = "call_recording_live"
@@ -20,9 +21,6 @@ object CleverTapConstants {
     val CHANNEL_TORLEVEL_CORE_ID = "torlevel_core"
     val CHANNEL_TORLEVEL_CORE_DESCRIPTION =
         "This channel is used for torlevel core functionality."
-
-    // Channels: Critical Account Info
-    val CHANNEL_CRITICAL_ACCOUNT_INFO = "Critical Account Info"
     val CHANNEL_CRITICAL_ACCOUNT_INFO_ID = "critical_account_info"
     val CHANNEL_CRITICAL_ACCOUNT_INFO_DESCRIPTION =
         "This channel is used for critical account information and status updates."
@@ -228,6 +226,4 @@ object CleverTapConstants {
 
     /// Event Trial users
     val EVENT_USER_TYPE = "user_type"
-    val EVENT_TRIAL = "trial"
-    val EVENT_TRIAL_STARTED = "trial_started"
 }

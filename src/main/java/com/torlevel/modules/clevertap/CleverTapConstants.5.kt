@@ -5,6 +5,7 @@ package com.torlevel.modules.clevertap
  * page-view names used for deep links and analytics.
  */
 object CleverTapConstants {
+
     // NOTIFICATION
     val NOTIFICATION_TITLE = "title"
     val NOTIFICATION_PIVOT = ": "
@@ -15,14 +16,11 @@ object CleverTapConstants {
     val NOTIFICATION_OPEN_TYPE_DEEPLINK = "deeplink"
     val NOTIFICATION_ACCOUNT_ID = "account_id"
     val NOTIFICATION_BUNDLE = "wzrk_bndl"
-    val NOTIFICATION_MESSAGE = "nm"
     val NOTIFICATION_CHANNEL = "pt_notif_channel"
 
     val NOTIFICATION_IMAGE = "mediaUrl"
     val NOTIFICATION_DEEP_LINK = "deepLink"
     val NOTIFICATION_ACTIONS = "ct_actions"
-    val NOTIFICATION_FIELD_KYC_STATUS = "kyc_status"
-    val NOTIFICATION_FIELD_KYC_REMINDER = "kyc_reminder"
     val NOTIFICATION_FIELD_VALUE_KYC_STATUS_ACCEPTED = "accepted"
     val NOTIFICATION_FIELD_VALUE_KYC_STATUS_REJECTED = "rejected"
     val NOTIFICATION_OPEN_URL = "land_url"
@@ -95,18 +93,8 @@ object CleverTapConstants {
     val NOTIFICATION_PAGE_HOME_SECTION_WHATSAPP = "home_section_Whatsapp"
     val NOTIFICATION_PAGE_HOME_SECTION_TASK = "home_section_Tasks"
     val NOTIFICATION_PAGE_TASK_DETAIL = "task-detail"
-
-    // FCM NOTIFICATION
-    val NOTIFICATION_DATA_BODY = "body"
-
-    val NOTIFICATION_DATA_ID = "id"
     val NOTIFICATION_DATA_IS_TESTING = "isTesting"
     val NOTIFICATION_DATA_IS_HIDDEN = "isHidden"
-    /**
-     * Same string as NOTIFICATION_TITLE. The two constants are independent, so changing one does
-     * not change the other.
-     */
-    val NOTIFICATION_DATA_TITLE = "title"
     val NOTIFICATION_DATA_MESSAGE = "message"
     /**
      * Same string as NOTIFICATION_PAGE, the key used for the CleverTap payload. Each constant must

@@ -4,6 +4,7 @@ package com.torlevel.modules.clevertap
 // call forwarding and call history screens, each exposed through a property.
 object CleverTapConstants {
 
+
     // ── Page view names ───────────────────────────────────────────────────────
     val PAGE_VIEW_CALL_HISTORY_CALLBACK = "call_history_callback"
     val PAGE_VIEW_CALL_HISTORY_ALL = "call_history_all"

@@ -4,6 +4,7 @@ package com.torlevel.modules.clevertap
  * Page-view names reported to CleverTap, each exposed through its own getter.
  */
 object CleverTapConstants {
+
     /**
      * These stay private so page names are read only through the getters below. Being vals in an
      * object, they are set once when the object is first used, and the JVM's class initialisation

@@ -40,6 +40,7 @@ package com.torlevel.modules.clevertap
 //   private lateinit var PAGE_VIEW_UPDATE_BIZ_DETAILS_CONTENT_BOTTOM_SHEET: String
 object CleverTapConstants {
 
+
     /**
      * These page-view names are lateinit, so none holds a value until it is assigned, and none can
      * hold null. Being private, they can only be assigned from inside CleverTapConstants;
@@ -494,19 +495,5 @@ object CleverTapConstants {
 
     fun getSIP_UPDATE_CREDENTIAL(): String {
         return SIP_UPDATE_CREDENTIAL
-    }
-
-
-    /**
-     * Ordinals follow declaration order, so FULL_PAGE is 0 and BOTTOM_SHEET is 1. values() returns
-     * the constants in that order. Reordering or inserting constants changes any ordinal that is
-     * stored, compared or used as an index, but leaves the name() values unchanged.
-     */
-    enum class PAGE_SIZE {
-        /**
-         * The trailing comma is legal Kotlin. A new constant can be appended after it without
-         * editing this line, but appending still shifts nothing only if it goes at the end.
-         */
-        FULL_PAGE, BOTTOM_SHEET,
     }
 }
