@@ -2,6 +2,7 @@ package com.torlevel.utils
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.torlevel.BuildConfig
 import com.torlevel.model.GraceUserPower
 import com.torlevel.model.Login.SoftphoneCredentialModel
 import com.torlevel.model.SIPProtocol
