@@ -1,6 +1,7 @@
 package com.torlevel.modules.clevertap
 
 import com.torlevel.BuildConfig
+
 /*
  * Keys used in CleverTap and FCM notification payloads, FCM topic names and
  * page-view names used for deep links and analytics.

@@ -1,0 +1,32 @@
+package com.torlevel.utils.extentions
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+
+fun Context.showToast(message: String?) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+}
+
+fun showToast(context: Context?, message: String?) {
+    context?.showToast(message)
+}
+
+fun Fragment.showToast(message: String?) {
+    context?.showToast(message)
+}
+
+fun Context.copyToClipboard(label: String, text: String?) {
+    val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
+    showToast("Copied to clipboard")
+}
+
+fun Context.getFromClipBoard(): String? {
+    val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    val clip = clipboard.primaryClip ?: return null
+    if (clip.itemCount == 0) return null
+    return clip.getItemAt(0).coerceToText(this)?.toString()
+}
