@@ -1,0 +1,73 @@
+package com.torlevel.utils
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.google.gson.Gson
+import com.torlevel.model.Login.UserSyncData
+
+/**
+ * Context-taking store for screen flags and cached server payloads, kept in its own file next to
+ * AppPreferences. Every call without a context does nothing and reads back the default.
+ */
+object SharedPrefUtils {
+    private const val PREF_NAME = "torlevel_shared_prefs"
+    private const val KEY_USER_ID = "user_id"
+    private const val KEY_USER_SYNC_DATA = "user_sync_data"
+
+    private fun prefs(context: Context?): SharedPreferences? =
+        context?.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
+
+    fun saveData(context: Context?, key: String, value: String?) {
+        prefs(context)?.edit()?.putString(key, value)?.apply()
+    }
+
+    fun saveData(context: Context?, key: String, value: Boolean) {
+        prefs(context)?.edit()?.putBoolean(key, value)?.apply()
+    }
+
+    fun saveData(context: Context?, key: String, value: Int) {
+        prefs(context)?.edit()?.putInt(key, value)?.apply()
+    }
+
+    fun saveData(context: Context?, key: String, value: Long) {
+        prefs(context)?.edit()?.putLong(key, value)?.apply()
+    }
+
+    fun getStringData(context: Context?, key: String): String? =
+        prefs(context)?.getString(key, null)
+
+    fun getBooleanData(context: Context?, key: String): Boolean =
+        prefs(context)?.getBoolean(key, false) ?: false
+
+    fun getIntData(context: Context?, key: String): Int =
+        prefs(context)?.getInt(key, 0) ?: 0
+
+    fun getLongData(context: Context?, key: String): Long =
+        prefs(context)?.getLong(key, 0L) ?: 0L
+
+    /**
+     * The id saved as text under "user_id" after a user sync; null when none is saved.
+     */
+    fun getUserId(context: Context?): Int? =
+        getStringData(context, KEY_USER_ID)?.toIntOrNull()
+
+    private fun getUserSyncData(context: Context?): UserSyncData? = try {
+        Gson().fromJson(getStringData(context, KEY_USER_SYNC_DATA), UserSyncData::class.java)
+    } catch (e: Exception) {
+        null
+    }
+
+    fun getOrgName(context: Context?): String? = getUserSyncData(context)?.org?.name
+
+    fun getUserName(context: Context?): String? = getUserSyncData(context)?.user?.fullName
+
+    fun getRegPhoneNumber(context: Context?): String? = getUserSyncData(context)?.user?.phone
+
+    fun clearSelectedData(context: Context?, key: String) {
+        prefs(context)?.edit()?.remove(key)?.apply()
+    }
+
+    fun clearAll(context: Context?) {
+        prefs(context)?.edit()?.clear()?.apply()
+    }
+}
