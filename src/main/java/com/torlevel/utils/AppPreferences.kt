@@ -4615,4 +4615,1853 @@ object AppPreferences {
         setContactFiltersApplied("")
         setContactFiltersCount(0)
     }
+
+    // The forms the callers use for the members above: property syntax where a getter/setter
+    // function is declared, and get/set/is calls where a property is declared.
+
+    var bizVerifyFromDisqualifiedFlow: Boolean
+        get() = isBizVerifyFromDisqualifiedFlow
+        set(value) {
+            isBizVerifyFromDisqualifiedFlow = value
+        }
+
+    @get:JvmName("businessVerificationConfigProp")
+    val businessVerificationConfig
+        get() = getBusinessVerificationConfig()
+
+    @get:JvmName("business_disqualifiedProp")
+    val business_disqualified
+        get() = getBusiness_disqualified()
+
+    @get:JvmName("callHoldDurationStartTimeProp")
+    val callHoldDurationStartTime
+        get() = getCallHoldDurationStartTime()
+
+    var callInitiatedFromWeb: Boolean
+        get() = isCallInitiatedFromWeb
+        set(value) {
+            isCallInitiatedFromWeb = value
+        }
+
+    @get:JvmName("callTransferDisabledForTorlevelNumbersProp")
+    val callTransferDisabledForTorlevelNumbers
+        get() = getCallTransferDisabledForTorlevelNumbers()
+
+    @get:JvmName("callTransferredFromProp")
+    val callTransferredFrom
+        get() = getCallTransferredFrom()
+
+    @get:JvmName("callViaSimConfigProp")
+    val callViaSimConfig
+        get() = getCallViaSimConfig()
+
+    var callerTuneCardEnabled: Boolean
+        get() = isCallerTuneCardEnabled
+        set(value) {
+            isCallerTuneCardEnabled = value
+        }
+
+    var coreInitInProgress: Boolean
+        get() = isCoreInitInProgress
+        set(value) {
+            isCoreInitInProgress = value
+        }
+
+    @get:JvmName("currentUserRoleProp")
+    val currentUserRole
+        get() = getCurrentUserRole()
+
+    var demoMode: Boolean
+        get() = isDemoMode
+        set(value) {
+            isDemoMode = value
+        }
+
+    @get:JvmName("disconnectionCountForOutgoingCallsProp")
+    @set:JvmName("disconnectionCountForOutgoingCallsProp")
+    var disconnectionCountForOutgoingCalls: Int
+        get() = getDisconnectionCountForOutgoingCalls()
+        set(value) {
+            setDisconnectionCountForOutgoingCalls(value)
+        }
+
+    @get:JvmName("fakeStatusTimeInMinutesProp")
+    val fakeStatusTimeInMinutes
+        get() = getFakeStatusTimeInMinutes()
+
+    @get:JvmName("fcmTokenProp")
+    @set:JvmName("fcmTokenProp")
+    var fcmToken: String
+        get() = getFcmToken()
+        set(value) {
+            setFcmToken(value)
+        }
+
+    @get:JvmName("firstTimeDemoUserProp")
+    @set:JvmName("firstTimeDemoUserProp")
+    var firstTimeDemoUser: Boolean
+        get() = isFirstTimeDemoUser()
+        set(value) {
+            setFirstTimeDemoUser(value)
+        }
+
+    @get:JvmName("fullIntroVideoPlayedProp")
+    @set:JvmName("fullIntroVideoPlayedProp")
+    var fullIntroVideoPlayed: Boolean
+        get() = isFullIntroVideoPlayed()
+        set(value) {
+            setFullIntroVideoPlayed(value)
+        }
+
+    @get:JvmName("fullIntroVideoPlayedCheckDurationSecondsProp")
+    val fullIntroVideoPlayedCheckDurationSeconds
+        get() = getFullIntroVideoPlayedCheckDurationSeconds()
+
+    @JvmName("getAccountExpireTimeCall")
+    fun getAccountExpireTime() = accountExpireTime
+
+    @JvmName("getAfterCallPopupConfigCall")
+    fun getAfterCallPopupConfig() = afterCallPopupConfig
+
+    @JvmName("getAgcCall")
+    fun getAgc() = agc
+
+    @JvmName("getAllTaskFiltersListCall")
+    fun getAllTaskFiltersList() = allTaskFiltersList
+
+    @JvmName("getAndroidDisableAudioFocusRequestsCall")
+    fun getAndroidDisableAudioFocusRequests() = androidDisableAudioFocusRequests
+
+    @JvmName("getAndroidDisableAudioRouteChangeCall")
+    fun getAndroidDisableAudioRouteChange() = androidDisableAudioRouteChange
+
+    @JvmName("getAndroidPauseCallsWhenAudioFocusLostCall")
+    fun getAndroidPauseCallsWhenAudioFocusLost() = androidPauseCallsWhenAudioFocusLost
+
+    @JvmName("getApiBaseURLCall")
+    fun getApiBaseURL() = apiBaseURL
+
+    @JvmName("getAppAnnouncementConfigCall")
+    fun getAppAnnouncementConfig() = appAnnouncementConfig
+
+    @JvmName("getAppAnnouncementIdsCall")
+    fun getAppAnnouncementIds() = appAnnouncementIds
+
+    @JvmName("getApplication_denied_page_dynamic_sectionCall")
+    fun getApplication_denied_page_dynamic_section() = application_denied_page_dynamic_section
+
+    @JvmName("getAuthTokenCall")
+    fun getAuthToken() = authToken
+
+    @JvmName("getBackupNumberCall")
+    fun getBackupNumber() = backupNumber
+
+    @JvmName("getBalanceMinExhaustedCall")
+    fun getBalanceMinExhausted() = balanceMinExhausted
+
+    @JvmName("getCallHistoryBannerConfigCall")
+    fun getCallHistoryBannerConfig() = callHistoryBannerConfig
+
+    @JvmName("getCallRecordingAndCallerTuneFreeTillCall")
+    fun getCallRecordingAndCallerTuneFreeTill() = callRecordingAndCallerTuneFreeTill
+
+    @JvmName("getCallRecordingValidityInDaysCall")
+    fun getCallRecordingValidityInDays() = callRecordingValidityInDays
+
+    @JvmName("getCallerTuneWordLimitCall")
+    fun getCallerTuneWordLimit() = callerTuneWordLimit
+
+    @JvmName("getDefaultCrmTrialDaysCall")
+    fun getDefaultCrmTrialDays() = defaultCrmTrialDays
+
+    @JvmName("getEnabledNatHelperCall")
+    fun getEnabledNatHelper() = enabledNatHelper
+
+    @JvmName("getFeedbackImpressionsPopupCountCall")
+    fun getFeedbackImpressionsPopupCount() = feedbackImpressionsPopupCount
+
+    @JvmName("getFirstNameCall")
+    fun getFirstName() = firstName
+
+    @JvmName("getForcedCodecCall")
+    fun getForcedCodec() = forcedCodec
+
+    @JvmName("getHomePageDynamicSectionCall")
+    fun getHomePageDynamicSection() = homePageDynamicSection
+
+    @JvmName("getInviteBusinessMessageCall")
+    fun getInviteBusinessMessage() = inviteBusinessMessage
+
+    @JvmName("getInviteCodeConfigCall")
+    fun getInviteCodeConfig() = inviteCodeConfig
+
+    @JvmName("getInviteStartTrialSupportMessageCall")
+    fun getInviteStartTrialSupportMessage() = inviteStartTrialSupportMessage
+
+    @JvmName("getInviteUserMetaDataCall")
+    fun getInviteUserMetaData() = inviteUserMetaData
+
+    @JvmName("getIvrBannerCall")
+    fun getIvrBanner() = ivrBanner
+
+    @JvmName("getKeepAliveTimeoutTcpCall")
+    fun getKeepAliveTimeoutTcp() = keepAliveTimeoutTcp
+
+    @JvmName("getKeepAliveTimeoutTcpNotCall")
+    fun getKeepAliveTimeoutTcpNot() = keepAliveTimeoutTcpNot
+
+    @JvmName("getLastCallCustomerNameCall")
+    fun getLastCallCustomerName() = lastCallCustomerName
+
+    @JvmName("getLastDialedNumberCall")
+    fun getLastDialedNumber() = lastDialedNumber
+
+    @JvmName("getLastWhatsAppNotificationIdCall")
+    fun getLastWhatsAppNotificationId() = lastWhatsAppNotificationId
+
+    @JvmName("getLoggedInCall")
+    fun getLoggedIn() = loggedIn
+
+    @JvmName("getLoginModeInviteCall")
+    fun getLoginModeInvite() = loginModeInvite
+
+    @JvmName("getLoginModePersonalDetailsCall")
+    fun getLoginModePersonalDetails() = loginModePersonalDetails
+
+    @JvmName("getLowBalanceConfigCall")
+    fun getLowBalanceConfig() = lowBalanceConfig
+
+    @JvmName("getMultipleNumberConfigCall")
+    fun getMultipleNumberConfig() = multipleNumberConfig
+
+    @JvmName("getNotificationListenerConfigCall")
+    fun getNotificationListenerConfig() = notificationListenerConfig
+
+    @JvmName("getOlderOSAlertMessageCall")
+    fun getOlderOSAlertMessage() = olderOSAlertMessage
+
+    @JvmName("getOrgIDCall")
+    fun getOrgID() = orgID
+
+    @JvmName("getOrgNameCall")
+    fun getOrgName() = orgName
+
+    @JvmName("getPickPlanCardTitleCall")
+    fun getPickPlanCardTitle() = pickPlanCardTitle
+
+    @JvmName("getPingWithOptionsCall")
+    fun getPingWithOptions() = pingWithOptions
+
+    @JvmName("getPlanAndBillingImageDynamicSectionCall")
+    fun getPlanAndBillingImageDynamicSection() = planAndBillingImageDynamicSection
+
+    @JvmName("getPulseMinConfigDataCall")
+    fun getPulseMinConfigData() = pulseMinConfigData
+
+    @JvmName("getReferralConfigCall")
+    fun getReferralConfig() = referralConfig
+
+    @JvmName("getSampleSizeForCalculatingQualityCall")
+    fun getSampleSizeForCalculatingQuality() = sampleSizeForCalculatingQuality
+
+    @JvmName("getSkipNumberActiveScreenCall")
+    fun getSkipNumberActiveScreen() = skipNumberActiveScreen
+
+    @get:JvmName("getStartedTrialConfigProp")
+    @set:JvmName("getStartedTrialConfigProp")
+    var getStartedTrialConfig: String?
+        get() = getGetStartedTrialConfig()
+        set(value) {
+            setGetStartedTrialConfig(value)
+        }
+
+    @JvmName("getStarterPlanDaysCall")
+    fun getStarterPlanDays() = starterPlanDays
+
+    @JvmName("getStartingPricePerMonthCall")
+    fun getStartingPricePerMonth() = startingPricePerMonth
+
+    @JvmName("getStunServerAddressCall")
+    fun getStunServerAddress() = stunServerAddress
+
+    @JvmName("getTaskTypeListCall")
+    fun getTaskTypeList() = taskTypeList
+
+    @JvmName("getTorlevelBackUpNumberCall")
+    fun getTorlevelBackUpNumber() = torlevelBackUpNumber
+
+    @JvmName("getTorlevelBackUpNumberNameCall")
+    fun getTorlevelBackUpNumberName() = torlevelBackUpNumberName
+
+    @JvmName("getTrailActiveScreenSkipHoursCall")
+    fun getTrailActiveScreenSkipHours() = trailActiveScreenSkipHours
+
+    @JvmName("getUrlPathActivityInsightsForCRMCall")
+    fun getUrlPathActivityInsightsForCRM() = urlPathActivityInsightsForCRM
+
+    @JvmName("getUserIDCall")
+    fun getUserID() = userID
+
+    @JvmName("getUserTorlevelNumberCall")
+    fun getUserTorlevelNumber() = userTorlevelNumber
+
+    @JvmName("getValidTillDateCall")
+    fun getValidTillDate() = validTillDate
+
+    @JvmName("getWaitListConfigCall")
+    fun getWaitListConfig() = waitListConfig
+
+    @JvmName("getWhatsAppTokenCall")
+    fun getWhatsAppToken() = whatsAppToken
+
+    var incomingStopped: Boolean
+        get() = isIncomingStopped
+        set(value) {
+            isIncomingStopped = value
+        }
+
+    @get:JvmName("introVideoWaitTimeInSecondsProp")
+    val introVideoWaitTimeInSeconds
+        get() = getIntroVideoWaitTimeInSeconds()
+
+    @JvmName("isAskForBusinessCategoryCall")
+    fun isAskForBusinessCategory() = isAskForBusinessCategory
+
+    @JvmName("isBackupNumberEnabledOnboardingCall")
+    fun isBackupNumberEnabledOnboarding() = isBackupNumberEnabledOnboarding
+
+    @JvmName("isBizVerifyFromDisqualifiedFlowCall")
+    fun isBizVerifyFromDisqualifiedFlow() = isBizVerifyFromDisqualifiedFlow
+
+    @JvmName("isBusinessHoursToggleEnabledCall")
+    fun isBusinessHoursToggleEnabled() = isBusinessHoursToggleEnabled
+
+    @JvmName("isCRMEnabledCall")
+    fun isCRMEnabled() = isCRMEnabled
+
+    @get:JvmName("isCallViaInitiateWithSFProp")
+    @set:JvmName("isCallViaInitiateWithSFProp")
+    var isCallViaInitiateWithSF: Boolean
+        get() = isCallViaInitiateWithSF()
+        set(value) {
+            setCallViaInitiateWithSF(value)
+        }
+
+    @get:JvmName("isCallViaInitiateWithSimProp")
+    @set:JvmName("isCallViaInitiateWithSimProp")
+    var isCallViaInitiateWithSim: Boolean
+        get() = isCallViaInitiateWithSim()
+        set(value) {
+            setCallViaInitiateWithSim(value)
+        }
+
+    @get:JvmName("isCallViaPhoneDirectlyProp")
+    @set:JvmName("isCallViaPhoneDirectlyProp")
+    var isCallViaPhoneDirectly: Boolean
+        get() = isCallViaPhoneDirectly()
+        set(value) {
+            setCallViaPhoneDirectly(value)
+        }
+
+    @JvmName("isCallerTuneCardEnabledCall")
+    fun isCallerTuneCardEnabled() = isCallerTuneCardEnabled
+
+    @get:JvmName("isConnectivityWorkerEnabledProp")
+    val isConnectivityWorkerEnabled
+        get() = isConnectivityWorkerEnabled()
+
+    @JvmName("isContactCardRemindLaterCall")
+    fun isContactCardRemindLater() = isContactCardRemindLater
+
+    @JvmName("isCrmTrialActiveCall")
+    fun isCrmTrialActive() = isCrmTrialActive
+
+    @JvmName("isCrmTrialExpiredCall")
+    fun isCrmTrialExpired() = isCrmTrialExpired
+
+    @JvmName("isDNDEnabledCall")
+    fun isDNDEnabled() = isDNDEnabled
+
+    @JvmName("isDemoModeCall")
+    fun isDemoMode() = isDemoMode
+
+    @JvmName("isDemoModeEnabledCall")
+    fun isDemoModeEnabled() = isDemoModeEnabled
+
+    @JvmName("isDemoModeHomePageHeaderEnabledCall")
+    fun isDemoModeHomePageHeaderEnabled() = isDemoModeHomePageHeaderEnabled
+
+    @JvmName("isDisconnectBackoffEnabledCall")
+    fun isDisconnectBackoffEnabled() = isDisconnectBackoffEnabled
+
+    @JvmName("isEchoCancellationEnabledCall")
+    fun isEchoCancellationEnabled() = isEchoCancellationEnabled
+
+    @JvmName("isExpiringSoonCalculatedByBackendCall")
+    fun isExpiringSoonCalculatedByBackend() = isExpiringSoonCalculatedByBackend
+
+    @JvmName("isExtendedTrialUserCall")
+    fun isExtendedTrialUser() = isExtendedTrialUser
+
+    @JvmName("isFestivalOnCall")
+    fun isFestivalOn() = isFestivalOn
+
+    @get:JvmName("isFinalCredentialRetryPendingProp")
+    @set:JvmName("isFinalCredentialRetryPendingProp")
+    var isFinalCredentialRetryPending: Boolean
+        get() = isFinalCredentialRetryPending()
+        set(value) {
+            setFinalCredentialRetryPending(value)
+        }
+
+    @get:JvmName("isFirstTimeDemoUserProp")
+    @set:JvmName("isFirstTimeDemoUserProp")
+    var isFirstTimeDemoUser: Boolean
+        get() = isFirstTimeDemoUser()
+        set(value) {
+            setFirstTimeDemoUser(value)
+        }
+
+    @get:JvmName("isFullIntroVideoPlayedProp")
+    val isFullIntroVideoPlayed
+        get() = isFullIntroVideoPlayed()
+
+    @JvmName("isIceEnabledCall")
+    fun isIceEnabled() = isIceEnabled
+
+    @get:JvmName("isInitialCodecSetProp")
+    @set:JvmName("isInitialCodecSetProp")
+    var isInitialCodecSet: Boolean
+        get() = isInitialCodecSet()
+        set(value) {
+            setInitialCodecSet(value)
+        }
+
+    @JvmName("isKeepAliveEnabledCall")
+    fun isKeepAliveEnabled() = isKeepAliveEnabled
+
+    @JvmName("isLowBalancePulseMinuteAlertCall")
+    fun isLowBalancePulseMinuteAlert() = isLowBalancePulseMinuteAlert
+
+    @get:JvmName("isMaxCallProp")
+    @set:JvmName("isMaxCallProp")
+    var isMaxCall: Boolean
+        get() = isMaxCall()
+        set(value) {
+            setMaxCall(value)
+        }
+
+    @JvmName("isNativeRingingEnabledCall")
+    fun isNativeRingingEnabled() = isNativeRingingEnabled
+
+    @JvmName("isNewCallUiEnabledForAllCall")
+    fun isNewCallUiEnabledForAll() = isNewCallUiEnabledForAll
+
+    @JvmName("isNewCallUiEnabledForCrmCall")
+    fun isNewCallUiEnabledForCrm() = isNewCallUiEnabledForCrm
+
+    @get:JvmName("isNewCredentialsRetryPendingProp")
+    @set:JvmName("isNewCredentialsRetryPendingProp")
+    var isNewCredentialsRetryPending: Boolean
+        get() = isNewCredentialsRetryPending()
+        set(value) {
+            setNewCredentialsRetryPending(value)
+        }
+
+    @get:JvmName("isNumberMaskingEnabledProp")
+    val isNumberMaskingEnabled
+        get() = isNumberMaskingEnabled()
+
+    @JvmName("isOrgInReviewCall")
+    fun isOrgInReview() = isOrgInReview
+
+    @JvmName("isPaidUserCall")
+    fun isPaidUser() = isPaidUser
+
+    @JvmName("isPaidUserOnceCall")
+    fun isPaidUserOnce() = isPaidUserOnce
+
+    @JvmName("isPremiumPlanCall")
+    fun isPremiumPlan() = isPremiumPlan
+
+    @JvmName("isPulseMinuteExhaustedAlertCall")
+    fun isPulseMinuteExhaustedAlert() = isPulseMinuteExhaustedAlert
+
+    @JvmName("isPushNotificationEnabledCall")
+    fun isPushNotificationEnabled() = isPushNotificationEnabled
+
+    @JvmName("isRealtimeStatusOnCall")
+    fun isRealtimeStatusOn() = isRealtimeStatusOn
+
+    @JvmName("isRecordingCurrentCallCall")
+    fun isRecordingCurrentCall() = isRecordingCurrentCall
+
+    @JvmName("isRegisterEnabledCall")
+    fun isRegisterEnabled() = isRegisterEnabled
+
+    @get:JvmName("isRevealNumberInitiatedProp")
+    val isRevealNumberInitiated
+        get() = isRevealNumberInitiated()
+
+    @get:JvmName("isSelectSubscriptionTypeProp")
+    val isSelectSubscriptionType
+        get() = isSelectSubscriptionType()
+
+    @get:JvmName("isSelectedInviteActivityProp")
+    val isSelectedInviteActivity
+        get() = isSelectedInviteActivity()
+
+    @get:JvmName("isSettingUpDemoModeProp")
+    val isSettingUpDemoMode
+        get() = isSettingUpDemoMode()
+
+    @get:JvmName("isShowCallerTuneDialogHomeDemoModeProp")
+    val isShowCallerTuneDialogHomeDemoMode
+        get() = isShowCallerTuneDialogHomeDemoMode()
+
+    @get:JvmName("isShowInAppReviewForPaidProp")
+    val isShowInAppReviewForPaid
+        get() = isShowInAppReviewForPaid()
+
+    @get:JvmName("isShowInAppReviewForTrialProp")
+    val isShowInAppReviewForTrial
+        get() = isShowInAppReviewForTrial()
+
+    @get:JvmName("isShowIntroLoginButtonProp")
+    val isShowIntroLoginButton
+        get() = isShowIntroLoginButton()
+
+    @get:JvmName("isShowIntroLoginButtonBasedOnPlayedVideoProp")
+    val isShowIntroLoginButtonBasedOnPlayedVideo
+        get() = isShowIntroLoginButtonBasedOnPlayedVideo()
+
+    @get:JvmName("isShowPlayStoreInAppReviewProp")
+    val isShowPlayStoreInAppReview
+        get() = isShowPlayStoreInAppReview()
+
+    @JvmName("isShowTrailSubscriptionPageCall")
+    fun isShowTrailSubscriptionPage() = isShowTrailSubscriptionPage
+
+    @get:JvmName("isSimCallEnabledProp")
+    val isSimCallEnabled
+        get() = isSimCallEnabled()
+
+    @get:JvmName("isSimCallEnabledViaSettingsProp")
+    @set:JvmName("isSimCallEnabledViaSettingsProp")
+    var isSimCallEnabledViaSettings: Boolean
+        get() = isSimCallEnabledViaSettings()
+        set(value) {
+            setSimCallEnabledViaSettings(value)
+        }
+
+    @get:JvmName("isSimCallEnabledViaSettingsChangedProp")
+    @set:JvmName("isSimCallEnabledViaSettingsChangedProp")
+    var isSimCallEnabledViaSettingsChanged: Boolean
+        get() = isSimCallEnabledViaSettingsChanged()
+        set(value) {
+            setSimCallEnabledViaSettingsChanged(value)
+        }
+
+    @get:JvmName("isSimCallKtDoneProp")
+    @set:JvmName("isSimCallKtDoneProp")
+    var isSimCallKtDone: Boolean
+        get() = isSimCallKtDone()
+        set(value) {
+            setSimCallKtDone(value)
+        }
+
+    @get:JvmName("isSimCallViaNormalIntentProp")
+    @set:JvmName("isSimCallViaNormalIntentProp")
+    var isSimCallViaNormalIntent: Boolean
+        get() = isSimCallViaNormalIntent()
+        set(value) {
+            setSimCallViaNormalIntent(value)
+        }
+
+    @get:JvmName("isSkipButtonEnabledVideoScreenProp")
+    val isSkipButtonEnabledVideoScreen
+        get() = isSkipButtonEnabledVideoScreen()
+
+    @JvmName("isStandardPlanCall")
+    fun isStandardPlan() = isStandardPlan
+
+    @JvmName("isStunServerEnabledCall")
+    fun isStunServerEnabled() = isStunServerEnabled
+
+    @JvmName("isSubscriptionActiveCall")
+    fun isSubscriptionActive() = isSubscriptionActive
+
+    @JvmName("isSubscriptionExpiringSoonCall")
+    fun isSubscriptionExpiringSoon() = isSubscriptionExpiringSoon
+
+    @JvmName("isSubscriptionExpiringSoonVerySoonCall")
+    fun isSubscriptionExpiringSoonVerySoon() = isSubscriptionExpiringSoonVerySoon
+
+    @JvmName("isTcpTurnTransportEnabledCall")
+    fun isTcpTurnTransportEnabled() = isTcpTurnTransportEnabled
+
+    @JvmName("isTelecomEnabledCall")
+    fun isTelecomEnabled() = isTelecomEnabled
+
+    @get:JvmName("isTellUsAboutActivityActiveProp")
+    val isTellUsAboutActivityActive
+        get() = isTellUsAboutActivityActive()
+
+    @JvmName("isTorlevelNumberReleasedCall")
+    fun isTorlevelNumberReleased() = isTorlevelNumberReleased
+
+    @JvmName("isTrialEndedEventSentCall")
+    fun isTrialEndedEventSent() = isTrialEndedEventSent
+
+    @get:JvmName("isTrialNumberAvailableProp")
+    @set:JvmName("isTrialNumberAvailableProp")
+    var isTrialNumberAvailable: Boolean
+        get() = isTrialNumberAvailable()
+        set(value) {
+            setTrialNumberAvailable(value)
+        }
+
+    @JvmName("isTrialUserCall")
+    fun isTrialUser() = isTrialUser
+
+    @JvmName("isTurnEnabledCall")
+    fun isTurnEnabled() = isTurnEnabled
+
+    @JvmName("isUdpTurnTransportEnabledCall")
+    fun isUdpTurnTransportEnabled() = isUdpTurnTransportEnabled
+
+    @get:JvmName("isUserOnReferredSignUpProp")
+    val isUserOnReferredSignUp
+        get() = isUserOnReferredSignUp()
+
+    @JvmName("isUserTrailNumberActivatedCall")
+    fun isUserTrailNumberActivated() = isUserTrailNumberActivated
+
+    @JvmName("isVibrationOnIncomingCallEnabledCall")
+    fun isVibrationOnIncomingCallEnabled() = isVibrationOnIncomingCallEnabled
+
+    var landedOnHome: Boolean
+        get() = isLandedOnHome
+        set(value) {
+            isLandedOnHome = value
+        }
+
+    var lastCallManualHangup: Boolean
+        get() = isLastCallManualHangup
+        set(value) {
+            isLastCallManualHangup = value
+        }
+
+    @get:JvmName("latestAppVersionCodeProp")
+    val latestAppVersionCode
+        get() = getLatestAppVersionCode()
+
+    var lowBalancePulseMinuteAlert: Boolean
+        get() = isLowBalancePulseMinuteAlert
+        set(value) {
+            isLowBalancePulseMinuteAlert = value
+        }
+
+    var missedCallbackTab: Boolean
+        get() = isMissedCallbackTab
+        set(value) {
+            isMissedCallbackTab = value
+        }
+
+    @get:JvmName("newStartTrailConfigProp")
+    val newStartTrailConfig
+        get() = getNewStartTrailConfig()
+
+    @get:JvmName("noRingTimeoutMsProp")
+    val noRingTimeoutMs
+        get() = getNoRingTimeoutMs()
+
+    var notificationListenerEnabled: Boolean
+        get() = isNotificationListenerEnabled
+        set(value) {
+            isNotificationListenerEnabled = value
+        }
+
+    @get:JvmName("numberMaskingEnabledProp")
+    @set:JvmName("numberMaskingEnabledProp")
+    var numberMaskingEnabled: Boolean
+        get() = isNumberMaskingEnabled()
+        set(value) {
+            setNumberMaskingEnabled(value)
+        }
+
+    var olderOSAlertShown: Boolean
+        get() = isOlderOSAlertShown
+        set(value) {
+            isOlderOSAlertShown = value
+        }
+
+    var onFeatureListScreen: Boolean
+        get() = isOnFeatureListScreen
+        set(value) {
+            isOnFeatureListScreen = value
+        }
+
+    var onJoinTeamActivity: Boolean
+        get() = isOnJoinTeamActivity
+        set(value) {
+            isOnJoinTeamActivity = value
+        }
+
+    var orgWaitList: Boolean
+        get() = isOrgWaitList
+        set(value) {
+            isOrgWaitList = value
+        }
+
+    var outgoingStopped: Boolean
+        get() = isOutgoingStopped
+        set(value) {
+            isOutgoingStopped = value
+        }
+
+    @get:JvmName("paidPlanOfferBannerLargeProp")
+    @set:JvmName("paidPlanOfferBannerLargeProp")
+    var paidPlanOfferBannerLarge: String
+        get() = getPaidPlanOfferBannerLarge()
+        set(value) {
+            setPaidPlanOfferBannerLarge(value)
+        }
+
+    @get:JvmName("paidPlanOfferBannerSmallProp")
+    @set:JvmName("paidPlanOfferBannerSmallProp")
+    var paidPlanOfferBannerSmall: String
+        get() = getPaidPlanOfferBannerSmall()
+        set(value) {
+            setPaidPlanOfferBannerSmall(value)
+        }
+
+    @get:JvmName("paidPlanOfferSubTitleProp")
+    @set:JvmName("paidPlanOfferSubTitleProp")
+    var paidPlanOfferSubTitle: String
+        get() = getPaidPlanOfferSubTitle()
+        set(value) {
+            setPaidPlanOfferSubTitle(value)
+        }
+
+    @get:JvmName("paidPlanOfferTitleProp")
+    @set:JvmName("paidPlanOfferTitleProp")
+    var paidPlanOfferTitle: String
+        get() = getPaidPlanOfferTitle()
+        set(value) {
+            setPaidPlanOfferTitle(value)
+        }
+
+    @get:JvmName("paidPlanStartingAtProp")
+    val paidPlanStartingAt
+        get() = getPaidPlanStartingAt()
+
+    @get:JvmName("permissionChangedProp")
+    @set:JvmName("permissionChangedProp")
+    var permissionChanged: Boolean
+        get() = isPermissionChanged()
+        set(value) {
+            setPermissionChanged(value)
+        }
+
+    var planExpiringSoonDialogShownAt: Long
+        get() = isPlanExpiringSoonDialogShownAt
+        set(value) {
+            isPlanExpiringSoonDialogShownAt = value
+        }
+
+    @get:JvmName("portProp")
+    val port
+        get() = getPort()
+
+    @get:JvmName("positiveCallFeedbackTimeStampMillisProp")
+    @set:JvmName("positiveCallFeedbackTimeStampMillisProp")
+    var positiveCallFeedbackTimeStampMillis: Long
+        get() = getPositiveCallFeedbackTimeStampMillis()
+        set(value) {
+            setPositiveCallFeedbackTimeStampMillis(value)
+        }
+
+    var pulseMinuteExhaustedAlert: Boolean
+        get() = isPulseMinuteExhaustedAlert
+        set(value) {
+            isPulseMinuteExhaustedAlert = value
+        }
+
+    @get:JvmName("redWarningDaysProp")
+    val redWarningDays
+        get() = getRedWarningDays()
+
+    @get:JvmName("redirectToFromReferralSignUpFormProp")
+    @set:JvmName("redirectToFromReferralSignUpFormProp")
+    var redirectToFromReferralSignUpForm: String
+        get() = getRedirectToFromReferralSignUpForm()
+        set(value) {
+            setRedirectToFromReferralSignUpForm(value)
+        }
+
+    @get:JvmName("renewPlanInitiatedProp")
+    @set:JvmName("renewPlanInitiatedProp")
+    var renewPlanInitiated: Boolean
+        get() = getRenewPlanInitiated()
+        set(value) {
+            setRenewPlanInitiated(value)
+        }
+
+    @get:JvmName("sampleNumbersProp")
+    val sampleNumbers
+        get() = getSampleNumbers()
+
+    @get:JvmName("selectSubscriptionTypeProp")
+    @set:JvmName("selectSubscriptionTypeProp")
+    var selectSubscriptionType: Boolean
+        get() = isSelectSubscriptionType()
+        set(value) {
+            setSelectSubscriptionType(value)
+        }
+
+    @get:JvmName("selectedInviteActivityProp")
+    @set:JvmName("selectedInviteActivityProp")
+    var selectedInviteActivity: Boolean
+        get() = isSelectedInviteActivity()
+        set(value) {
+            setSelectedInviteActivity(value)
+        }
+
+    @JvmName("setAccountExpireTimeCall")
+    fun setAccountExpireTime(value: Int) {
+        accountExpireTime = value
+    }
+
+    @JvmName("setAfterCallPopupConfigCall")
+    fun setAfterCallPopupConfig(value: String) {
+        afterCallPopupConfig = value
+    }
+
+    @JvmName("setAgcCall")
+    fun setAgc(value: Int) {
+        agc = value
+    }
+
+    @JvmName("setAllowedIncomingNumbersCall")
+    fun setAllowedIncomingNumbers(value: String?) {
+        allowedIncomingNumbers = value
+    }
+
+    @JvmName("setAndroidDisableAudioFocusRequestsCall")
+    fun setAndroidDisableAudioFocusRequests(value: Int) {
+        androidDisableAudioFocusRequests = value
+    }
+
+    @JvmName("setAndroidDisableAudioRouteChangeCall")
+    fun setAndroidDisableAudioRouteChange(value: Int) {
+        androidDisableAudioRouteChange = value
+    }
+
+    @JvmName("setAndroidPauseCallsWhenAudioFocusLostCall")
+    fun setAndroidPauseCallsWhenAudioFocusLost(value: Int) {
+        androidPauseCallsWhenAudioFocusLost = value
+    }
+
+    @JvmName("setAppAnnouncementConfigCall")
+    fun setAppAnnouncementConfig(value: String) {
+        appAnnouncementConfig = value
+    }
+
+    @JvmName("setAppAnnouncementIdsCall")
+    fun setAppAnnouncementIds(value: String) {
+        appAnnouncementIds = value
+    }
+
+    @JvmName("setApplication_denied_page_dynamic_sectionCall")
+    fun setApplication_denied_page_dynamic_section(value: String) {
+        application_denied_page_dynamic_section = value
+    }
+
+    @JvmName("setAskForBusinessCategoryCall")
+    fun setAskForBusinessCategory(value: Boolean) {
+        isAskForBusinessCategory = value
+    }
+
+    @JvmName("setAuthTokenCall")
+    fun setAuthToken(value: String?) {
+        authToken = value
+    }
+
+    @JvmName("setBackupNumberCall")
+    fun setBackupNumber(value: String) {
+        backupNumber = value
+    }
+
+    @JvmName("setBackupNumberDetailUrlCall")
+    fun setBackupNumberDetailUrl(value: String) {
+        backupNumberDetailUrl = value
+    }
+
+    @JvmName("setBackupNumberEnabledForPaidUsersCall")
+    fun setBackupNumberEnabledForPaidUsers(value: Boolean) {
+        isBackupNumberEnabledForPaidUsers = value
+    }
+
+    @JvmName("setBackupNumberEnabledForTrialUsersCall")
+    fun setBackupNumberEnabledForTrialUsers(value: Boolean) {
+        isBackupNumberEnabledForTrialUsers = value
+    }
+
+    @JvmName("setBackupNumberEnabledOnboardingCall")
+    fun setBackupNumberEnabledOnboarding(value: Boolean) {
+        isBackupNumberEnabledOnboarding = value
+    }
+
+    @JvmName("setBalanceMinExhaustedCall")
+    fun setBalanceMinExhausted(value: Int) {
+        balanceMinExhausted = value
+    }
+
+    @JvmName("setBannerImpressionsAfterCallPopupCall")
+    fun setBannerImpressionsAfterCallPopup(value: Int) {
+        bannerImpressionsAfterCallPopup = value
+    }
+
+    @JvmName("setBlockedOutgoingNumbersStartsWithCall")
+    fun setBlockedOutgoingNumbersStartsWith(value: String?) {
+        blockedOutgoingNumbersStartsWith = value
+    }
+
+    @JvmName("setBuyNowPaymentPathCall")
+    fun setBuyNowPaymentPath(value: String?) {
+        buyNowPaymentPath = value
+    }
+
+    @JvmName("setCRMCardCustomerDismissedCall")
+    fun setCRMCardCustomerDismissed(value: Boolean) {
+        isCRMCardCustomerDismissed = value
+    }
+
+    @JvmName("setCRMEnabledCall")
+    fun setCRMEnabled(value: Boolean) {
+        isCRMEnabled = value
+    }
+
+    @JvmName("setCallHistoryBannerConfigCall")
+    fun setCallHistoryBannerConfig(value: String?) {
+        callHistoryBannerConfig = value
+    }
+
+    @JvmName("setCallQualityFeedbackOptionsCall")
+    fun setCallQualityFeedbackOptions(value: String?) {
+        callQualityFeedbackOptions = value
+    }
+
+    @JvmName("setCallRecordingAndCallerTuneFreeTillCall")
+    fun setCallRecordingAndCallerTuneFreeTill(value: String) {
+        callRecordingAndCallerTuneFreeTill = value
+    }
+
+    @JvmName("setCallRecordingForTrialEnabledCall")
+    fun setCallRecordingForTrialEnabled(value: Boolean) {
+        isCallRecordingForTrialEnabled = value
+    }
+
+    @JvmName("setCallRecordingValidityInDaysCall")
+    fun setCallRecordingValidityInDays(value: Int) {
+        callRecordingValidityInDays = value
+    }
+
+    @JvmName("setCallerTuneCardEnabledCall")
+    fun setCallerTuneCardEnabled(value: Boolean) {
+        isCallerTuneCardEnabled = value
+    }
+
+    @JvmName("setCallerTuneDisclaimerCall")
+    fun setCallerTuneDisclaimer(value: String) {
+        callerTuneDisclaimer = value
+    }
+
+    @JvmName("setCallerTuneForTrialEnabledCall")
+    fun setCallerTuneForTrialEnabled(value: Boolean) {
+        isCallerTuneForTrialEnabled = value
+    }
+
+    @JvmName("setCallerTuneOperationCall")
+    fun setCallerTuneOperation(value: CallerTuneOperations) {
+        callerTuneOperation = value
+    }
+
+    @JvmName("setCallerTuneStatusDurationCall")
+    fun setCallerTuneStatusDuration(value: Int) {
+        callerTuneStatusDuration = value
+    }
+
+    @JvmName("setCallerTuneTimeCall")
+    fun setCallerTuneTime(value: Long) {
+        callerTuneTime = value
+    }
+
+    @JvmName("setCallerTuneWordLimitCall")
+    fun setCallerTuneWordLimit(value: Int) {
+        callerTuneWordLimit = value
+    }
+
+    @JvmName("setCoreInitInProgressCall")
+    fun setCoreInitInProgress(value: Boolean) {
+        isCoreInitInProgress = value
+    }
+
+    @JvmName("setCrmBannerContactCall")
+    fun setCrmBannerContact(value: String) {
+        crmBannerContact = value
+    }
+
+    @JvmName("setCrmBannerContactUrlCall")
+    fun setCrmBannerContactUrl(value: String) {
+        crmBannerContactUrl = value
+    }
+
+    @JvmName("setCrmBannerInsightsCall")
+    fun setCrmBannerInsights(value: String) {
+        crmBannerInsights = value
+    }
+
+    @JvmName("setCrmTrialActiveCall")
+    fun setCrmTrialActive(value: Boolean) {
+        isCrmTrialActive = value
+    }
+
+    @JvmName("setCrmTrialExpiredCall")
+    fun setCrmTrialExpired(value: Boolean) {
+        isCrmTrialExpired = value
+    }
+
+    @JvmName("setCurrentCallIDAndUsernameCall")
+    fun setCurrentCallIDAndUsername(value: String) {
+        currentCallIDAndUsername = value
+    }
+
+    @JvmName("setCurrentSIPProtocolCall")
+    fun setCurrentSIPProtocol(value: SIPProtocol) {
+        currentSIPProtocol = value
+    }
+
+    @JvmName("setDNDEnabledCall")
+    fun setDNDEnabled(value: Boolean) {
+        isDNDEnabled = value
+    }
+
+    @JvmName("setDashboardCallingEnabledCall")
+    fun setDashboardCallingEnabled(value: Boolean) {
+        isDashboardCallingEnabled = value
+    }
+
+    @JvmName("setDefaultCrmTrialDaysCall")
+    fun setDefaultCrmTrialDays(value: Int) {
+        defaultCrmTrialDays = value
+    }
+
+    @JvmName("setDemoModeCall")
+    fun setDemoMode(value: Boolean) {
+        isDemoMode = value
+    }
+
+    @JvmName("setDemoModeEnabledCall")
+    fun setDemoModeEnabled(value: Boolean) {
+        isDemoModeEnabled = value
+    }
+
+    @JvmName("setDemoModeHomePageHeaderEnabledCall")
+    fun setDemoModeHomePageHeaderEnabled(value: Boolean) {
+        isDemoModeHomePageHeaderEnabled = value
+    }
+
+    @JvmName("setDisableDisconnectedLayoutCall")
+    fun setDisableDisconnectedLayout(value: Boolean) {
+        disableDisconnectedLayout = value
+    }
+
+    @JvmName("setDisconnectBackoffEnabledCall")
+    fun setDisconnectBackoffEnabled(value: Boolean) {
+        isDisconnectBackoffEnabled = value
+    }
+
+    @JvmName("setDisconnectLogsEnabledCall")
+    fun setDisconnectLogsEnabled(value: Boolean) {
+        isDisconnectLogsEnabled = value
+    }
+
+    @JvmName("setDisqualified_query_messageCall")
+    fun setDisqualified_query_message(value: String) {
+        disqualified_query_message = value
+    }
+
+    @JvmName("setEchoCancellationEnabledCall")
+    fun setEchoCancellationEnabled(value: Boolean) {
+        isEchoCancellationEnabled = value
+    }
+
+    @JvmName("setEnabledNatHelperCall")
+    fun setEnabledNatHelper(value: Int) {
+        enabledNatHelper = value
+    }
+
+    @JvmName("setExpiringSoonCalculatedByBackendCall")
+    fun setExpiringSoonCalculatedByBackend(value: Boolean) {
+        isExpiringSoonCalculatedByBackend = value
+    }
+
+    @JvmName("setExtendedTrialUserCall")
+    fun setExtendedTrialUser(value: Boolean) {
+        isExtendedTrialUser = value
+    }
+
+    @JvmName("setFeatureListScreenVisibleCall")
+    fun setFeatureListScreenVisible(value: Boolean) {
+        isFeatureListScreenVisible = value
+    }
+
+    @JvmName("setFeedbackImpressionsAfterCallPopupCall")
+    fun setFeedbackImpressionsAfterCallPopup(value: Int) {
+        feedbackImpressionsAfterCallPopup = value
+    }
+
+    @JvmName("setFeedbackImpressionsPopupCountCall")
+    fun setFeedbackImpressionsPopupCount(value: Int) {
+        feedbackImpressionsPopupCount = value
+    }
+
+    @JvmName("setFestivalOnCall")
+    fun setFestivalOn(value: Boolean) {
+        isFestivalOn = value
+    }
+
+    @JvmName("setFirstNameCall")
+    fun setFirstName(value: String?) {
+        firstName = value
+    }
+
+    @JvmName("setForcedCodecCall")
+    fun setForcedCodec(value: String?) {
+        forcedCodec = value
+    }
+
+    @JvmName("setGraceUserPowerCall")
+    fun setGraceUserPower(value: GraceUserPower) {
+        graceUserPower = value
+    }
+
+    @JvmName("setHomePageDynamicSectionCall")
+    fun setHomePageDynamicSection(value: String) {
+        homePageDynamicSection = value
+    }
+
+    @JvmName("setIceEnabledCall")
+    fun setIceEnabled(value: Boolean) {
+        isIceEnabled = value
+    }
+
+    @JvmName("setIncomingNotificationShowTimeCall")
+    fun setIncomingNotificationShowTime(value: String) {
+        incomingNotificationShowTime = value
+    }
+
+    @JvmName("setIntervalForSendingLogsInSecCall")
+    fun setIntervalForSendingLogsInSec(value: Int) {
+        intervalForSendingLogsInSec = value
+    }
+
+    @JvmName("setInvalidInviteCodeContactUsMessageCall")
+    fun setInvalidInviteCodeContactUsMessage(value: String) {
+        invalidInviteCodeContactUsMessage = value
+    }
+
+    @JvmName("setInviteBusinessMessageCall")
+    fun setInviteBusinessMessage(value: String) {
+        inviteBusinessMessage = value
+    }
+
+    @JvmName("setInviteCodeConfigCall")
+    fun setInviteCodeConfig(value: String?) {
+        inviteCodeConfig = value
+    }
+
+    @JvmName("setInviteStartTrialSupportMessageCall")
+    fun setInviteStartTrialSupportMessage(value: String) {
+        inviteStartTrialSupportMessage = value
+    }
+
+    @JvmName("setInviteUserMetaDataCall")
+    fun setInviteUserMetaData(value: String) {
+        inviteUserMetaData = value
+    }
+
+    @JvmName("setIvrBannerCall")
+    fun setIvrBanner(value: String) {
+        ivrBanner = value
+    }
+
+    @JvmName("setIvrEnabledCall")
+    fun setIvrEnabled(value: Boolean) {
+        isIvrEnabled = value
+    }
+
+    @JvmName("setJitterBufferSizeLimitCall")
+    fun setJitterBufferSizeLimit(value: Float) {
+        jitterBufferSizeLimit = value
+    }
+
+    @JvmName("setKeepAliveEnabledCall")
+    fun setKeepAliveEnabled(value: Boolean) {
+        isKeepAliveEnabled = value
+    }
+
+    @JvmName("setKeepAliveTimeoutTcpCall")
+    fun setKeepAliveTimeoutTcp(value: Int) {
+        keepAliveTimeoutTcp = value
+    }
+
+    @JvmName("setKeepAliveTimeoutTcpNotCall")
+    fun setKeepAliveTimeoutTcpNot(value: Int) {
+        keepAliveTimeoutTcpNot = value
+    }
+
+    @JvmName("setKycApprovedUserCall")
+    fun setKycApprovedUser(value: Boolean) {
+        isKycApprovedUser = value
+    }
+
+    @JvmName("setLandingPageHindiIntroVideoCall")
+    fun setLandingPageHindiIntroVideo(value: String) {
+        landingPageHindiIntroVideo = value
+    }
+
+    @JvmName("setLandingPageIntroVideoCall")
+    fun setLandingPageIntroVideo(value: String) {
+        landingPageIntroVideo = value
+    }
+
+    @JvmName("setLandingPagePlayerWaitingTimerMsCall")
+    fun setLandingPagePlayerWaitingTimerMs(value: Int) {
+        landingPagePlayerWaitingTimerMs = value
+    }
+
+    @JvmName("setLastCallCustomerNameCall")
+    fun setLastCallCustomerName(value: String) {
+        lastCallCustomerName = value
+    }
+
+    @JvmName("setLastCallNullStatusCall")
+    fun setLastCallNullStatus(value: String) {
+        lastCallNullStatus = value
+    }
+
+    @JvmName("setLastNameCall")
+    fun setLastName(value: String?) {
+        lastName = value
+    }
+
+    @JvmName("setLicencesAllowedCall")
+    fun setLicencesAllowed(value: Int) {
+        licencesAllowed = value
+    }
+
+    @JvmName("setLocalCallHistoryEnabledCall")
+    fun setLocalCallHistoryEnabled(value: Boolean) {
+        isLocalCallHistoryEnabled = value
+    }
+
+    @JvmName("setLoggedInCall")
+    fun setLoggedIn(value: Boolean) {
+        loggedIn = value
+    }
+
+    @JvmName("setLoginModeInviteCall")
+    fun setLoginModeInvite(value: String?) {
+        loginModeInvite = value
+    }
+
+    @JvmName("setLoginModePersonalDetailsCall")
+    fun setLoginModePersonalDetails(value: String?) {
+        loginModePersonalDetails = value
+    }
+
+    @JvmName("setLoginTimestampCall")
+    fun setLoginTimestamp(value: Long) {
+        loginTimestamp = value
+    }
+
+    @JvmName("setLowBalanceConfigCall")
+    fun setLowBalanceConfig(value: Int) {
+        lowBalanceConfig = value
+    }
+
+    @JvmName("setLowBalancePulseMinuteAlertCall")
+    fun setLowBalancePulseMinuteAlert(value: Boolean) {
+        isLowBalancePulseMinuteAlert = value
+    }
+
+    @JvmName("setManualKycEnabledCall")
+    fun setManualKycEnabled(value: Boolean) {
+        isManualKycEnabled = value
+    }
+
+    @JvmName("setMinimumVoiceQualityAllowedCall")
+    fun setMinimumVoiceQualityAllowed(value: Float) {
+        minimumVoiceQualityAllowed = value
+    }
+
+    @JvmName("setMultipleNumberConfigCall")
+    fun setMultipleNumberConfig(value: String?) {
+        multipleNumberConfig = value
+    }
+
+    @JvmName("setNativeRingingEnabledCall")
+    fun setNativeRingingEnabled(value: Boolean) {
+        isNativeRingingEnabled = value
+    }
+
+    @JvmName("setNewCallUiEnabledForAllCall")
+    fun setNewCallUiEnabledForAll(value: Boolean) {
+        isNewCallUiEnabledForAll = value
+    }
+
+    @JvmName("setNewCallUiEnabledForCrmCall")
+    fun setNewCallUiEnabledForCrm(value: Boolean) {
+        isNewCallUiEnabledForCrm = value
+    }
+
+    @JvmName("setNonKycTrialOutboundEnabledCall")
+    fun setNonKycTrialOutboundEnabled(value: Boolean) {
+        isNonKycTrialOutboundEnabled = value
+    }
+
+    @JvmName("setOpenFullScreenWebViewForPaymentCall")
+    fun setOpenFullScreenWebViewForPayment(value: Boolean) {
+        openFullScreenWebViewForPayment = value
+    }
+
+    @JvmName("setOpusEnabledCall")
+    fun setOpusEnabled(value: Boolean) {
+        isOpusEnabled = value
+    }
+
+    @JvmName("setOrgIDCall")
+    fun setOrgID(value: String?) {
+        orgID = value
+    }
+
+    @JvmName("setOrgInReviewCall")
+    fun setOrgInReview(value: Boolean) {
+        isOrgInReview = value
+    }
+
+    @JvmName("setOrgKycStatusCall")
+    fun setOrgKycStatus(value: String?) {
+        orgKycStatus = value
+    }
+
+    @JvmName("setOrgNameCall")
+    fun setOrgName(value: String?) {
+        orgName = value
+    }
+
+    @JvmName("setOrgPlanDurationCall")
+    fun setOrgPlanDuration(value: Int) {
+        orgPlanDuration = value
+    }
+
+    @JvmName("setOrgPlanNameCall")
+    fun setOrgPlanName(value: String?) {
+        orgPlanName = value
+    }
+
+    @JvmName("setOrgWaitListCall")
+    fun setOrgWaitList(value: Boolean) {
+        isOrgWaitList = value
+    }
+
+    @JvmName("setOtherPermissionsShownCall")
+    fun setOtherPermissionsShown(value: Boolean) {
+        isOtherPermissionsShown = value
+    }
+
+    @JvmName("setPaymentsBaseURLCall")
+    fun setPaymentsBaseURL(value: String?) {
+        paymentsBaseURL = value
+    }
+
+    @JvmName("setPhoneNumberCalledWithSimCall")
+    fun setPhoneNumberCalledWithSim(value: String) {
+        phoneNumberCalledWithSim = value
+    }
+
+    @JvmName("setPickPlanCardTitleCall")
+    fun setPickPlanCardTitle(value: String) {
+        pickPlanCardTitle = value
+    }
+
+    @JvmName("setPingWithOptionsCall")
+    fun setPingWithOptions(value: Int) {
+        pingWithOptions = value
+    }
+
+    @JvmName("setPlansBillingOfferBannerCall")
+    fun setPlansBillingOfferBanner(value: String) {
+        plansBillingOfferBanner = value
+    }
+
+    @JvmName("setPremiumPlanCall")
+    fun setPremiumPlan(value: String) {
+        premiumPlan = value
+    }
+
+    @JvmName("setPulseMinConfigDataCall")
+    fun setPulseMinConfigData(value: String?) {
+        pulseMinConfigData = value
+    }
+
+    @JvmName("setPulseMinuteExhaustedAlertCall")
+    fun setPulseMinuteExhaustedAlert(value: Boolean) {
+        isPulseMinuteExhaustedAlert = value
+    }
+
+    @JvmName("setPulseMinuteTopUpCookieUrlCall")
+    fun setPulseMinuteTopUpCookieUrl(value: String?) {
+        pulseMinuteTopUpCookieUrl = value
+    }
+
+    @JvmName("setPulseMinuteTopUpUrlCall")
+    fun setPulseMinuteTopUpUrl(value: String?) {
+        pulseMinuteTopUpUrl = value
+    }
+
+    @JvmName("setPushNotificationEnabledCall")
+    fun setPushNotificationEnabled(value: Boolean) {
+        isPushNotificationEnabled = value
+    }
+
+    @JvmName("setReceiverLossRateLimitCall")
+    fun setReceiverLossRateLimit(value: Float) {
+        receiverLossRateLimit = value
+    }
+
+    @JvmName("setRecordingCurrentCallCall")
+    fun setRecordingCurrentCall(value: Boolean) {
+        isRecordingCurrentCall = value
+    }
+
+    @JvmName("setRedWarningDaysForStarterPlanCall")
+    fun setRedWarningDaysForStarterPlan(value: Int) {
+        redWarningDaysForStarterPlan = value
+    }
+
+    @JvmName("setReferralConfigCall")
+    fun setReferralConfig(value: String) {
+        referralConfig = value
+    }
+
+    @JvmName("setReferralEnabledCall")
+    fun setReferralEnabled(value: Boolean) {
+        isReferralEnabled = value
+    }
+
+    @JvmName("setRegisterEnabledCall")
+    fun setRegisterEnabled(value: Boolean) {
+        isRegisterEnabled = value
+    }
+
+    @JvmName("setRenewPaymentPathCall")
+    fun setRenewPaymentPath(value: String?) {
+        renewPaymentPath = value
+    }
+
+    @JvmName("setRoundTripDelayLimitCall")
+    fun setRoundTripDelayLimit(value: Float) {
+        roundTripDelayLimit = value
+    }
+
+    @JvmName("setSIPRegistrationInProgressCall")
+    fun setSIPRegistrationInProgress(value: Boolean) {
+        isSIPRegistrationInProgress = value
+    }
+
+    @JvmName("setSampleSizeForCalculatingQualityCall")
+    fun setSampleSizeForCalculatingQuality(value: Int) {
+        sampleSizeForCalculatingQuality = value
+    }
+
+    @JvmName("setSaveUserRemindersLocallyWhileOnCallCall")
+    fun setSaveUserRemindersLocallyWhileOnCall(value: String?) {
+        saveUserRemindersLocallyWhileOnCall = value
+    }
+
+    @JvmName("setSenderLossRateLimitCall")
+    fun setSenderLossRateLimit(value: Float) {
+        senderLossRateLimit = value
+    }
+
+    @JvmName("setSequentialRingingEnabledCall")
+    fun setSequentialRingingEnabled(value: Boolean) {
+        isSequentialRingingEnabled = value
+    }
+
+    @JvmName("setShowCallerTuneAfterTrialSetupCall")
+    fun setShowCallerTuneAfterTrialSetup(value: Boolean) {
+        isShowCallerTuneAfterTrialSetup = value
+    }
+
+    @JvmName("setShowCrmTrialFeaturesBottomSheetCall")
+    fun setShowCrmTrialFeaturesBottomSheet(value: Boolean) {
+        isShowCrmTrialFeaturesBottomSheet = value
+    }
+
+    @JvmName("setShowTrailSubscriptionPageCall")
+    fun setShowTrailSubscriptionPage(value: Boolean) {
+        isShowTrailSubscriptionPage = value
+    }
+
+    @JvmName("setShowTrialVideoOnLandingPageCall")
+    fun setShowTrialVideoOnLandingPage(value: Boolean) {
+        isShowTrialVideoOnLandingPage = value
+    }
+
+    @JvmName("setSimAfterCallPopupFeatureEnabledCall")
+    fun setSimAfterCallPopupFeatureEnabled(value: Boolean) {
+        isSimAfterCallPopupFeatureEnabled = value
+    }
+
+    @JvmName("setSkipNumberActiveScreenCall")
+    fun setSkipNumberActiveScreen(value: String?) {
+        skipNumberActiveScreen = value
+    }
+
+    @JvmName("setStandardPlanCall")
+    fun setStandardPlan(value: Boolean) {
+        isStandardPlan = value
+    }
+
+    @JvmName("setStarterPlanDaysCall")
+    fun setStarterPlanDays(value: Int) {
+        starterPlanDays = value
+    }
+
+    @JvmName("setStartingPricePerMonthCall")
+    fun setStartingPricePerMonth(value: String) {
+        startingPricePerMonth = value
+    }
+
+    @JvmName("setStunServerAddressCall")
+    fun setStunServerAddress(value: String) {
+        stunServerAddress = value
+    }
+
+    @JvmName("setStunServerEnabledCall")
+    fun setStunServerEnabled(value: Boolean) {
+        isStunServerEnabled = value
+    }
+
+    @JvmName("setSubscriptionActiveCall")
+    fun setSubscriptionActive(value: Boolean) {
+        isSubscriptionActive = value
+    }
+
+    @JvmName("setSubscriptionActiveTrialCall")
+    fun setSubscriptionActiveTrial(value: Boolean) {
+        isSubscriptionActiveTrial = value
+    }
+
+    @JvmName("setTaskTypeListCall")
+    fun setTaskTypeList(value: String?) {
+        taskTypeList = value
+    }
+
+    @JvmName("setTcpTurnTransportEnabledCall")
+    fun setTcpTurnTransportEnabled(value: Boolean) {
+        isTcpTurnTransportEnabled = value
+    }
+
+    @JvmName("setTeamEmptyStateConfigCall")
+    fun setTeamEmptyStateConfig(value: String) {
+        teamEmptyStateConfig = value
+    }
+
+    @JvmName("setTorvenorEnabledCall")
+    fun setTorvenorEnabled(value: Boolean) {
+        isTorvenorEnabled = value
+    }
+
+    @JvmName("setTrailActiveScreenSkipHoursCall")
+    fun setTrailActiveScreenSkipHours(value: Int) {
+        trailActiveScreenSkipHours = value
+    }
+
+    @JvmName("setTrailPageDynamicSectionTopPlayerCall")
+    fun setTrailPageDynamicSectionTopPlayer(value: String) {
+        trailPageDynamicSectionTopPlayer = value
+    }
+
+    @JvmName("setTrailsSetupCompleteActivityOpenedCall")
+    fun setTrailsSetupCompleteActivityOpened(value: Boolean) {
+        isTrailsSetupCompleteActivityOpened = value
+    }
+
+    @JvmName("setTrialEndedEventSentCall")
+    fun setTrialEndedEventSent(value: Boolean) {
+        isTrialEndedEventSent = value
+    }
+
+    @JvmName("setTrialUserCall")
+    fun setTrialUser(value: Boolean) {
+        isTrialUser = value
+    }
+
+    @JvmName("setTrialWaitListCall")
+    fun setTrialWaitList(value: Boolean) {
+        isTrialWaitList = value
+    }
+
+    @JvmName("setTrialWaitListRequestCall")
+    fun setTrialWaitListRequest(value: Boolean) {
+        isTrialWaitListRequest = value
+    }
+
+    @JvmName("setTurnEnabledCall")
+    fun setTurnEnabled(value: Boolean) {
+        isTurnEnabled = value
+    }
+
+    @JvmName("setUdpTurnTransportEnabledCall")
+    fun setUdpTurnTransportEnabled(value: Boolean) {
+        isUdpTurnTransportEnabled = value
+    }
+
+    @JvmName("setUrlPathActivityInsightsForCRMCall")
+    fun setUrlPathActivityInsightsForCRM(value: String) {
+        urlPathActivityInsightsForCRM = value
+    }
+
+    @JvmName("setUserIDCall")
+    fun setUserID(value: String?) {
+        userID = value
+    }
+
+    @JvmName("setUserNumberActivatedAndFirstActivityCall")
+    fun setUserNumberActivatedAndFirstActivity(value: Boolean) {
+        isUserNumberActivatedAndFirstActivity = value
+    }
+
+    @JvmName("setUserRegdNumberCall")
+    fun setUserRegdNumber(value: String?) {
+        userRegdNumber = value
+    }
+
+    @JvmName("setUserTorlevelNumberCall")
+    fun setUserTorlevelNumber(value: String?) {
+        userTorlevelNumber = value
+    }
+
+    @JvmName("setUserTrailNumberActivatedCall")
+    fun setUserTrailNumberActivated(value: Boolean) {
+        isUserTrailNumberActivated = value
+    }
+
+    @JvmName("setVerifyDisqualifiedDocCall")
+    fun setVerifyDisqualifiedDoc(value: Boolean) {
+        isVerifyDisqualifiedDoc = value
+    }
+
+    @JvmName("setVibrationOnIncomingCallEnabledCall")
+    fun setVibrationOnIncomingCallEnabled(value: Boolean) {
+        isVibrationOnIncomingCallEnabled = value
+    }
+
+    @JvmName("setWaitListConfigCall")
+    fun setWaitListConfig(value: String) {
+        waitListConfig = value
+    }
+
+    @JvmName("setWhatsAppTokenCall")
+    fun setWhatsAppToken(value: String) {
+        whatsAppToken = value
+    }
+
+    @JvmName("setWhatsappBannerCall")
+    fun setWhatsappBanner(value: String) {
+        whatsappBanner = value
+    }
+
+    @JvmName("setYellowWarningDaysForStarterPlanCall")
+    fun setYellowWarningDaysForStarterPlan(value: Int) {
+        yellowWarningDaysForStarterPlan = value
+    }
+
+    @get:JvmName("shareSettingsWhatsAppProp")
+    @set:JvmName("shareSettingsWhatsAppProp")
+    var shareSettingsWhatsApp: String
+        get() = getShareSettingsWhatsApp()
+        set(value) {
+            setShareSettingsWhatsApp(value)
+        }
+
+    @get:JvmName("showPlayStoreReviewDialogAfterRenewPlanCompletedProp")
+    @set:JvmName("showPlayStoreReviewDialogAfterRenewPlanCompletedProp")
+    var showPlayStoreReviewDialogAfterRenewPlanCompleted: Boolean
+        get() = getShowPlayStoreReviewDialogAfterRenewPlanCompleted()
+        set(value) {
+            setShowPlayStoreReviewDialogAfterRenewPlanCompleted(value)
+        }
+
+    @get:JvmName("simCallEnabledProp")
+    @set:JvmName("simCallEnabledProp")
+    var simCallEnabled: Boolean
+        get() = isSimCallEnabled()
+        set(value) {
+            setSimCallEnabled(value)
+        }
+
+    @get:JvmName("simCallKtDoneProp")
+    @set:JvmName("simCallKtDoneProp")
+    var simCallKtDone: Boolean
+        get() = isSimCallKtDone()
+        set(value) {
+            setSimCallKtDone(value)
+        }
+
+    var subscriptionExpiringSoonVerySoon: Boolean
+        get() = isSubscriptionExpiringSoonVerySoon
+        set(value) {
+            isSubscriptionExpiringSoonVerySoon = value
+        }
+
+    @get:JvmName("teamPresenceDataProp")
+    @set:JvmName("teamPresenceDataProp")
+    var teamPresenceData: String
+        get() = getTeamPresenceData()
+        set(value) {
+            setTeamPresenceData(value)
+        }
+
+    @get:JvmName("teleCallingStateProp")
+    @set:JvmName("teleCallingStateProp")
+    var teleCallingState: String
+        get() = getTeleCallingState()
+        set(value) {
+            setTeleCallingState(value)
+        }
+
+    @get:JvmName("tellUsAboutActivityActiveProp")
+    @set:JvmName("tellUsAboutActivityActiveProp")
+    var tellUsAboutActivityActive: Boolean
+        get() = isTellUsAboutActivityActive()
+        set(value) {
+            setTellUsAboutActivityActive(value)
+        }
+
+    @get:JvmName("torlevelContactFormatsProp")
+    val torlevelContactFormats
+        get() = getTorlevelContactFormats()
+
+    var torlevelNumberReleasingSoon: Boolean
+        get() = isTorlevelNumberReleasingSoon
+        set(value) {
+            isTorlevelNumberReleasingSoon = value
+        }
+
+    @get:JvmName("trialCallLimitStatusTitleColorProp")
+    val trialCallLimitStatusTitleColor
+        get() = getTrialCallLimitStatusTitleColor()
+
+    @get:JvmName("trialHeadingAndCountProp")
+    val trialHeadingAndCount
+        get() = getTrialHeadingAndCount()
+
+    @get:JvmName("trialPeriodProp")
+    @set:JvmName("trialPeriodProp")
+    var trialPeriod: Int
+        get() = getTrialPeriod()
+        set(value) {
+            setTrialPeriod(value)
+        }
+
+    @get:JvmName("trialPeriodForMonthProp")
+    @set:JvmName("trialPeriodForMonthProp")
+    var trialPeriodForMonth: Int
+        get() = getTrialPeriodForMonth()
+        set(value) {
+            setTrialPeriodForMonth(value)
+        }
+
+    @get:JvmName("trialStartingPricePerMonthProp")
+    @set:JvmName("trialStartingPricePerMonthProp")
+    var trialStartingPricePerMonth: String?
+        get() = getTrialStartingPricePerMonth()
+        set(value) {
+            setTrialStartingPricePerMonth(value)
+        }
+
+    var trialUser: Boolean
+        get() = isTrialUser
+        set(value) {
+            isTrialUser = value
+        }
+
+    @get:JvmName("upgradePlansConfigProp")
+    val upgradePlansConfig
+        get() = getUpgradePlansConfig()
+
+    @get:JvmName("userNameProp")
+    @set:JvmName("userNameProp")
+    var userName: String?
+        get() = getUserName()
+        set(value) {
+            setUserName(value)
+        }
+
+    @get:JvmName("userNumberSIM1Prop")
+    @set:JvmName("userNumberSIM1Prop")
+    var userNumberSIM1: String
+        get() = getUserNumberSIM1()
+        set(value) {
+            setUserNumberSIM1(value)
+        }
+
+    @get:JvmName("userNumberSIM2Prop")
+    @set:JvmName("userNumberSIM2Prop")
+    var userNumberSIM2: String
+        get() = getUserNumberSIM2()
+        set(value) {
+            setUserNumberSIM2(value)
+        }
+
+    @get:JvmName("userOnBoardingDetailsProp")
+    @set:JvmName("userOnBoardingDetailsProp")
+    var userOnBoardingDetails: String
+        get() = getUserOnBoardingDetails()
+        set(value) {
+            setUserOnBoardingDetails(value)
+        }
+
+    @get:JvmName("userOnReferredSignUpProp")
+    @set:JvmName("userOnReferredSignUpProp")
+    var userOnReferredSignUp: Boolean
+        get() = isUserOnReferredSignUp()
+        set(value) {
+            setUserOnReferredSignUp(value)
+        }
+
+    @get:JvmName("userReferralCodeProp")
+    @set:JvmName("userReferralCodeProp")
+    var userReferralCode: String
+        get() = getUserReferralCode()
+        set(value) {
+            setUserReferralCode(value)
+        }
+
+    @get:JvmName("yellowWarningDaysProp")
+    val yellowWarningDays
+        get() = getYellowWarningDays()
+
+    var getStartedActivityActive: Boolean
+        get() = isGetStartedActivityActive
+        set(value) {
+            isGetStartedActivityActive = value
+        }
 }
