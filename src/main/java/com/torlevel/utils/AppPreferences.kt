@@ -6464,4 +6464,304 @@ object AppPreferences {
         set(value) {
             isGetStartedActivityActive = value
         }
+
+    @JvmName("setAudioPlaybackGainCall")
+    fun setAudioPlaybackGain(value: Int) {
+        audioPlaybackGain = value
+    }
+
+    @JvmName("setAutoConnectInSecondsCall")
+    fun setAutoConnectInSeconds(value: Int) {
+        autoConnectInSeconds = value
+    }
+
+    @JvmName("setBizVerifyFromDisqualifiedFlowCall")
+    fun setBizVerifyFromDisqualifiedFlow(value: Boolean) {
+        bizVerifyFromDisqualifiedFlow = value
+    }
+
+    @JvmName("setBusinessHoursToggleEnabledCall")
+    fun setBusinessHoursToggleEnabled(value: Boolean) {
+        isBusinessHoursToggleEnabled = value
+    }
+
+    @JvmName("setBusinessHoursToggleLastStateCall")
+    fun setBusinessHoursToggleLastState(value: Boolean) {
+        isBusinessHoursToggleLastState = value
+    }
+
+    @JvmName("setCallViaDashboardConfigCallFromInternetCall")
+    fun setCallViaDashboardConfigCallFromInternet(value: Boolean) {
+        isCallViaDashboardConfigCallFromInternet = value
+    }
+
+    @JvmName("setCallerTuneEnabledCall")
+    fun setCallerTuneEnabled(value: Boolean) {
+        isCallerTuneEnabled = value
+    }
+
+    @JvmName("setContactFiltersCall")
+    fun setContactFilters(value: String) {
+        contactFilters = value
+    }
+
+    @JvmName("setContactFiltersAppliedCall")
+    fun setContactFiltersApplied(value: String) {
+        contactFiltersApplied = value
+    }
+
+    @JvmName("setContactFiltersCountCall")
+    fun setContactFiltersCount(value: Int) {
+        contactFiltersCount = value
+    }
+
+    @JvmName("setCoreInitAtCall")
+    fun setCoreInitAt(value: String) {
+        coreInitAt = value
+    }
+
+    @JvmName("setCoreInitFromCall")
+    fun setCoreInitFrom(value: String) {
+        coreInitFrom = value
+    }
+
+    @JvmName("setCustomRingtoneEnabledCall")
+    fun setCustomRingtoneEnabled(value: Boolean) {
+        isCustomRingtoneEnabled = value
+    }
+
+    @JvmName("setDisconnectionCountForOutgoingCallsForErrorCall")
+    fun setDisconnectionCountForOutgoingCallsForError(value: Int) {
+        disconnectionCountForOutgoingCallsForError = value
+    }
+
+    @JvmName("setDisconnectionTimeForOutgoingCallsCall")
+    fun setDisconnectionTimeForOutgoingCalls(value: Long) {
+        disconnectionTimeForOutgoingCalls = value
+    }
+
+    @JvmName("setGlobalStateChangedAtCall")
+    fun setGlobalStateChangedAt(value: String) {
+        globalStateChangedAt = value
+    }
+
+    @JvmName("setGlobalStateValueCall")
+    fun setGlobalStateValue(value: String) {
+        globalStateValue = value
+    }
+
+    @JvmName("setIncomingStoppedCall")
+    fun setIncomingStopped(value: Boolean) {
+        incomingStopped = value
+    }
+
+    @JvmName("setKycApprovedEventSentCall")
+    fun setKycApprovedEventSent(value: Boolean) {
+        isKycApprovedEventSent = value
+    }
+
+    @JvmName("setKycRejectedEventSentCall")
+    fun setKycRejectedEventSent(value: Boolean) {
+        isKycRejectedEventSent = value
+    }
+
+    @JvmName("setLandedOnHomeCall")
+    fun setLandedOnHome(value: Boolean) {
+        landedOnHome = value
+    }
+
+    @JvmName("setLastCallEndStateCall")
+    fun setLastCallEndState(value: String) {
+        lastCallEndState = value
+    }
+
+    @JvmName("setLastCallIdCall")
+    fun setLastCallId(value: String) {
+        lastCallId = value
+    }
+
+    @JvmName("setLastCallIncomingCall")
+    fun setLastCallIncoming(value: Boolean) {
+        isLastCallIncoming = value
+    }
+
+    @JvmName("setLastCallNullIdCall")
+    fun setLastCallNullId(value: String) {
+        lastCallNullId = value
+    }
+
+    @JvmName("setLastCallNumberCall")
+    fun setLastCallNumber(value: String) {
+        lastCallNumber = value
+    }
+
+    @JvmName("setLastDialedNumberCall")
+    fun setLastDialedNumber(value: String) {
+        lastDialedNumber = value
+    }
+
+    @JvmName("setLastUserStatusCall")
+    fun setLastUserStatus(value: String?) {
+        lastUserStatus = value
+    }
+
+    @JvmName("setLastWhatsAppNotificationCountCall")
+    fun setLastWhatsAppNotificationCount(value: Int) {
+        lastWhatsAppNotificationCount = value
+    }
+
+    @JvmName("setLastWhatsAppNotificationIdCall")
+    fun setLastWhatsAppNotificationId(value: Int) {
+        lastWhatsAppNotificationId = value
+    }
+
+    @JvmName("setManageTeamInsightDataCall")
+    fun setManageTeamInsightData(value: String?) {
+        manageTeamInsightData = value
+    }
+
+    @JvmName("setMediaFileListCall")
+    fun setMediaFileList(value: String) {
+        mediaFileList = value
+    }
+
+    @JvmName("setMicrophonePlaybackGainCall")
+    fun setMicrophonePlaybackGain(value: Int) {
+        microphonePlaybackGain = value
+    }
+
+    @JvmName("setMissedCallbackTabCall")
+    fun setMissedCallbackTab(value: Boolean) {
+        missedCallbackTab = value
+    }
+
+    @JvmName("setNotificationListenerConfigCall")
+    fun setNotificationListenerConfig(value: String) {
+        notificationListenerConfig = value
+    }
+
+    @JvmName("setNotificationListenerEnabledCall")
+    fun setNotificationListenerEnabled(value: Boolean) {
+        notificationListenerEnabled = value
+    }
+
+    @JvmName("setOnFeatureListScreenCall")
+    fun setOnFeatureListScreen(value: Boolean) {
+        onFeatureListScreen = value
+    }
+
+    @JvmName("setOnGracePeriodCall")
+    fun setOnGracePeriod(value: Boolean) {
+        isOnGracePeriod = value
+    }
+
+    @JvmName("setOnJoinTeamActivityCall")
+    fun setOnJoinTeamActivity(value: Boolean) {
+        onJoinTeamActivity = value
+    }
+
+    @JvmName("setOrgTeamSizeCall")
+    fun setOrgTeamSize(value: Int) {
+        orgTeamSize = value
+    }
+
+    @JvmName("setOutgoingStoppedCall")
+    fun setOutgoingStopped(value: Boolean) {
+        outgoingStopped = value
+    }
+
+    @JvmName("setPaidUserCall")
+    fun setPaidUser(value: Boolean) {
+        isPaidUser = value
+    }
+
+    @JvmName("setPaidUserOnceCall")
+    fun setPaidUserOnce(value: Boolean) {
+        isPaidUserOnce = value
+    }
+
+    @JvmName("setPlanExpiringSoonDialogShownAtCall")
+    fun setPlanExpiringSoonDialogShownAt(value: Long) {
+        planExpiringSoonDialogShownAt = value
+    }
+
+    @JvmName("setRefundedCall")
+    fun setRefunded(value: Boolean) {
+        isRefunded = value
+    }
+
+    @JvmName("setRegistrationStateChangedAtCall")
+    fun setRegistrationStateChangedAt(value: String) {
+        registrationStateChangedAt = value
+    }
+
+    @JvmName("setRegistrationStateValueCall")
+    fun setRegistrationStateValue(value: String) {
+        registrationStateValue = value
+    }
+
+    @JvmName("setShowUpgradeToPremiumInCallHistoryCall")
+    fun setShowUpgradeToPremiumInCallHistory(value: Boolean) {
+        showUpgradeToPremiumInCallHistory = value
+    }
+
+    @JvmName("setSoftPhoneCredentialCall")
+    fun setSoftPhoneCredential(value: SoftphoneCredentialModel) {
+        softPhoneCredential = value
+    }
+
+    @JvmName("setStarterPlanCall")
+    fun setStarterPlan(value: Boolean) {
+        isStarterPlan = value
+    }
+
+    @JvmName("setStateSyncedCall")
+    fun setStateSynced(value: Boolean) {
+        isStateSynced = value
+    }
+
+    @JvmName("setSubscriptionExpiringSoonCall")
+    fun setSubscriptionExpiringSoon(value: Boolean) {
+        isSubscriptionExpiringSoon = value
+    }
+
+    @JvmName("setSubscriptionExpiringSoonVerySoonCall")
+    fun setSubscriptionExpiringSoonVerySoon(value: Boolean) {
+        subscriptionExpiringSoonVerySoon = value
+    }
+
+    @JvmName("setTaskFiltersCall")
+    fun setTaskFilters(value: String) {
+        taskFilters = value
+    }
+
+    @JvmName("setTaskFiltersAppliedCall")
+    fun setTaskFiltersApplied(value: String) {
+        taskFiltersApplied = value
+    }
+
+    @JvmName("setTaskFiltersCountCall")
+    fun setTaskFiltersCount(value: Int) {
+        taskFiltersCount = value
+    }
+
+    @JvmName("setTeamMembersCall")
+    fun setTeamMembers(value: String) {
+        teamMembers = value
+    }
+
+    @JvmName("setTorlevelNumberReleasedCall")
+    fun setTorlevelNumberReleased(value: Boolean) {
+        isTorlevelNumberReleased = value
+    }
+
+    @JvmName("setTorlevelNumberReleasingSoonCall")
+    fun setTorlevelNumberReleasingSoon(value: Boolean) {
+        torlevelNumberReleasingSoon = value
+    }
+
+    @JvmName("setValidTillDateCall")
+    fun setValidTillDate(value: String) {
+        validTillDate = value
+    }
 }
