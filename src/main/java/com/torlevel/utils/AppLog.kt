@@ -94,4 +94,7 @@ object AppLog {
         // Unlike sendErrorLogs, a failure in recordException is not caught here.
         Firebase.crashlytics.recordException(exception)
     }
+
+    @JvmName("getLogMethodAndClassNameCall")
+    fun getLogMethodAndClassName() = logMethodAndClassName
 }

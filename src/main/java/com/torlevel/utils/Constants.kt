@@ -544,6 +544,7 @@ object Constants {
     val INTENT_OPEN_ADD_REMINDER = "open_add_reminder"
     val INTENT_VIEW_CONTACT = "view_contact"
     val INTENT_OPEN_ADD_NOTE = "open_add_note"
+    val INTENT_LABELS = "open_labels"
     val INTENT_PHONE_NUMBER = "phone_number"
     val INTENT_MESSAGE = "intent_message"
     val INTENT_PHONE_NUMBER_OR_NAME = "phone_number_or_name"

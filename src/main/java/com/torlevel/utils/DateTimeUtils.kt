@@ -529,13 +529,19 @@ object DateTimeUtils {
         return calendar
     }
 
+    @get:JvmName("todayStartEpocTimeProp")
+    val todayStartEpocTime
+        get() = getTodayStartEpocTime()
 
+    @get:JvmName("yesterdayStartEpocTimeProp")
+    val yesterdayStartEpocTime
+        get() = getYesterdayStartEpocTime()
 
+    @get:JvmName("utcCurrentServerFormattedTimeProp")
+    val utcCurrentServerFormattedTime
+        get() = getUtcCurrentServerFormattedTime()
 
-
-
-
-
-
-
+    @get:JvmName("localCurrentFormattedTimeForLogsProp")
+    val localCurrentFormattedTimeForLogs
+        get() = getLocalCurrentFormattedTimeForLogs()
 }

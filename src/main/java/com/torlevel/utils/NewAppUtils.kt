@@ -2965,4 +2965,16 @@ object NewAppUtils {
             return 0
         }
     }
+
+    @get:JvmName("backupNumberVisibleProp")
+    val backupNumberVisible
+        get() = getBackupNumberVisible()
+
+    @get:JvmName("incomingClassToOpenProp")
+    val incomingClassToOpen
+        get() = getIncomingClassToOpen()
+
+    @get:JvmName("outgoingClassToOpenProp")
+    val outgoingClassToOpen
+        get() = getOutgoingClassToOpen()
 }

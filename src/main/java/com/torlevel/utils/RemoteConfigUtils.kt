@@ -20,4 +20,8 @@ object RemoteConfigUtils {
     instance.setDefaultsAsync(R.xml.remote_config_defaults)
     return instance
   }
+
+  @get:JvmName("remoteConfigProp")
+  val remoteConfig
+    get() = getRemoteConfig()
 }
