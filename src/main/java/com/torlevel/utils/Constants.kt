@@ -97,9 +97,9 @@ object Constants {
     const val MENCHECKBOX="men"
     const val LATITUDE = "latitude"
     const val LONGITUDE = "longitude"
+    const val MINUTE_SECONDS = 60
     /**
-     * MINUTE_SECONDS is declared further down, but const values are resolved at compile time, so
-     * declaration order does not matter. 10 * 60 * 1000 = 600,000, where the factor 1000 turns 600
+     * 10 * 60 * 1000 = 600,000, where the factor 1000 turns 600
      * seconds into milliseconds. The product is computed as Int before toLong(). That is fine up
      * to 2,147,483,647, but larger factors need the Long conversion done first.
      */
@@ -163,7 +163,6 @@ object Constants {
     const val ALL_CONTACT = "all"
     const val ALL = 3
     const val NOT_PHONE_BOOK = 1
-    const val MINUTE_SECONDS = 60
     const val USER_DATA = "user_data"
 
     const val USER_TOKEN = "token"
