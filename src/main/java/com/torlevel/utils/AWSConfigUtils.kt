@@ -31,16 +31,16 @@ object AWSConfigUtils {
 
         }
 
-        AppPreferences.setSequentialRingingEnabled(config.is_sequential_ringing_enabled() ?: false)
+        AppPreferences.setSequentialRingingEnabled(config.is_sequential_ringing_enabled ?: false)
         // Always true, whatever the config says.
         AppPreferences.setNewCallUiEnabledForAll(true)
-        AppPreferences.setNewCallUiEnabledForCrm(config.is_new_call_ui_enabled_for_crm() ?: false)
+        AppPreferences.setNewCallUiEnabledForCrm(config.is_new_call_ui_enabled_for_crm ?: false)
 
-        AppPreferences.setCallTransferEnabledTrial(config.call_transfer_config?.is_enabled_trial() ?: false)
-        AppPreferences.setCallTransferEnabledStandard(config.call_transfer_config?.is_enabled_standard() ?: false)
-        AppPreferences.setCallTransferEnabledPremium(config.call_transfer_config?.is_enabled_premium() ?: false)
+        AppPreferences.setCallTransferEnabledTrial(config.call_transfer_config?.is_enabled_trial ?: false)
+        AppPreferences.setCallTransferEnabledStandard(config.call_transfer_config?.is_enabled_standard ?: false)
+        AppPreferences.setCallTransferEnabledPremium(config.call_transfer_config?.is_enabled_premium ?: false)
 
-        AppPreferences.setAskForBusinessCategory(config.is_ask_for_business_category() ?: false)
+        AppPreferences.setAskForBusinessCategory(config.is_ask_for_business_category ?: false)
         // Both a null list and an empty list are stored as "[]", so the stored value is always a
         // JSON array.
         AppPreferences.setCallTransferDisabledForTorlevelNumbers(
@@ -67,18 +67,18 @@ object AWSConfigUtils {
                 !AppPreferences.isSimCallEnabledViaSettingsChanged()
             ) {
                 AppPreferences.setSimCallEnabledViaSettings(
-                    config.sim_call_config.isEnabledDefault() ?: false
+                    config.sim_call_config.isEnabledDefault ?: false
                 )
             }
         }
         AppPreferences.setTorlevelContactFormats(config.torlevel_contact_formats)
-        AppPreferences.setFeatureListScreenVisible(config.is_feature_list_screen_visible() ?: false)
+        AppPreferences.setFeatureListScreenVisible(config.is_feature_list_screen_visible ?: false)
         AppPreferences.setTrialStartingPricePerMonth(config.starting_price_per_month ?: "")
         AppPreferences.setPaidPlanStartingAt(config.paid_plan_starting_at ?: "")
         // A missing whatsapp_config or banner stores "".
         val whatsappBanner: String = config.whatsapp_config?.banner ?: ""
         AppPreferences.setWhatsappBanner(whatsappBanner)
-        AppPreferences.setSimAfterCallPopupFeatureEnabled(config.is_sim_after_call_popup_enabled()?:false)
+        AppPreferences.setSimAfterCallPopupFeatureEnabled(config.is_sim_after_call_popup_enabled?:false)
         if (config.trial_period!=null) AppPreferences.setTrialPeriod(config.trial_period)
         AppPreferences.setDisableDisconnectedLayout(config.disable_disconnected_layout == true)
         AppPreferences.setDisableDisconnectedLayout(config.disable_disconnected_layout == true)
@@ -99,18 +99,18 @@ object AWSConfigUtils {
         // This flag resets to false when business_disqualified_config is absent, even though the
         // stored disqualified JSON above is kept.
         AppPreferences.setVerifyDisqualifiedDoc(
-            config.business_disqualified_config?.is_verify_disqualified_doc() ?: false)
+            config.business_disqualified_config?.is_verify_disqualified_doc ?: false)
         if (config.waitlist_config != null) {
             val list = Gson().toJson(config.waitlist_config)
             AppPreferences.setWaitListConfig(list)
         }
         AppPreferences.setPickPlanCardTitle(config.pick_plan_card_title ?: "")
-        AppPreferences.setShowTrialVideoOnLandingPage(config.is_show_intro_video_on_landing_page() ?: false)
-        AppPreferences.setSkipButtonEnabledVideoScreen(config.is_show_skip_button_landing_page() ?: false)
+        AppPreferences.setShowTrialVideoOnLandingPage(config.is_show_intro_video_on_landing_page ?: false)
+        AppPreferences.setSkipButtonEnabledVideoScreen(config.is_show_skip_button_landing_page ?: false)
         // When the URLs are absent, the Constants values are stored instead of "".
         AppPreferences.setStartTrialUrl(config.start_trial_url ?: Constants.START_TRIAL_URL)
         AppPreferences.setOpenStartTrialUrl(config.open_start_trial_url ?: Constants.HOME_CARD_WEB)
-        AppPreferences.setLocalCallHistoryEnabled(config.is_local_call_history_enabled() ?: false)
+        AppPreferences.setLocalCallHistoryEnabled(config.is_local_call_history_enabled ?: false)
         if (config.get_started_dynamic_config != null) {
             AppPreferences.setGetStartedTrialConfig(Gson().toJson(config.get_started_dynamic_config))
         }
@@ -127,7 +127,7 @@ object AWSConfigUtils {
         if (config.upgrade_plan_config != null) {
             AppPreferences.setUpgradePlansConfig(Gson().toJson(config.upgrade_plan_config))
         }
-        AppPreferences.setNonKycTrialOutboundEnabled(config.is_non_kyc_trial_outbound_enabled() ?: false)
+        AppPreferences.setNonKycTrialOutboundEnabled(config.is_non_kyc_trial_outbound_enabled ?: false)
         // When the server sends no grace_user_power, FULL is stored.
         AppPreferences.setGraceUserPower(config.grace_user_power ?: GraceUserPower.FULL)
         if (config.payments_base_url != null) {
@@ -135,8 +135,8 @@ object AWSConfigUtils {
         }
         // An absent flag keeps the stored setting rather than turning it off. The same applies to
         // the other null-checked flags below.
-        if (config.is_caller_tune_for_trial_enabled() != null) {
-            AppPreferences.setCallerTuneForTrialEnabled(config.is_caller_tune_for_trial_enabled())
+        if (config.is_caller_tune_for_trial_enabled != null) {
+            AppPreferences.setCallerTuneForTrialEnabled(config.is_caller_tune_for_trial_enabled)
         }
         if (config.buy_now_payment_path != null) {
             AppPreferences.setBuyNowPaymentPath(config.buy_now_payment_path)
@@ -168,16 +168,16 @@ object AWSConfigUtils {
         if (config.call_recording_and_caller_tune_free_till != null) {
             AppPreferences.setCallRecordingAndCallerTuneFreeTill(config.call_recording_and_caller_tune_free_till)
         }
-        if (config.is_disconnect_backoff_enabled() != null) {
-            AppPreferences.setDisconnectBackoffEnabled(config.is_disconnect_backoff_enabled())
+        if (config.is_disconnect_backoff_enabled != null) {
+            AppPreferences.setDisconnectBackoffEnabled(config.is_disconnect_backoff_enabled)
         }
-        if (config.is_connectivity_worker_enabled() != null) {
-            AppPreferences.setConnectivityWorkerEnabled(config.is_connectivity_worker_enabled())
+        if (config.is_connectivity_worker_enabled != null) {
+            AppPreferences.setConnectivityWorkerEnabled(config.is_connectivity_worker_enabled)
         }
-        if (config.is_disconnect_logs_enabled() != null) {
-            AppPreferences.setDisconnectLogsEnabled(config.is_disconnect_logs_enabled())
+        if (config.is_disconnect_logs_enabled != null) {
+            AppPreferences.setDisconnectLogsEnabled(config.is_disconnect_logs_enabled)
         }
-        AppPreferences.setIvrEnabled(config.is_ivr_enabled() ?: false)
+        AppPreferences.setIvrEnabled(config.is_ivr_enabled ?: false)
         if (config.latest_app_update_config != null) {
             // The version code is stored on its own next to the full JSON, so it can be read
             // without parsing.
@@ -202,9 +202,9 @@ object AWSConfigUtils {
         AppPreferences.setLoginModeInvite(LogInMode.AUTO_SUBMIT.name)
         AppPreferences.setLoginModePersonalDetails(LogInMode.AUTO_FILL.name)
         AppPreferences.setTrialPeriodForMonth(3)
-        AppPreferences.setTrialNumberAvailable(config.is_trial_number_available())
+        AppPreferences.setTrialNumberAvailable(config.is_trial_number_available)
         AppPreferences.setTrailActiveScreenSkipHours(config.trail_active_screens_skip_hours)
-        AppPreferences.setShowTrailSubscriptionPage(config.is_show_trail_subscription_page())
+        AppPreferences.setShowTrailSubscriptionPage(config.is_show_trail_subscription_page)
         if (config.application_denied_page_dynamic_section != null) {
             AppPreferences.setApplication_denied_page_dynamic_section(Gson().toJson(config.application_denied_page_dynamic_section))
         }
@@ -214,8 +214,8 @@ object AWSConfigUtils {
         val forcedVersion = config.force_update_config.version_code
 
         AppPreferences.setCallQualityFeedbackOptions(Gson().toJson(config.call_feedback_options))
-        AppPreferences.setTorvenorEnabled(config.is_torvenor_kyc_enabled() ?: false)
-        AppPreferences.setManualKycEnabled(config.is_manual_kyc_enabled() ?: false)
+        AppPreferences.setTorvenorEnabled(config.is_torvenor_kyc_enabled ?: false)
+        AppPreferences.setManualKycEnabled(config.is_manual_kyc_enabled ?: false)
 
         val recommendedVersion = config.recommended_update_config.version_code
         AppLog.i("recommended update version : $recommendedVersion, force update version code : $forcedVersion")
@@ -226,10 +226,10 @@ object AWSConfigUtils {
         AppPreferences.setSampleNumbers(Gson().toJson(incoming))
         // Defaults to 10 days when the server omits the validity.
         AppPreferences.setCallRecordingValidityInDays(config.call_recording_data_validity_in_days ?: 10)
-        AppPreferences.setCallRecordingForTrialEnabled(config.is_call_recording_for_trial_enabled() ?: false)
-        AppPreferences.setShowPlayStoreInAppReview(config.is_show_play_store_inapp_review() ?: false)
-        AppPreferences.setShowInAppReviewForPaid(config.is_show_in_app_review_for_paid() ?: false)
-        AppPreferences.setShowInAppReviewForTrial(config.is_show_in_app_review_for_trial() ?: false)
+        AppPreferences.setCallRecordingForTrialEnabled(config.is_call_recording_for_trial_enabled ?: false)
+        AppPreferences.setShowPlayStoreInAppReview(config.is_show_play_store_inapp_review ?: false)
+        AppPreferences.setShowInAppReviewForPaid(config.is_show_in_app_review_for_paid ?: false)
+        AppPreferences.setShowInAppReviewForTrial(config.is_show_in_app_review_for_trial ?: false)
 
         val blockedNumberList = config.blocked_outgoing_numbers_starts_with
         AppPreferences.setBlockedOutgoingNumbersStartsWith(Gson().toJson(blockedNumberList))
@@ -239,9 +239,9 @@ object AWSConfigUtils {
         // Without backup_number_config nothing here is written, not even the detail URL. With it,
         // a missing contact number or name keeps the stored one.
         if (config.backup_number_config != null) {
-            AppPreferences.setBackupNumberEnabledOnboarding(config.backup_number_config.is_enabled_for_onboarding())
-            AppPreferences.setBackupNumberEnabledForPaidUsers(config.backup_number_config.is_enabled_for_paid_user())
-            AppPreferences.setBackupNumberEnabledForTrialUsers(config.backup_number_config.is_enabled_for_trial_user())
+            AppPreferences.setBackupNumberEnabledOnboarding(config.backup_number_config.is_enabled_for_onboarding)
+            AppPreferences.setBackupNumberEnabledForPaidUsers(config.backup_number_config.is_enabled_for_paid_user)
+            AppPreferences.setBackupNumberEnabledForTrialUsers(config.backup_number_config.is_enabled_for_trial_user)
             AppPreferences.setBackupNumberDetailUrl(config.backup_number_detail_url ?: "")
             AppPreferences.setTorlevelBackUpNumber(config.backup_number_config.torlevel_backup_number_for_contact ?: AppPreferences.getTorlevelBackUpNumber())
             AppPreferences.setTorlevelBackUpNumberName(config.backup_number_config.torlevel_backup_name_for_contact ?: AppPreferences.getTorlevelBackUpNumberName())
@@ -261,7 +261,7 @@ object AWSConfigUtils {
                 else -> {
                     AppPreferences.setReferralWebUrl(config.referral_config.referral_webview_url ?: "")
                     AppPreferences.setReferralCookieWebUrl(config.referral_config.referral_cookie_webview_url ?: "")
-                    AppPreferences.setReferralEnabled(config.referral_config.is_enabled() ?: false)
+                    AppPreferences.setReferralEnabled(config.referral_config.is_enabled ?: false)
                     Gson().toJson(config.referral_config)
                 }
             })
@@ -282,7 +282,7 @@ object AWSConfigUtils {
         if (config.app_support_demo_user_messages != null) {
             AppPreferences.setAppSupportMessagesForDemoUser(Gson().toJson(config.app_support_demo_user_messages))
         }
-        AppPreferences.setDemoModeEnabled(config.demo_mode_config?.is_demo_mode_enabled() ?: false)
+        AppPreferences.setDemoModeEnabled(config.demo_mode_config?.is_demo_mode_enabled ?: false)
         AppPreferences.setShowCallerTuneDialogHomeDemoMode(config.demo_mode_config?.show_caller_tune_dialog_home ?: false)
         // When the demo_mode_config block or the sub-object is absent, "" is stored, which clears
         // any earlier value.
@@ -317,29 +317,29 @@ object AWSConfigUtils {
             // Each registration field falls back to its stored value, so a partial config changes
             // only the fields it carries.
             AppPreferences.setStunServerAddress(stunConfig.stun_address ?: AppPreferences.getStunServerAddress())
-            AppPreferences.setStunServerEnabled(stunConfig.is_stun_enabled() ?: AppPreferences.isStunServerEnabled())
-            AppPreferences.setTurnEnabled(stunConfig.is_turn_enabled() ?: AppPreferences.isTurnEnabled())
+            AppPreferences.setStunServerEnabled(stunConfig.is_stun_enabled ?: AppPreferences.isStunServerEnabled())
+            AppPreferences.setTurnEnabled(stunConfig.is_turn_enabled ?: AppPreferences.isTurnEnabled())
             AppPreferences.setUdpTurnTransportEnabled(
-                stunConfig.is_udp_turn_transport_enabled() ?: AppPreferences.isUdpTurnTransportEnabled()
+                stunConfig.is_udp_turn_transport_enabled ?: AppPreferences.isUdpTurnTransportEnabled()
             )
             AppPreferences.setTcpTurnTransportEnabled(
-                stunConfig.is_tcp_turn_transport_enabled() ?: AppPreferences.isTcpTurnTransportEnabled()
+                stunConfig.is_tcp_turn_transport_enabled ?: AppPreferences.isTcpTurnTransportEnabled()
             )
-            AppPreferences.setIceEnabled(stunConfig.is_ice_enabled() ?: AppPreferences.isIceEnabled())
+            AppPreferences.setIceEnabled(stunConfig.is_ice_enabled ?: AppPreferences.isIceEnabled())
             AppPreferences.setAccountExpireTime(stunConfig.account_expire_time ?: AppPreferences.getAccountExpireTime())
-            AppPreferences.setRegisterEnabled(stunConfig.is_register_enabled() ?: AppPreferences.isRegisterEnabled())
-            AppPreferences.setKeepAliveEnabled(stunConfig.is_keep_alive_enabled() ?: AppPreferences.isKeepAliveEnabled())
+            AppPreferences.setRegisterEnabled(stunConfig.is_register_enabled ?: AppPreferences.isRegisterEnabled())
+            AppPreferences.setKeepAliveEnabled(stunConfig.is_keep_alive_enabled ?: AppPreferences.isKeepAliveEnabled())
             AppPreferences.setVibrationOnIncomingCallEnabled(
-                stunConfig.is_vibration_on_incoming_calls_enabled() ?: AppPreferences.isVibrationOnIncomingCallEnabled()
+                stunConfig.is_vibration_on_incoming_calls_enabled ?: AppPreferences.isVibrationOnIncomingCallEnabled()
             )
             AppPreferences.setEchoCancellationEnabled(
-                stunConfig.is_echo_cancellation_enabled() ?: AppPreferences.isEchoCancellationEnabled()
+                stunConfig.is_echo_cancellation_enabled ?: AppPreferences.isEchoCancellationEnabled()
             )
             AppPreferences.setPushNotificationEnabled(
-                stunConfig.is_push_notification_enabled() ?: AppPreferences.isPushNotificationEnabled()
+                stunConfig.is_push_notification_enabled ?: AppPreferences.isPushNotificationEnabled()
             )
             AppPreferences.setNativeRingingEnabled(
-                stunConfig.is_native_ringing_enabled() ?: AppPreferences.isNativeRingingEnabled()
+                stunConfig.is_native_ringing_enabled ?: AppPreferences.isNativeRingingEnabled()
             )
             AppPreferences.setKeepAliveTimeoutTcp(
                 stunConfig.keep_alive_timeout_tcp ?: AppPreferences.getKeepAliveTimeoutTcp()
@@ -387,7 +387,7 @@ object AWSConfigUtils {
             // Re-registration comes only after every registration preference above has been
             // written, so it picks up the new values.
             myApplication.sipRefreshOrRegister(true)
-        } else if ( !myApplication.isRegistrationOkOrProgress()) {
+        } else if ( !myApplication.isRegistrationOkOrProgress) {
             myApplication.sipRefreshOrRegister(true)
         }
         // Unlike most JSON blocks here, an absent banner config clears the stored value to "".
@@ -448,15 +448,15 @@ object AWSConfigUtils {
             config.starter_plan_duration_in_days ?: AppPreferences.getStarterPlanDays()
         )
         AppPreferences.setExpiringSoonCalculatedByBackend(
-            config.is_subscription_expiring_soon_calculated_by_backend()
+            config.is_subscription_expiring_soon_calculated_by_backend
                 ?: AppPreferences.isExpiringSoonCalculatedByBackend()
         )
         AppPreferences.setShowIntroLoginButton(
-            config.is_show_intro_login_button()
+            config.is_show_intro_login_button
                 ?: AppPreferences.isShowIntroLoginButton()
         )
         AppPreferences.setShowIntroLoginButtonBasedOnPlayedVideo(
-            config.is_show_intro_login_button_based_on_played_video()
+            config.is_show_intro_login_button_based_on_played_video
                 ?: AppPreferences.isShowIntroLoginButtonBasedOnPlayedVideo()
         )
         AppPreferences.setIvrBanner(
@@ -464,20 +464,20 @@ object AWSConfigUtils {
                 ?: AppPreferences.getIvrBanner()
         )
         AppPreferences.setExpiringSoonCalculatedByBackend(
-            config.is_subscription_expiring_soon_calculated_by_backend()
+            config.is_subscription_expiring_soon_calculated_by_backend
                 ?: AppPreferences.isExpiringSoonCalculatedByBackend()
         )
         AppPreferences.setFakeStatusTimeInMinutes(
             config.fake_status_time_in_minutes?:AppPreferences.getFakeStatusTimeInMinutes()
         )
         AppPreferences.setDemoModeHomePageHeaderEnabled(
-            config.is_demo_mode_home_page_header_enabled() ?: AppPreferences.isDemoModeHomePageHeaderEnabled()
+            config.is_demo_mode_home_page_header_enabled ?: AppPreferences.isDemoModeHomePageHeaderEnabled()
         )
         AppPreferences.setAppAnnouncementConfig(
             Gson().toJson(config.app_announcement) ?:
             AppPreferences.getAppAnnouncementConfig()
         )
-        AppPreferences.setFestivalOn(config.is_festival_on() ?: AppPreferences.isFestivalOn())
+        AppPreferences.setFestivalOn(config.is_festival_on ?: AppPreferences.isFestivalOn())
         AppPreferences.setUrlPathActivityInsightsForCRM(config.url_path_activity_insights_for_crm ?: AppPreferences.getUrlPathActivityInsightsForCRM())
 
         // 396 is the version code of this app build

@@ -101,7 +101,7 @@ object AppPreferences {
     private val IS_NON_KYC_TRIAL_OUTBOUND_ENABLED = "is_non_kyc_trail_outbound_enabled" to false
 
     private val IS_ON_GRACE_PERIOD = "is_on_grace_period" to false
-    private val GRACE_USER_POWER = "grace_user_power" to GraceUserPower.POWER_ALL_ACCESS
+    private val GRACE_USER_POWER = "grace_user_power" to GraceUserPower.FULL
 
     /**
      * This default depends on the build and applies only while no value is stored under the key. A
@@ -962,11 +962,12 @@ object AppPreferences {
     /**
      * Batches the writes made in operation into one editor. apply() updates the in-memory values
      * at once and writes to disk in the background, so a write failure is never reported to the
-     * caller.
+     * caller. The editor is both the receiver and the parameter of operation, so the writes can
+     * be made as putX(...) or it.putX(...).
      */
-    private inline fun SharedPreferences.edit(operation: (SharedPreferences.Editor) -> Unit) {
+    private inline fun SharedPreferences.edit(operation: SharedPreferences.Editor.(SharedPreferences.Editor) -> Unit) {
         val editor = edit()
-        operation(editor)
+        editor.operation(editor)
         editor.apply()
     }
 

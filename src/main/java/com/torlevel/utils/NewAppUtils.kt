@@ -1563,10 +1563,10 @@ object NewAppUtils {
 
     fun initTorlevelService(myApplication: MyApplication, mContext: Context) {
         // Does nothing until the linphone core is initialized and the user is logged in.
-        if (myApplication.isCoreContextInitialized && AppPreferences.loggedIn) {
+        if (myApplication.isCoreContextInitialized() && AppPreferences.loggedIn) {
             AppLog.logFirebase("Starting/update SF service")
             TorlevelNotificationServiceUtils.startOrUpdateTorlevelForegroundService(
-                myApplication.currentUserStatus,
+                myApplication.getCurrentUserStatus(),
                 mContext
             )
         }
@@ -1621,7 +1621,7 @@ object NewAppUtils {
         val enabledForPaidUsers = AppPreferences.isBackupNumberEnabledForPaidUsers
         val enabledForTrialUsers = AppPreferences.isBackupNumberEnabledForTrialUsers
         // Every user type other than PAID follows the trial-user flag.
-        return if (UserType.PAID == userType) {
+        return if (UserType.PAID == getUserType()) {
             enabledForPaidUsers
         } else {
             enabledForTrialUsers
@@ -2205,7 +2205,7 @@ object NewAppUtils {
         TorlevelAnalytics.logEvent(
             mContext,
             "show_start_trial_dialog",
-            methodName = AppLog.logMethodAndClassName.toString()
+            content = AppLog.logMethodAndClassName.toString()
         )
 
         // The sheet receives the same method and class name that was sent with the analytics event
@@ -2360,7 +2360,7 @@ object NewAppUtils {
         openFullScreenWebView(
             activity,
             AppPreferences.getReferralWebUrl(),
-            null,
+            "",
             AppPreferences.getReferralCookieWebUrl()
         )
     }
@@ -2853,8 +2853,8 @@ object NewAppUtils {
         phoneModelList.add(phoneModel)
         return TorlevelCustomerDetailsData(
             id = data.customer?.id ?: -1,
-            firstName = data.customer?.first_name ?: "",
-            lastName = data.customer?.last_name ?: "",
+            first_name = data.customer?.first_name ?: "",
+            last_name = data.customer?.last_name ?: "",
             phones = phoneModelList
         )
     }
