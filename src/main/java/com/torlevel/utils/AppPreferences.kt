@@ -1414,6 +1414,11 @@ object AppPreferences {
         it.putString(CONTACT_REMIND_LATER_DATE.first, value)
     }
 
+    @JvmName("setContactCardRemindLaterFlag")
+    fun setContactCardRemindLater(value: Boolean) {
+        isContactCardRemindLater = value
+    }
+
     /**
      * As with the other string entries, reads give an empty string when the key is absent or was
      * cleared by setting null.
@@ -3173,12 +3178,14 @@ object AppPreferences {
         preferences.edit { putString(TORLEVEL_BACKUP_NUMBER_NAME.first, value) }
     }
 
-    val torlevelBackUpNumberSaved: String
+    var torlevelBackUpNumberSaved: String
         get() {
             return preferences.getString(TORLEVEL_BACKUP_NUMBER_SAVED.first,
                 TORLEVEL_BACKUP_NUMBER_SAVED.second
             ) ?: ""
         }
+        @JvmName("setTorlevelBackUpNumberSavedProp")
+        set(value) = setTorlevelBackUpNumberSaved(value)
 
     fun setTorlevelBackUpNumberSaved(value: String) {
         preferences.edit { putString(TORLEVEL_BACKUP_NUMBER_SAVED.first, value) }
@@ -6010,8 +6017,8 @@ object AppPreferences {
     }
 
     @JvmName("setPremiumPlanCall")
-    fun setPremiumPlan(value: String) {
-        premiumPlan = value
+    fun setPremiumPlan(value: Boolean) {
+        isPremiumPlan = value
     }
 
     @JvmName("setPulseMinConfigDataCall")
@@ -6110,8 +6117,8 @@ object AppPreferences {
     }
 
     @JvmName("setShowCrmTrialFeaturesBottomSheetCall")
-    fun setShowCrmTrialFeaturesBottomSheet(value: Boolean) {
-        isShowCrmTrialFeaturesBottomSheet = value
+    fun setShowCrmTrialFeaturesBottomSheet(isShow: Boolean) {
+        isShowCrmTrialFeaturesBottomSheet = isShow
     }
 
     @JvmName("setShowTrailSubscriptionPageCall")

@@ -544,4 +544,6 @@ object DateTimeUtils {
     @get:JvmName("localCurrentFormattedTimeForLogsProp")
     val localCurrentFormattedTimeForLogs
         get() = getLocalCurrentFormattedTimeForLogs()
+
+    fun getTimeStringFromDouble(time: Int): String = getTimeStringFromDouble(time.toDouble())
 }

@@ -833,12 +833,12 @@ object NewAppUtils {
 
     }
 
-    fun handleResponse(statusCode: Int, message: String, mActivity: Activity) {
+    fun handleResponse(statusCode: Int?, message: String?, mActivity: Activity) {
         // check for status code and handle as per the need
         if (statusCode == 401) {
             (mActivity.applicationContext as MyApplication).logout(null)
         }
-        toastShort(message, mActivity)
+        toastShort(message.orEmpty(), mActivity)
 
     }
 
@@ -1029,9 +1029,9 @@ object NewAppUtils {
     fun openWebView(
         mContext: Context?,
         url: String?,
-        title: String,
-        cookieURL: String?,
-        isPayment: Boolean?,
+        title: String = "",
+        cookieURL: String? = null,
+        isPayment: Boolean? = null,
         isUpgradeToUltimate: Boolean = false
     ) {
         AppLog.e("Cookie URL: $cookieURL")
@@ -2977,4 +2977,8 @@ object NewAppUtils {
     @get:JvmName("outgoingClassToOpenProp")
     val outgoingClassToOpen
         get() = getOutgoingClassToOpen()
+
+    @get:JvmName("isCallTransferEnabledProp")
+    val isCallTransferEnabled
+        get() = isCallTransferEnabled()
 }

@@ -13,4 +13,7 @@ data class ParsedNumber(
     var type: String?,
     var readablePhoneNumber: String,
     var dialingNumber: String,
-)
+) {
+    @JvmName("isValidPhoneCall")
+    fun isValidPhone() = isValidPhone
+}

@@ -394,7 +394,7 @@ class FCMService : FirebaseMessagingService() {
                             }
                         } else if (NewAppUtils.parseMobile(customerNumber)
                                 .phoneWithoutCC.equals(
-                                    NewAppUtils.parseMobile(myApplication.currentCallNumber)
+                                    NewAppUtils.parseMobile(myApplication.getCurrentCallNumber())
                                         .phoneWithoutCC, true
                                 )
                         ) {

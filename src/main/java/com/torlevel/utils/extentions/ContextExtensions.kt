@@ -18,10 +18,20 @@ fun Fragment.showToast(message: String?) {
     context?.showToast(message)
 }
 
-fun Context.copyToClipboard(label: String, text: String?) {
+/**
+ * Copies the text and, unless showToast is false, says so ("Number copied" for a phone number).
+ */
+fun Context.copyToClipboard(
+    label: String,
+    text: String?,
+    showToast: Boolean = true,
+    isNumber: Boolean = true
+) {
     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
-    showToast("Copied to clipboard")
+    if (showToast) {
+        showToast(if (isNumber) "Number copied" else "Copied to clipboard")
+    }
 }
 
 fun Context.getFromClipBoard(): String? {

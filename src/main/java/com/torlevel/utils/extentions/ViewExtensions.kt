@@ -33,6 +33,18 @@ fun View.toInvisible() {
     visibility = View.INVISIBLE
 }
 
+fun toVisible(view: View) {
+    view.toVisible()
+}
+
+fun toGone(view: View) {
+    view.toGone()
+}
+
+fun toInvisible(view: View) {
+    view.toInvisible()
+}
+
 private const val BLUR_RADIUS = 20f
 private const val BLURRED_ALPHA = 0.4f
 
