@@ -2981,4 +2981,8 @@ object NewAppUtils {
     @get:JvmName("isCallTransferEnabledProp")
     val isCallTransferEnabled
         get() = isCallTransferEnabled()
+
+    @get:JvmName("userTypeProp")
+    val userType
+        get() = getUserType()
 }
