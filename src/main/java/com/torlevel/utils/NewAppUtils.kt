@@ -2523,7 +2523,7 @@ object NewAppUtils {
      * Any failure while reading or parsing the stored JSON is logged and yields an empty list.
      * This includes a null result from Gson for empty input, which fails the non-null assignment.
      */
-    fun getTaskTypeList(showOnlyActive: Boolean): List<TaskTypeData> {
+    fun getTaskTypeList(showOnlyActive: Boolean = false): List<TaskTypeData> {
 
         var taskTypeDataList: List<TaskTypeData> = emptyList()
         try {
@@ -2863,16 +2863,16 @@ object NewAppUtils {
         openAddOnPage(mContext)
     }
 
-    fun isShowEmptyTagsCrm(data: TorlevelCustomerDetailsData): Boolean {
-        val products = data.products
-        val labels = data.labels
+    fun isShowEmptyTagsCrm(data: TorlevelCustomerDetailsData?): Boolean {
+        val products = data?.products
+        val labels = data?.labels
         // True only when there are no products, no positive deal value, no non-empty source, no
         // lead group and no labels.
         return !(
                 (products != null && products.isNotEmpty()) ||
-                        (data.deal_value != null && data.deal_value!! > 0) ||
-                        data.source != null && data.source!!.isNotEmpty() ||
-                        (data.lead_group) != null ||
+                        (data?.deal_value != null && data.deal_value!! > 0) ||
+                        data?.source != null && data.source!!.isNotEmpty() ||
+                        (data?.lead_group) != null ||
                         labels != null && labels.isNotEmpty()
                )
     }
@@ -2985,4 +2985,8 @@ object NewAppUtils {
     @get:JvmName("userTypeProp")
     val userType
         get() = getUserType()
+
+    @get:JvmName("isGsmSipNumberProp")
+    val isGsmSipNumber
+        get() = isGsmSipNumber()
 }

@@ -36,8 +36,8 @@ object TorlevelAnalytics {
     fun logEvent(
         mContext: Context,
         event: String,
-        contentType: String = "",
-        content: String = ""
+        contentType: String? = "",
+        content: String? = ""
     ) {
         AppLog.i("Logging : event [$event] || contentType [$contentType] || content [$content]")
         // Firebase

@@ -239,7 +239,7 @@ object CleverTapUtils {
      * pages, so callers must pass an activity. When isWithinApp is false, home is started before
      * the target page so that back returns to home, and then this activity is finished.
      */
-    fun handleNotification(bundle: Bundle?, context: Context,isWithinApp:Boolean=false, whatsAppMessage:String="") {
+    fun handleNotification(bundle: Bundle?, context: Context,isWithinApp:Boolean=false, whatsAppMessage:String?="") {
         // The login check runs before anything else, so a tap while logged out goes to login and
         // the open is never reported.
         if (!AppPreferences.getLoggedIn()) {
@@ -325,7 +325,7 @@ object CleverTapUtils {
             if (!isWithinApp) {
                 openHomePage(context)
             }
-            openWhatsAppSupportPage(context,whatsAppMessage)
+            openWhatsAppSupportPage(context,whatsAppMessage.orEmpty())
             if (!isWithinApp) {
                 (context as Activity).finish()
             }

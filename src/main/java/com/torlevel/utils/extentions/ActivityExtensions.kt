@@ -24,10 +24,17 @@ fun enableHomeButton(activity: AppCompatActivity) {
 }
 
 /**
- * Replaces the fragment in the container; by default the change goes on the back stack.
+ * Replaces the fragment in the container (adds it when isReplace is false); by default the change
+ * goes on the back stack.
  */
-fun AppCompatActivity.showFragment(@IdRes resId: Int, frag: Fragment, addToBackStack: Boolean = true) {
-    val transaction = supportFragmentManager.beginTransaction().replace(resId, frag)
+fun AppCompatActivity.showFragment(
+    @IdRes resId: Int,
+    frag: Fragment,
+    addToBackStack: Boolean = true,
+    isReplace: Boolean = true
+) {
+    val transaction = supportFragmentManager.beginTransaction()
+    if (isReplace) transaction.replace(resId, frag) else transaction.add(resId, frag)
     if (addToBackStack) transaction.addToBackStack(frag.javaClass.simpleName)
     transaction.commit()
 }
@@ -38,6 +45,13 @@ fun AppCompatActivity.showFragment(@IdRes resId: Int, frag: Fragment, addToBackS
 fun FragmentActivity.showFragment(@IdRes resId: Int, fragment: Fragment, isReplace: Boolean) {
     val transaction = supportFragmentManager.beginTransaction()
     if (isReplace) transaction.replace(resId, fragment) else transaction.add(resId, fragment)
+    transaction.commit()
+}
+
+@JvmName("showFragmentAddToStack")
+fun FragmentActivity.showFragment(@IdRes resId: Int, frag: Fragment, addToStack: Boolean) {
+    val transaction = supportFragmentManager.beginTransaction().replace(resId, frag)
+    if (addToStack) transaction.addToBackStack(frag.javaClass.simpleName)
     transaction.commit()
 }
 

@@ -18,6 +18,10 @@ fun Fragment.showToast(message: String?) {
     context?.showToast(message)
 }
 
+fun showToast(fragment: Fragment?, message: String?) {
+    fragment?.showToast(message)
+}
+
 /**
  * Copies the text and, unless showToast is false, says so ("Number copied" for a phone number).
  */
@@ -34,9 +38,12 @@ fun Context.copyToClipboard(
     }
 }
 
-fun Context.getFromClipBoard(): String? {
+/**
+ * The text on the clipboard; empty when there is none.
+ */
+fun Context.getFromClipBoard(): String {
     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    val clip = clipboard.primaryClip ?: return null
-    if (clip.itemCount == 0) return null
-    return clip.getItemAt(0).coerceToText(this)?.toString()
+    val clip = clipboard.primaryClip ?: return ""
+    if (clip.itemCount == 0) return ""
+    return clip.getItemAt(0).coerceToText(this)?.toString().orEmpty()
 }
