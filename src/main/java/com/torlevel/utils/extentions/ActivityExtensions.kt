@@ -48,8 +48,7 @@ fun FragmentActivity.showFragment(@IdRes resId: Int, fragment: Fragment, isRepla
     transaction.commit()
 }
 
-@JvmName("showFragmentAddToStack")
-fun FragmentActivity.showFragment(@IdRes resId: Int, frag: Fragment, addToStack: Boolean) {
+fun AppCompatActivity.showFragment(@IdRes resId: Int, frag: Fragment, addToStack: Boolean) {
     val transaction = supportFragmentManager.beginTransaction().replace(resId, frag)
     if (addToStack) transaction.addToBackStack(frag.javaClass.simpleName)
     transaction.commit()
