@@ -2,8 +2,7 @@ package com.torlevel.utils
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.google.gson.Gson
-import com.torlevel.model.Login.UserSyncData
+import org.json.JSONObject
 
 /**
  * Context-taking store for screen flags and cached server payloads, kept in its own file next to
@@ -51,17 +50,31 @@ object SharedPrefUtils {
     fun getUserId(context: Context?): Int? =
         getStringData(context, KEY_USER_ID)?.toIntOrNull()
 
-    private fun getUserSyncData(context: Context?): UserSyncData? = try {
-        Gson().fromJson(getStringData(context, KEY_USER_SYNC_DATA), UserSyncData::class.java)
+    /**
+     * The user sync payload saved under "user_sync_data" (the server's JSON), or null.
+     */
+    private fun getUserSyncData(context: Context?): JSONObject? = try {
+        getStringData(context, KEY_USER_SYNC_DATA)?.let { JSONObject(it) }
     } catch (e: Exception) {
         null
     }
 
-    fun getOrgName(context: Context?): String? = getUserSyncData(context)?.org?.name
+    // JSON null reads as "" here, not as the text "null".
+    private fun JSONObject.text(name: String): String = if (isNull(name)) "" else optString(name)
 
-    fun getUserName(context: Context?): String? = getUserSyncData(context)?.user?.fullName
+    fun getOrgName(context: Context?): String? =
+        getUserSyncData(context)?.optJSONObject("org")?.text("name")
 
-    fun getRegPhoneNumber(context: Context?): String? = getUserSyncData(context)?.user?.phone
+    /**
+     * First and last name of the synced user, as one string.
+     */
+    fun getUserName(context: Context?): String? {
+        val user = getUserSyncData(context)?.optJSONObject("user") ?: return null
+        return "${user.text("first_name")} ${user.text("last_name")}".trim()
+    }
+
+    fun getRegPhoneNumber(context: Context?): String? =
+        getUserSyncData(context)?.optJSONObject("user")?.text("phone")
 
     fun clearSelectedData(context: Context?, key: String) {
         prefs(context)?.edit()?.remove(key)?.apply()
