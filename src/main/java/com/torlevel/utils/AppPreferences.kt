@@ -4627,6 +4627,7 @@ object AppPreferences {
     // The forms the callers use for the members above: property syntax where a getter/setter
     // function is declared, and get/set/is calls where a property is declared.
 
+    @set:JvmName("setBizVerifyFromDisqualifiedFlowProp")
     var bizVerifyFromDisqualifiedFlow: Boolean
         get() = isBizVerifyFromDisqualifiedFlow
         set(value) {
@@ -4645,6 +4646,7 @@ object AppPreferences {
     val callHoldDurationStartTime
         get() = getCallHoldDurationStartTime()
 
+    @set:JvmName("setCallInitiatedFromWebProp")
     var callInitiatedFromWeb: Boolean
         get() = isCallInitiatedFromWeb
         set(value) {
@@ -4663,12 +4665,14 @@ object AppPreferences {
     val callViaSimConfig
         get() = getCallViaSimConfig()
 
+    @set:JvmName("setCallerTuneCardEnabledProp")
     var callerTuneCardEnabled: Boolean
         get() = isCallerTuneCardEnabled
         set(value) {
             isCallerTuneCardEnabled = value
         }
 
+    @set:JvmName("setCoreInitInProgressProp")
     var coreInitInProgress: Boolean
         get() = isCoreInitInProgress
         set(value) {
@@ -4679,6 +4683,7 @@ object AppPreferences {
     val currentUserRole
         get() = getCurrentUserRole()
 
+    @set:JvmName("setDemoModeProp")
     var demoMode: Boolean
         get() = isDemoMode
         set(value) {
@@ -4922,6 +4927,7 @@ object AppPreferences {
     @JvmName("getWhatsAppTokenCall")
     fun getWhatsAppToken() = whatsAppToken
 
+    @set:JvmName("setIncomingStoppedProp")
     var incomingStopped: Boolean
         get() = isIncomingStopped
         set(value) {
@@ -5248,12 +5254,14 @@ object AppPreferences {
     @JvmName("isVibrationOnIncomingCallEnabledCall")
     fun isVibrationOnIncomingCallEnabled() = isVibrationOnIncomingCallEnabled
 
+    @set:JvmName("setLandedOnHomeProp")
     var landedOnHome: Boolean
         get() = isLandedOnHome
         set(value) {
             isLandedOnHome = value
         }
 
+    @set:JvmName("setLastCallManualHangupProp")
     var lastCallManualHangup: Boolean
         get() = isLastCallManualHangup
         set(value) {
@@ -5264,12 +5272,14 @@ object AppPreferences {
     val latestAppVersionCode
         get() = getLatestAppVersionCode()
 
+    @set:JvmName("setLowBalancePulseMinuteAlertProp")
     var lowBalancePulseMinuteAlert: Boolean
         get() = isLowBalancePulseMinuteAlert
         set(value) {
             isLowBalancePulseMinuteAlert = value
         }
 
+    @set:JvmName("setMissedCallbackTabProp")
     var missedCallbackTab: Boolean
         get() = isMissedCallbackTab
         set(value) {
@@ -5284,6 +5294,7 @@ object AppPreferences {
     val noRingTimeoutMs
         get() = getNoRingTimeoutMs()
 
+    @set:JvmName("setNotificationListenerEnabledProp")
     var notificationListenerEnabled: Boolean
         get() = isNotificationListenerEnabled
         set(value) {
@@ -5298,30 +5309,35 @@ object AppPreferences {
             setNumberMaskingEnabled(value)
         }
 
+    @set:JvmName("setOlderOSAlertShownProp")
     var olderOSAlertShown: Boolean
         get() = isOlderOSAlertShown
         set(value) {
             isOlderOSAlertShown = value
         }
 
+    @set:JvmName("setOnFeatureListScreenProp")
     var onFeatureListScreen: Boolean
         get() = isOnFeatureListScreen
         set(value) {
             isOnFeatureListScreen = value
         }
 
+    @set:JvmName("setOnJoinTeamActivityProp")
     var onJoinTeamActivity: Boolean
         get() = isOnJoinTeamActivity
         set(value) {
             isOnJoinTeamActivity = value
         }
 
+    @set:JvmName("setOrgWaitListProp")
     var orgWaitList: Boolean
         get() = isOrgWaitList
         set(value) {
             isOrgWaitList = value
         }
 
+    @set:JvmName("setOutgoingStoppedProp")
     var outgoingStopped: Boolean
         get() = isOutgoingStopped
         set(value) {
@@ -5372,6 +5388,7 @@ object AppPreferences {
             setPermissionChanged(value)
         }
 
+    @set:JvmName("setPlanExpiringSoonDialogShownAtProp")
     var planExpiringSoonDialogShownAt: Long
         get() = isPlanExpiringSoonDialogShownAt
         set(value) {
@@ -5390,6 +5407,7 @@ object AppPreferences {
             setPositiveCallFeedbackTimeStampMillis(value)
         }
 
+    @set:JvmName("setPulseMinuteExhaustedAlertProp")
     var pulseMinuteExhaustedAlert: Boolean
         get() = isPulseMinuteExhaustedAlert
         set(value) {
@@ -6333,6 +6351,7 @@ object AppPreferences {
             setSimCallKtDone(value)
         }
 
+    @set:JvmName("setSubscriptionExpiringSoonVerySoonProp")
     var subscriptionExpiringSoonVerySoon: Boolean
         get() = isSubscriptionExpiringSoonVerySoon
         set(value) {
@@ -6367,6 +6386,7 @@ object AppPreferences {
     val torlevelContactFormats
         get() = getTorlevelContactFormats()
 
+    @set:JvmName("setTorlevelNumberReleasingSoonProp")
     var torlevelNumberReleasingSoon: Boolean
         get() = isTorlevelNumberReleasingSoon
         set(value) {
@@ -6405,6 +6425,7 @@ object AppPreferences {
             setTrialStartingPricePerMonth(value)
         }
 
+    @set:JvmName("setTrialUserProp")
     var trialUser: Boolean
         get() = isTrialUser
         set(value) {
@@ -6467,6 +6488,7 @@ object AppPreferences {
     val yellowWarningDays
         get() = getYellowWarningDays()
 
+    @set:JvmName("setGetStartedActivityActiveProp")
     var getStartedActivityActive: Boolean
         get() = isGetStartedActivityActive
         set(value) {

@@ -10,6 +10,7 @@ fun AppCompatActivity.initToolbar(toolbar: Toolbar) {
     setSupportActionBar(toolbar)
 }
 
+@JvmName("initToolbarOf")
 fun initToolbar(activity: AppCompatActivity, toolbar: Toolbar) {
     activity.initToolbar(toolbar)
 }
@@ -19,6 +20,7 @@ fun AppCompatActivity.enableHomeButton() {
     supportActionBar?.setDisplayShowHomeEnabled(true)
 }
 
+@JvmName("enableHomeButtonOf")
 fun enableHomeButton(activity: AppCompatActivity) {
     activity.enableHomeButton()
 }

@@ -10,6 +10,7 @@ fun Context.showToast(message: String?) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("showToastIn")
 fun showToast(context: Context?, message: String?) {
     context?.showToast(message)
 }
@@ -18,6 +19,7 @@ fun Fragment.showToast(message: String?) {
     context?.showToast(message)
 }
 
+@JvmName("showToastInFragment")
 fun showToast(fragment: Fragment?, message: String?) {
     fragment?.showToast(message)
 }

@@ -33,14 +33,17 @@ fun View.toInvisible() {
     visibility = View.INVISIBLE
 }
 
+@JvmName("toVisibleView")
 fun toVisible(view: View) {
     view.toVisible()
 }
 
+@JvmName("toGoneView")
 fun toGone(view: View) {
     view.toGone()
 }
 
+@JvmName("toInvisibleView")
 fun toInvisible(view: View) {
     view.toInvisible()
 }
