@@ -47,12 +47,12 @@ public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextVi
     }
 
     @Override
-    public void setOnHashtagClickListener(@Nullable OnClickListener listener) {
+    public void setOnHashtagClickListener(@Nullable SocialView.OnClickListener listener) {
         helper.setOnHashtagClickListener(listener);
     }
 
     @Override
-    public void setHashtagTextChangedListener(@Nullable OnChangedListener listener) {
+    public void setHashtagTextChangedListener(@Nullable SocialView.OnChangedListener listener) {
         helper.setHashtagTextChangedListener(listener);
     }
 

@@ -36,12 +36,12 @@ public class SocialTextView extends AppCompatTextView implements SocialView {
     }
 
     @Override
-    public void setOnHashtagClickListener(@Nullable OnClickListener listener) {
+    public void setOnHashtagClickListener(@Nullable SocialView.OnClickListener listener) {
         helper.setOnHashtagClickListener(listener);
     }
 
     @Override
-    public void setHashtagTextChangedListener(@Nullable OnChangedListener listener) {
+    public void setHashtagTextChangedListener(@Nullable SocialView.OnChangedListener listener) {
         helper.setHashtagTextChangedListener(listener);
     }
 }
