@@ -13,7 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlevel.R;
 
 /**
- * Fields for R.layout.bottomsheet_call_error: the two buttons of the call-error sheet.
+ * Binding for bottomsheet_call_error. The fields are the views of the layout with an id,
+ * in alphabetical order; the concrete subclass passes them in.
  */
 public abstract class BottomsheetCallErrorBinding extends ViewDataBinding {
   @NonNull
@@ -22,26 +23,19 @@ public abstract class BottomsheetCallErrorBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton btnCallErrorOkay;
 
-  protected BottomsheetCallErrorBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton btnCallErrorDetails, MaterialButton btnCallErrorOkay) {
+  protected BottomsheetCallErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnCallErrorDetails, MaterialButton btnCallErrorOkay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCallErrorDetails = btnCallErrorDetails;
     this.btnCallErrorOkay = btnCallErrorOkay;
   }
 
-  /**
-   * With attachToRoot false, a non-null root contributes layout params only.
-   */
   @NonNull
   public static BottomsheetCallErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * The component selects the DataBindingComponent for binding adapters. The overload above uses
-   * the default.
-   */
   @NonNull
   @Deprecated
   public static BottomsheetCallErrorBinding inflate(@NonNull LayoutInflater inflater,
@@ -58,20 +52,17 @@ public abstract class BottomsheetCallErrorBinding extends ViewDataBinding {
   @Deprecated
   public static BottomsheetCallErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Null parent and false mean the root gets no container layout params.
     return ViewDataBinding.<BottomsheetCallErrorBinding>inflateInternal(inflater, R.layout.bottomsheet_call_error, null, false, component);
   }
 
-  /**
-   * view must be the root inflated from bottomsheet_call_error, because the result is cast to
-   * this type.
-   */
   public static BottomsheetCallErrorBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomsheetCallErrorBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes view was inflated from bottomsheet_call_error;
+    // ViewDataBinding.bind picks the concrete binding for that layout id.
     return (BottomsheetCallErrorBinding)bind(component, view, R.layout.bottomsheet_call_error);
   }
 }

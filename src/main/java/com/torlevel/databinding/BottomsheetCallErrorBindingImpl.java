@@ -4,23 +4,25 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.torlevel.R;
 
-public class BottomsheetCallErrorBindingImpl extends BottomsheetCallErrorBinding {
+public class BottomsheetCallErrorBindingImpl extends BottomsheetCallErrorBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btn_call_error_details, 1);
-        sViewsWithIds.put(R.id.btn_call_error_okay, 2);
+        sViewsWithIds.put(R.id.btnCallErrorDetails, 1);
+        sViewsWithIds.put(R.id.btnCallErrorOkay, 2);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public BottomsheetCallErrorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -30,7 +32,7 @@ public class BottomsheetCallErrorBindingImpl extends BottomsheetCallErrorBinding
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -73,4 +75,7 @@ public class BottomsheetCallErrorBindingImpl extends BottomsheetCallErrorBinding
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

@@ -78,7 +78,7 @@ import com.torlevel.model.splash.AfterCallPopupConfig
 import com.torlevel.model.splash.AfterCallPopupForPlansData
 import com.torlevel.model.splash.VoipRegisterConfig
 import com.torlevel.model.team.rolesPermission.RolesEnum
-import com.torlevel.model.torlevelActions.AddressModel
+import com.torlevel.modules.customer.model.AddressModel
 import com.torlevel.model.torlevelActions.TorlevelCustomerDetailsData
 import com.torlevel.modules.TorlevelActionsActivity
 import com.torlevel.modules.activityInsight.ActivityInsightMainActivity
