@@ -8,8 +8,8 @@ import com.github.mikephil.charting.renderer.PieChartRenderer
 import com.github.mikephil.charting.utils.ViewPortHandler
 
 /**
- * Pie renderer that also draws the given drawable in the middle of the chart's hole (when there
- * is one), after the slices, labels and centre text.
+ * Pie renderer that also draws the given drawable in the middle of the chart (when the hole is
+ * drawn), after the slices, labels and centre text.
  */
 class CustomPieChartRenderer(
     chart: PieChart,
@@ -22,16 +22,18 @@ class CustomPieChartRenderer(
         super.drawExtras(c)
         val drawable = centerDrawable ?: return
         if (!mChart.isDrawHoleEnabled) return
-        val center = mChart.centerCircleBox
-        val holeRadius = mChart.radius * mChart.holeRadius / 100f
-        // The drawable fills half of the hole's width, keeping its aspect ratio.
-        val size = holeRadius
+        val content = mViewPortHandler.contentRect
+        // The drawable sits in the middle of the chart, a quarter of its smaller side wide,
+        // keeping its aspect ratio.
+        val size = minOf(content.width(), content.height()) / 4f
         val ratio = if (drawable.intrinsicWidth > 0) drawable.intrinsicHeight.toFloat() / drawable.intrinsicWidth else 1f
         val halfWidth = size / 2f
         val halfHeight = size * ratio / 2f
+        val centerX = content.centerX()
+        val centerY = content.centerY()
         drawable.setBounds(
-            (center.x - halfWidth).toInt(), (center.y - halfHeight).toInt(),
-            (center.x + halfWidth).toInt(), (center.y + halfHeight).toInt()
+            (centerX - halfWidth).toInt(), (centerY - halfHeight).toInt(),
+            (centerX + halfWidth).toInt(), (centerY + halfHeight).toInt()
         )
         drawable.draw(c)
     }
