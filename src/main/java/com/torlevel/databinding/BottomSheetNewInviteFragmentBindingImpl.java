@@ -16,17 +16,25 @@ public class BottomSheetNewInviteFragmentBindingImpl extends BottomSheetNewInvit
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btSaveInvite, 1);
+        sViewsWithIds.put(R.id.btnCancelInvite, 2);
+        sViewsWithIds.put(R.id.inputInviteCode, 3);
+        sViewsWithIds.put(R.id.progressBarInvite, 4);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public BottomSheetNewInviteFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private BottomSheetNewInviteFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.ProgressBar) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
