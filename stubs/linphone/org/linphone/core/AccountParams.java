@@ -5,8 +5,19 @@ public class AccountParams {
     private Address identityAddress;
     private Address serverAddress;
     private boolean registerEnabled = true;
+    private int expires = 3600;
 
     AccountParams() {
+    }
+
+    /** A copy to change and give back with Account.setParams. */
+    public AccountParams clone() {
+        AccountParams copy = new AccountParams();
+        copy.identityAddress = identityAddress;
+        copy.serverAddress = serverAddress;
+        copy.registerEnabled = registerEnabled;
+        copy.expires = expires;
+        return copy;
     }
 
     public Address getIdentityAddress() { return identityAddress; }
@@ -17,4 +28,8 @@ public class AccountParams {
 
     public boolean isRegisterEnabled() { return registerEnabled; }
     public void setRegisterEnabled(boolean enable) { registerEnabled = enable; }
+
+    /** Seconds a registration lasts before it is refreshed. */
+    public int getExpires() { return expires; }
+    public void setExpires(int expires) { this.expires = expires; }
 }

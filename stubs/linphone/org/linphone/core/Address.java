@@ -5,6 +5,7 @@ public class Address {
     private final String username;
     private final String domain;
     private final int port;
+    private TransportType transport = TransportType.Udp;
 
     Address(String username, String domain, int port) {
         this.username = username;
@@ -14,6 +15,15 @@ public class Address {
 
     String getUsername() { return username; }
     String getDomain() { return domain; }
+
+    /** The SIP transport to reach this address over; UDP unless set. */
+    public TransportType getTransport() { return transport; }
+    public void setTransport(TransportType transport) { this.transport = transport; }
+
+    /** The URI without display name: sip:user@domain[:port]. */
+    public String asStringUriOnly() {
+        return toString();
+    }
 
     /** Same user, domain and port; display name and URI parameters are not compared. */
     public boolean weakEqual(Address address2) {

@@ -7,6 +7,10 @@ public class AudioDevice {
         GenericUsb, Headset, Headphones, HearingAid
     }
 
+    public enum Capabilities {
+        CapabilityRecord, CapabilityPlay
+    }
+
     private final Type type;
 
     AudioDevice(Type type) {
@@ -15,5 +19,23 @@ public class AudioDevice {
 
     public Type getType() {
         return type;
+    }
+
+    /** What a device of this type can do: a microphone records, earpiece and speakers play, headsets both. */
+    public boolean hasCapability(Capabilities capability) {
+        switch (type) {
+            case Microphone:
+                return capability == Capabilities.CapabilityRecord;
+            case Earpiece:
+            case Speaker:
+            case BluetoothA2DP:
+            case Headphones:
+            case HearingAid:
+                return capability == Capabilities.CapabilityPlay;
+            case Unknown:
+                return false;
+            default:
+                return true;
+        }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for org.linphone.core.Call of the Linphone SDK (liblinphone, Java wrapper): one call of
 // the Core. There is no media: the call only moves through its states, each change told to the
-// Core's listeners. Accept, pause, resume and terminate return 0 when done, -1 in a wrong state.
+// Core's listeners. Accept, pause, resume, transfer and terminate return 0 when done, -1 in a
+// wrong state.
 package org.linphone.core;
 
 import android.os.SystemClock;
@@ -30,7 +31,21 @@ public class Call {
         this.callLog = new CallLog(callId, this);
     }
 
-    Address getRemoteAddress() { return remoteAddress; }
+    /** The far end of the call. */
+    public Address getRemoteAddress() { return remoteAddress; }
+
+    /**
+     * The params the far end answered with: it takes those offered, so a copy of the call's;
+     * null until it has answered.
+     */
+    public CallParams getRemoteParams() {
+        return connectedAt >= 0 ? new CallParams(params) : null;
+    }
+
+    /** Quality rating (0 to 5) measured on the audio stream; -1 as there is no stream to measure. */
+    public float getCurrentQuality() {
+        return -1f;
+    }
 
     CallParams getParams() { return params; }
 
@@ -69,7 +84,7 @@ public class Call {
     }
 
     public AudioDevice getOutputAudioDevice() {
-        return outputAudioDevice != null ? outputAudioDevice : core.getAudioDevices()[0];
+        return outputAudioDevice != null ? outputAudioDevice : core.getOutputAudioDevice();
     }
 
     public void setOutputAudioDevice(AudioDevice device) {
@@ -110,6 +125,24 @@ public class Call {
     public int sendDtmf(char dtmf) {
         if (state != State.StreamsRunning) return -1;
         if ("0123456789*#ABCD".indexOf(Character.toUpperCase(dtmf)) < 0) return -1;
+        return 0;
+    }
+
+    /**
+     * Blind transfer of a running or held call: the far end is referred to the given address
+     * (a sip: URI, user name or number, as Core.interpretUrl reads it) and this call ends:
+     * Referred, End, then Released. -1 in another state or when the address cannot be made.
+     */
+    public int transfer(String referTo) {
+        if (state != State.StreamsRunning && state != State.Paused && state != State.PausedByRemote) return -1;
+        Address target = core.interpretUrl(referTo);
+        if (target == null) return -1;
+        setState(State.Referred, "Referred to " + target.asStringUriOnly());
+        core.post(() -> {
+            if (state != State.Referred) return;
+            setState(State.End, "Call transferred");
+            core.post(() -> core.releaseCall(this));
+        });
         return 0;
     }
 

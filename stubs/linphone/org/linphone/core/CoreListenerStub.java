@@ -9,4 +9,12 @@ public abstract class CoreListenerStub implements CoreListener {
     @Override
     public void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state, String message) {
     }
+
+    @Override
+    public void onAudioDevicesListUpdated(Core core) {
+    }
+
+    @Override
+    public void onCallStatsUpdated(Core core, Call call, CallStats stats) {
+    }
 }

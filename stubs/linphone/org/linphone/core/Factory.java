@@ -18,4 +18,15 @@ public class Factory {
     public Core createCore(String configPath, String factoryConfigPath, Object systemContext) {
         return new Core();
     }
+
+    /** Credentials for Core.addAuthInfo; userid, ha1, realm and domain may be null. */
+    public AuthInfo createAuthInfo(String username, String userid, String passwd, String ha1,
+                                   String realm, String domain) {
+        return new AuthInfo(username, userid, passwd, ha1, realm, domain);
+    }
+
+    /** The address a sip: URI stands for, or null when it is not one. */
+    public Address createAddress(String address) {
+        return address != null ? Address.parse(address) : null;
+    }
 }
