@@ -16,7 +16,7 @@ internal class CallProgressUiUpdate(
      */
     operator fun invoke() {
         activity.binding.tvCallStatus.text = time
-        if (activity.isCallRecordingEnabled()) {
+        if (activity.isCallRecordingEnabled) {
             activity.binding.callActionLayout.lblRecordWithIndi.text = time
             activity.binding.clRecDuration.toVisible()
             activity.binding.tvRecordingDuration.text = "${activity.mContext.resources.getString(R.string.rec_start)} ${DateTimeUtils.getTimeStringFromDouble(event.activeCallDuration)}"

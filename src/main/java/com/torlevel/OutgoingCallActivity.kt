@@ -126,7 +126,7 @@ import com.torlevel.utils.ParsedNumber
 //   fun declineCall()
 //   private fun initPermissionCheck()
 //   fun updateItemWhenCollapsed()
-//   fun updateItemWhenExpanded()
+//   fun updateItemWhenExpand()
 //   private fun bottomSheetDialer()
 //   private fun muteOrUnmute()
 //   private fun pauseOrResume()
@@ -147,7 +147,7 @@ class OutgoingCallActivity :
     TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_OUTGOING_CALL) {
     private val REQUEST_CODE_BLUETOOT_CONNECT = 98768
 
-    private lateinit var binding: ActivityOutgoingCallBinding
+    internal lateinit var binding: ActivityOutgoingCallBinding
 
     val customerViewModel: CustomerViewModel by viewModels()
 
@@ -182,7 +182,7 @@ class OutgoingCallActivity :
     /**
      * The loader id must not clash with other loaders registered in this activity's LoaderManager.
      */
-    private val CONTACT_LOADER_ID = 12
+    internal val CONTACT_LOADER_ID = 12
 
     private var callState = Constants.INTENT_CALL_STATE_RECIVED
 
@@ -191,7 +191,7 @@ class OutgoingCallActivity :
      */
     private var currentCallStatus: SIPCallStatus = SIPCallStatus.OUTBOUND_INIT
 
-    private var isCallRecordingEnabled: Boolean = false
+    internal var isCallRecordingEnabled: Boolean = false
 
     private val recordViewModel: CallRecordingViewModel by viewModels()
 
@@ -199,7 +199,7 @@ class OutgoingCallActivity :
 
     lateinit var viewModel: TorlevelViewModel
 
-    val allAudioDevices: List<AudioDevice> = ArrayList()
+    val allAudioDevices: MutableList<AudioDevice> = ArrayList()
 
     var activeAudioDevice: AudioDevice? = null
 
@@ -316,7 +316,7 @@ class OutgoingCallActivity :
             // coroutine; the handle is kept in job, and each new load overwrites it.
             job = CoroutineScope(Dispatchers.IO).launch {
                 withContext(Dispatchers.IO) {
-                    loadContactsFromCursor(this@OutgoingCallActivity, cursor)
+                    cursor?.let { LoadContactOnFinished(this@OutgoingCallActivity, it).invoke() }
                 }
                 // This scope is created fresh for every load, so cancelling it once the cursor has
                 // been read ends that scope and nothing outlives the read.
@@ -435,11 +435,11 @@ class OutgoingCallActivity :
             BottomSheetBehavior.from(binding.callActionLayout.callActionBottomsheet)
         // Peek height equals the screen height, so the collapsed sheet fills the screen. Dragging
         // is disabled, so the user cannot collapse or dismiss it.
-        bottomSheetBehavior.peekHeight = resources.displayMetrics.heightPixels
-        bottomSheetBehavior.isDraggable = false
+        bottomSheetBehavior?.peekHeight = resources.displayMetrics.heightPixels
+        bottomSheetBehavior?.isDraggable = false
         // Keeps every saved behaviour property, including state and peek height, across
         // recreation.
-        bottomSheetBehavior.saveFlags =
+        bottomSheetBehavior?.saveFlags =
             BottomSheetBehavior.SAVE_ALL
         btmSheetDialog = BottomSheetDialog(mContext, R.style.DialogStyle)
 
@@ -800,13 +800,13 @@ class OutgoingCallActivity :
 
         binding.callActionLayout.icUpArrow.setOnClickListener {
             // Toggle the bottom sheet between expanded and collapsed, animating the layout change.
-            if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+            if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
                 // The sheet state is set before the item layout is updated inside the animation.
-                bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+                bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                 animateBottomSheet { updateItemWhenCollapsed() }
             } else {
-                bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-                animateBottomSheet { updateItemWhenExpanded() }
+                bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
+                animateBottomSheet { updateItemWhenExpand() }
             }
         }
 
@@ -842,7 +842,7 @@ class OutgoingCallActivity :
 
         binding.callActionLayout.ivKeaypad.setOnClickListener {
             // Collapses the sheet and updates its items before the dialer opens.
-            bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
             updateItemWhenCollapsed()
             // Define the keypad button action
             bottomSheetDialer()
@@ -1080,7 +1080,7 @@ class OutgoingCallActivity :
     }
 
     private fun initViews() {
-        if (myApplication.isCurrentCallMicrophoneMuted()) {
+        if (myApplication.isCurrentCallMicrophoneMuted) {
             binding.callActionLayout.ivMuteDefault.setImageDrawable(
                 ResourcesCompat.getDrawable(resources, R.drawable.iv_on_mute, mContext.theme)
             )
@@ -1545,7 +1545,7 @@ class OutgoingCallActivity :
 
 		// Toggles the microphone. Both mute icons are swapped first, then the mute state is
 		// flipped to the opposite of the value read here.
-		if (myApplication.isCurrentCallMicrophoneMuted()) {
+		if (myApplication.isCurrentCallMicrophoneMuted) {
 			binding.callActionLayout.ivMuteDefault.setImageDrawable(
 				AppCompatResources.getDrawable(
 					mContext, R.drawable.iv_call_mute
@@ -1602,7 +1602,7 @@ class OutgoingCallActivity :
 	fun showHoldUI() {
 		// The hold row shows only while the bottom sheet is fully expanded. showUnHoldUI uses the
 		// same rule.
-		if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+		if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
 			binding.callActionLayout.rlHold.toVisible()
 		} else {
 			binding.callActionLayout.rlHold.toGone()
@@ -1622,7 +1622,7 @@ class OutgoingCallActivity :
 	}
 
 	fun showUnHoldUI() {
-		if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+		if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
 			binding.callActionLayout.rlHold.toVisible()
 		} else {
 			binding.callActionLayout.rlHold.toGone()
@@ -1702,7 +1702,7 @@ class OutgoingCallActivity :
         if (NewAppUtils.isCallTransferEnabled()) {
             // Only the transfer view for the sheet's current state is updated. The other layout
             // keeps its old visibility and alpha until the next event.
-            if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+            if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
                 binding.callActionLayout.rlTransfer.toVisible()
                 if (currentCallStatus == SIPCallStatus.CONNECTED) {
                     binding.callActionLayout.rlTransfer.alpha = 1f
@@ -1811,7 +1811,7 @@ class OutgoingCallActivity :
         //Show Enable
         if (status) {
             // Only the mute icon for the sheet's current state is reloaded.
-            if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+            if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
                 Glide.with(this).load(R.drawable.iv_call_mute)
                     .into(binding.callActionLayout.ivMuteDefault)
             } else {
@@ -1819,7 +1819,7 @@ class OutgoingCallActivity :
                     .into(binding.callActionLayout.ivMute)
             }
         } else { //Disabled
-            if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+            if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
                 Glide.with(this).load(R.drawable.iv_on_mute)
                     .into(binding.callActionLayout.ivMuteDefault)
             } else {
@@ -1897,7 +1897,7 @@ class OutgoingCallActivity :
                 // cannot cancel them.
                 job = CoroutineScope(Dispatchers.Default).launch {
                     withContext(Dispatchers.Main) {
-                        endCallAfterRemaining(this@OutgoingCallActivity)
+                        EndCallClickOne(this@OutgoingCallActivity).invoke()
                     }
                 }
             } else if (event.activeCallDuration > callDurationRemaining || numberOfCallRemaining == 0) {
@@ -1905,7 +1905,7 @@ class OutgoingCallActivity :
                 AppLog.i("[OutgoingCallActivity] Call duration ends || Ending call... [" + phoneNumber + "]|| duration [" + event.activeCallDuration + " sec]|| Number of calls Remaining [" + numberOfCallRemaining + "]")
                 job = CoroutineScope(Dispatchers.Default).launch {
                     withContext(Dispatchers.Main) {
-                        endCallAfterDuration(this@OutgoingCallActivity)
+                        EndCallClickTwo(this@OutgoingCallActivity).invoke()
                     }
                 }
             } else {
@@ -1914,7 +1914,7 @@ class OutgoingCallActivity :
         }
         // Reported for every event with a positive duration, trial or not.
         if (event.activeCallDuration > 0) {
-            job = CoroutineScope(Dispatchers.Default).launch { reportCallDuration(event, this@OutgoingCallActivity) }
+            job = CoroutineScope(Dispatchers.Default).launch { CallProgressUpdate(event, this@OutgoingCallActivity).invoke() }
         }
     }
 

@@ -10,11 +10,11 @@ import kotlinx.coroutines.withContext
 
 suspend fun NewIncomingCallActivity.onMessageEventUpdate(event: SIPCallProgressEvent) {
     val formattedDurationCall: String =
-        DateTimeUtils.getTimeStringFromDouble(event.getActiveCallDuration())
+        DateTimeUtils.getTimeStringFromDouble(event.activeCallDuration)
     withContext(Dispatchers.Main)
     {
         binding.tvCallStatus.setText(
-            DateTimeUtils.getTimeStringFromDouble(event.getActiveCallDuration())
+            DateTimeUtils.getTimeStringFromDouble(event.activeCallDuration)
         )
         binding.tvCallStatus.setText(formattedDurationCall)
         if (isCallRecordingEnabled()) {
@@ -28,7 +28,7 @@ suspend fun NewIncomingCallActivity.onMessageEventUpdate(event: SIPCallProgressE
         if (AppPreferences.getCallHoldDurationStartTime()
                 .toDouble() > 0
         ) currentHoldDuration =
-            event.getActiveCallDuration() - AppPreferences.getCallHoldDurationStartTime()
+            event.activeCallDuration - AppPreferences.getCallHoldDurationStartTime()
             .toDouble()
         // Any positive hold time shows the hold UI, otherwise the unhold UI.
         if (currentHoldDuration > 0) {
