@@ -21,7 +21,7 @@ internal class CallDurationUpdate(
 
             // Only updated while the call is live, so after it ends the label keeps its last
             // value.
-            if (activity.isCallRecordingEnabled() && !activity.isCallEnded()) {
+            if (activity.isCallRecordingEnabled && !activity.isCallEnded) {
                 activity.binding.callActionLayout.lblRecordWithIndi.text = timeInMinSec
                 activity.binding.ivRecordingIcon.toVisible()
             }

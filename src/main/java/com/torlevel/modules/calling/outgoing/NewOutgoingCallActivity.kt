@@ -177,7 +177,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
 
     private var ftueConfig: FtueConfigData? = null
 
-    private val allAudioDevices: List<AudioDevice> = ArrayList()
+    private val allAudioDevices: MutableList<AudioDevice> = ArrayList()
 
     private val REQUEST_CODE_BLUETOOT_CONNECT = 98768
 
@@ -211,9 +211,9 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
 
     private var job: Job? = null
 
-    private var isCallEnded = false
+    internal var isCallEnded = false
 
-    private var isCallRecordingEnabled = false
+    internal var isCallRecordingEnabled = false
 
     private var isContactNameFoundLocally = false
 
@@ -222,7 +222,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
     private val mOnTagItemCheckedListener: OnTagItemCheckedListener = TagItemCheckedListener()
 
     private val mOpenEditCustomerDetailScreen = View.OnClickListener {
-        openEditBottomSheet(getCustomerId(), getCustomerDetail())
+        openEditBottomSheet(customerId, customerDetail)
     }
 
     /**
@@ -230,7 +230,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
      */
     private val mEditCustomerFragmentListener = object : EditCustomerDetailsBottomSheetFragment.EditCustomerDetailListener {
         override fun onRefreshCustomerDetail() {
-            getCustomerData(getPhoneNumber())
+            getCustomerData(phoneNumber)
         }
     }
 
@@ -249,7 +249,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
      */
     private val mTagsUpdateListener = object : TorlevelChangeListener {
         override fun onRefreshData() {
-            getCustomerData(getPhoneNumber())
+            getCustomerData(phoneNumber)
         }
     }
 
@@ -269,7 +269,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             binding.callActionLayout.ivSpeakerExpanded.setImageDrawable(getDrawable(device.drawableSelected))
             binding.callActionLayout.tvSpeakerExpanded.text = device.name
             binding.callActionLayout.tvSpeakerMinimized.text = device.name
-            setActiveAudioDevice(device.audioType)
+            activeAudioDevice = device.audioType
         }
 
     }
@@ -279,7 +279,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
     }
 
     private val showAllAudioDevicesListener = View.OnClickListener {
-        SelectAudioModeFragment.newInstance(getAllAudioDevices(),getMSelectedAudioDeviceListener(),getActiveAudioDevice()).show(
+        SelectAudioModeFragment.newInstance(allAudioDevices,mSelectedAudioDeviceListener,activeAudioDevice).show(
             supportFragmentManager,"")
     }
 
@@ -301,7 +301,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 "data1 LIKE ?",
                 arrayOf(
                     "%" + NewAppUtils.parseMobile(
-                        getPhoneNumber()
+                        phoneNumber
                     ).phoneWithoutCC + "%"
                 ),
                 null
@@ -312,8 +312,8 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             AppLog.i("[OutgoingCallActivity] onLoadFinished")
             // onLoadFinished runs on the main thread, so reading the cursor moves to an IO
             // coroutine. The job goes to setJob so it stays reachable from the activity.
-            setJob(CoroutineScope(Dispatchers.IO).launch {
-                contactsLoaderOnLoadFinished(this@NewOutgoingCallActivity, cursor)
+            job = (CoroutineScope(Dispatchers.IO).launch {
+                cursor?.let { ContactsLoadFinished(this@NewOutgoingCallActivity, it).execute() }
             })
         }
 
@@ -455,9 +455,9 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         bottomSheetBehavior = BottomSheetBehavior.from(binding.callActionLayout.callActionBottomsheet)
         // A peek height equal to the full screen height plus dragging turned off keeps the sheet
         // fully open. SAVE_ALL keeps the sheet's state across recreation.
-        bottomSheetBehavior.peekHeight = resources.displayMetrics.heightPixels
-        bottomSheetBehavior.isDraggable = false
-        bottomSheetBehavior.saveFlags = BottomSheetBehavior.SAVE_ALL
+        bottomSheetBehavior?.peekHeight = resources.displayMetrics.heightPixels
+        bottomSheetBehavior?.isDraggable = false
+        bottomSheetBehavior?.saveFlags = BottomSheetBehavior.SAVE_ALL
 
         btmSheetDialog = BottomSheetDialog(this, R.style.DialogStyle)
 
@@ -865,10 +865,10 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 AppLog.i("motion event bottom")
                 // State is changed inside the else-free check, so a swipe down while collapsed, or
                 // a swipe up while expanded, does nothing.
-                if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
-                    bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+                if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
+                    bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                     animateBottomSheet {
-                        bottomSheetSwipeBottom(this@NewOutgoingCallActivity)
+                        SwipeBottomAction(this@NewOutgoingCallActivity).invoke()
                     }
                 }
             }
@@ -877,10 +877,10 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 super.onSwipeTop()
                 AppLog.i("motion event top")
 
-                if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED) {
-                    bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+                if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_COLLAPSED) {
+                    bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                     animateBottomSheet {
-                        bottomSheetSwipeTop(this@NewOutgoingCallActivity)
+                        SwipeTopAction(this@NewOutgoingCallActivity).invoke()
                     }
                 }
             }
@@ -914,7 +914,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
 
         binding.callActionLayout.ivKeaypad.setOnClickListener {
             // The sheet is collapsed and its collapsed items updated before the dialer opens.
-            bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
             updateItemWhenCollapsed()
             bottomSheetDialer()
         }
@@ -1425,7 +1425,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 val showMoreChip = tagCount > compressedList.size
                 binding.chipGroup.toVisible()
                 TagsUtils.getFormattedTags(
-                    getMContext(),
+                    mContext,
                     binding.chipGroup,
                     layoutInflater,
                     phoneNumber,
@@ -1441,7 +1441,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             } else {
                 binding.chipGroup.toVisible()
                 TagsUtils.getCreateTagsButton(
-                    getMContext(), binding.chipGroup, layoutInflater, mTagsUtilsClickListener
+                    mContext, binding.chipGroup, layoutInflater, mTagsUtilsClickListener
                 )
             }
         } else {
@@ -1467,7 +1467,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                         val tagCount = labels.size
                         val showMoreChip = tagCount > compressedList.size
                         TagsUtils.getFormattedTags(
-                            getMContext(),
+                            mContext,
                             binding.chipGroup,
                             layoutInflater,
                             "",
@@ -1501,10 +1501,10 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             R.layout.item_view_new_product_chip, binding.chipGroup, false
         ) as Chip
         chip.text = "LEAD GROUP"
-        chip.setTextColor(getMContext().getColor(R.color.grey_AAABAB))
+        chip.setTextColor(mContext.getColor(R.color.grey_AAABAB))
         chip.isCheckable = false
-        chip.chipIcon = getMContext().getDrawable(R.drawable.vc_group_grey)
-        chip.chipIcon?.setTint(getMContext().getColor(R.color.grey_AAABAB))
+        chip.chipIcon = mContext.getDrawable(R.drawable.vc_group_grey)
+        chip.chipIcon?.setTint(mContext.getColor(R.color.grey_AAABAB))
         chip.setOnClickListener(mOpenEditCustomerDetailScreen)
         binding.chipGroup.addView(chip)
     }
@@ -1514,10 +1514,10 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             R.layout.item_view_new_product_chip, binding.chipGroup, false
         ) as Chip
         chip.text = "SOURCE"
-        chip.setTextColor(getMContext().getColor(R.color.grey_AAABAB))
+        chip.setTextColor(mContext.getColor(R.color.grey_AAABAB))
         chip.isCheckable = false
-        chip.chipIcon = getMContext().getDrawable(R.drawable.vc_flag_grey)
-        chip.chipIcon?.setTint(getMContext().getColor(R.color.grey_AAABAB))
+        chip.chipIcon = mContext.getDrawable(R.drawable.vc_flag_grey)
+        chip.chipIcon?.setTint(mContext.getColor(R.color.grey_AAABAB))
         chip.setOnClickListener(mOpenEditCustomerDetailScreen)
         binding.chipGroup.addView(chip)
     }
@@ -1527,10 +1527,10 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             R.layout.item_view_new_product_chip, binding.chipGroup, false
         ) as Chip
         chip.text = "PRODUCT"
-        chip.setTextColor(getMContext().getColor(R.color.grey_AAABAB))
+        chip.setTextColor(mContext.getColor(R.color.grey_AAABAB))
         chip.isCheckable = false
-        chip.chipIcon = getMContext().getDrawable(R.drawable.vc_catalog_colored_14)
-        chip.chipIcon?.setTint(getMContext().getColor(R.color.grey_AAABAB))
+        chip.chipIcon = mContext.getDrawable(R.drawable.vc_catalog_colored_14)
+        chip.chipIcon?.setTint(mContext.getColor(R.color.grey_AAABAB))
         chip.setOnClickListener(mOpenEditCustomerDetailScreen)
         binding.chipGroup.addView(chip)
     }
@@ -1540,9 +1540,9 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             R.layout.item_view_new_product_chip, binding.chipGroup, false
         ) as Chip
         chip.text = "DEAL VALUE"
-        chip.setTextColor(getMContext().getColor(R.color.grey_AAABAB))
+        chip.setTextColor(mContext.getColor(R.color.grey_AAABAB))
         chip.isCheckable = false
-        chip.chipIcon = getMContext().getDrawable(R.drawable.vc_rupee_symbol_grey)
+        chip.chipIcon = mContext.getDrawable(R.drawable.vc_rupee_symbol_grey)
         chip.setOnClickListener(mOpenEditCustomerDetailScreen)
         binding.chipGroup.addView(chip)
     }
@@ -1552,7 +1552,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             layoutInflater.inflate(
                 R.layout.item_view_new_product_chip, binding.chipGroup, false
             ) as Chip
-        chip.chipIcon = getMContext().getDrawable(R.drawable.vc_edit_pencil_16)
+        chip.chipIcon = mContext.getDrawable(R.drawable.vc_edit_pencil_16)
         // This chip is icon-only, so the text and icon padding are zeroed to keep it compact.
         chip.textEndPadding = 0F
         chip.textStartPadding = 0F
@@ -1571,9 +1571,9 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                     R.layout.item_view_new_product_chip, binding.chipGroup, false
                 ) as Chip
             chip.text = data?.lead_group?.name ?: "Unknown"
-            chip.setTextColor(getMContext().getColor(R.color.grey_61626B))
+            chip.setTextColor(mContext.getColor(R.color.grey_61626B))
             chip.isCheckable = false
-            chip.chipIcon = getMContext().getDrawable(R.drawable.vc_group_grey)
+            chip.chipIcon = mContext.getDrawable(R.drawable.vc_group_grey)
             chip.setOnClickListener(mOpenEditCustomerDetailScreen)
             binding.chipGroup.addView(chip)
         }
@@ -1586,9 +1586,9 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 R.layout.item_view_new_product_chip, binding.chipGroup, false
             ) as Chip
             chip.text = data?.source ?: "Unknown"
-            chip.setTextColor(getMContext().getColor(R.color.grey_61626B))
+            chip.setTextColor(mContext.getColor(R.color.grey_61626B))
             chip.isCheckable = false
-            chip.chipIcon = getMContext().getDrawable(R.drawable.vc_flag_grey)
+            chip.chipIcon = mContext.getDrawable(R.drawable.vc_flag_grey)
             chip.setOnClickListener(mOpenEditCustomerDetailScreen)
 
             binding.chipGroup.addView(chip)
@@ -1774,7 +1774,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
     internal fun showHoldUI() {
         // The hold row is shown only while the bottom sheet is expanded. showUnHoldUI applies the
         // same rule.
-        if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+        if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
             binding.callActionLayout.rlHold.toVisible()
         } else {
             binding.callActionLayout.rlHold.toGone()
@@ -1790,7 +1790,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
     }
 
     internal fun showUnHoldUI() {
-        if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+        if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
             binding.callActionLayout.rlHold.toVisible()
         } else {
             binding.callActionLayout.rlHold.toGone()
@@ -1959,7 +1959,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
      */
     private fun showMuteEnabled(status: Boolean) {
         if (status) {
-            if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+            if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
                 Glide.with(this).load(R.drawable.iv_call_mute)
                     .into(binding.callActionLayout.ivMuteDefault)
             } else {
@@ -1967,7 +1967,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                     .into(binding.callActionLayout.ivMute)
             }
         } else {
-            if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+            if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
                 Glide.with(this).load(R.drawable.iv_on_mute)
                     .into(binding.callActionLayout.ivMuteDefault)
             } else {
@@ -1991,7 +1991,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         // Shows the transfer control that matches the bottom sheet's state. It stays dimmed to 0.3
         // alpha until the status handled here is CONNECTED.
         if (NewAppUtils.isCallTransferEnabled()) {
-            if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+            if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
                 binding.callActionLayout.rlTransfer.toVisible()
                 if (currentCallStatus == SIPCallStatus.CONNECTED)
                     binding.callActionLayout.rlTransfer.alpha = 1F
@@ -2071,7 +2071,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                     AppLog.i("[OutgoingCallActivity] Call duration ends || Ending call... [$phoneNumber]|| duration [${event.activeCallDuration} sec]|| Number of calls Remaining [$callRemaining]")
                     job = CoroutineScope(Dispatchers.Default).launch {
                         withContext(Dispatchers.Main) {
-                            endCallForTrial()
+                            EndCallFromMessageEvent1(this@NewOutgoingCallActivity).execute()
                         }
 
                     }
@@ -2082,7 +2082,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 AppLog.i("[OutgoingCallActivity] Call duration Remaining: else [$callDurationRemaining sec]|| Number of calls Remaining [$callRemaining]")
                 job = CoroutineScope(Dispatchers.Default).launch {
                     withContext(Dispatchers.Main) {
-                        endCallWhenNoCallsLeft()
+                        EndCallFromMessageEvent2(this@NewOutgoingCallActivity).execute()
                     }
 
                 }
@@ -2094,7 +2094,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         // skipped while the duration is still 0.
         if (event.activeCallDuration > 0) {
             job = CoroutineScope(Dispatchers.Default).launch {
-                reportCallDuration(event)
+                CallDurationUpdate(event, this@NewOutgoingCallActivity).execute()
             }
         }
 
