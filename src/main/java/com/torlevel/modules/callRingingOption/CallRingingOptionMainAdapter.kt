@@ -103,12 +103,11 @@ class CallRingingOptionMainAdapter(
     /**
      * A new helper is created on every access, and it is null when no listener was given.
      */
-    val dragInstance: DragDropHelper?
-        get() = if (listener != null) {
+    fun getDragInstance(): DragDropHelper? =
+        if (listener != null) {
             DragDropHelper(listener)
         } else null
 
-    fun getItemList(): ArrayList<AvailableTeamData> {
-        return list
-    }
+    val itemList: ArrayList<AvailableTeamData>
+        get() = list
 }
