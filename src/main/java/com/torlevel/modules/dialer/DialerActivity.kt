@@ -906,7 +906,7 @@ class DialerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_DIALER)
                 BottomSheetCallNotAllow.newInstance(number, "", mListenerCallNotAllow)
                     .show(supportFragmentManager, "")
             } else {
-                myApplication.showOutboundCallSelection(this.supportFragmentManager, mContext, number, listener = mOnCallSelectionFinishedListener)
+                myApplication.showOutboundCallSelection(this.supportFragmentManager, mContext, number, onFinishListener = mOnCallSelectionFinishedListener)
             }
         }
 

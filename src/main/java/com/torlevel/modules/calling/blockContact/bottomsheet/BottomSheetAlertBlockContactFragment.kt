@@ -115,8 +115,8 @@ class BottomSheetAlertBlockContactFragment : TorlevelBaseBottomSheet(PAGE_VIEW_A
                         // isUnblock tells the listener the contact was unblocked before the call,
                         // unlike the plain call button.
                         mCustomerBlockedAlertListener?.onUnblockAndCall(
-                            phoneNumberOrName = phoneNumber,
-                            contactName = customerName,
+                            phoneNumberOrNam = phoneNumber,
+                            customerName = customerName,
                             isUnblock = true
                         )
                         dismissNow()
@@ -174,8 +174,8 @@ class BottomSheetAlertBlockContactFragment : TorlevelBaseBottomSheet(PAGE_VIEW_A
         btnCall.setOnClickListener {
             // Call without unblocking the contact
             mCustomerBlockedAlertListener?.onUnblockAndCall(
-                phoneNumberOrName = phoneNumber,
-                contactName = customerName
+                phoneNumberOrNam = phoneNumber,
+                customerName = customerName
             )
             dismissNow()
         }
