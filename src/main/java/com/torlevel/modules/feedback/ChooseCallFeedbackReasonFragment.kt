@@ -154,19 +154,19 @@ class ChooseCallFeedbackReasonFragment : TorlevelBaseBottomSheet(CleverTapConsta
         val networkType = myApplication.networkType
         val isUserRated = AppPreferences.isLastCallManualHangup
         val payload = PayloadFeedback(
-            callId = callId,
-            context = userType,
-            appVersion = "1.10.17",
-            appVersionCode = 396,
-            sdkPlatform = sdkNameVersion,
-            devicePlatformVersion = androidVersion,
-            deviceMeta = mDeviceMeta,
-            networkType = networkType,
-            feedbackOptions = listFeedbackSelected,
-            isPositive = isPositive,
-            callQuality = callQuality,
-            networkStatistics = mFeedbackNetworkStatistics,
-            isUserRated = isUserRated
+            call_uuid = callId,
+            sf_user_type = userType,
+            app_version_name = "1.10.17",
+            app_version_code = 396,
+            voip_sdk_version = sdkNameVersion,
+            android_sdk_version = androidVersion,
+            device_meta = mDeviceMeta,
+            network_type = networkType,
+            user_feedback = listFeedbackSelected,
+            is_positive = isPositive,
+            average_quality = callQuality,
+            network_statistics = mFeedbackNetworkStatistics,
+            manual_hangup = isUserRated
         )
         val body = Gson().toJson(payload)
         myApplication.sendCallFeedback(body)
