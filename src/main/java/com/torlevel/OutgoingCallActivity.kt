@@ -2038,7 +2038,7 @@ class OutgoingCallActivity :
                             alreadyAddedPhoneNumbers.add(phoneWithCC)
                             // listColors must be initialised and non-empty here; otherwise the
                             // exception is caught below and nothing is loaded.
-                            contactDetailsModel.color = listColors[NewAppUtils.getRandomInt(0,listColors.size-1)]
+                            contactDetailsModel.color = listColors!![NewAppUtils.getRandomInt(0,listColors!!.size-1)]
                             tempPhoneBookList.add(contactDetailsModel)
                         }
 

@@ -385,6 +385,18 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
 
     }
 
+    /**
+     * True when the typed number parses as a valid phone number.
+     */
+    private fun isInputNumberValid(): Boolean =
+        NewAppUtils.parseMobile(binding.inputPhoneNumber.text.toString()).isValidPhone
+
+    /**
+     * The number in its readable form, e.g. with the country code and grouping.
+     */
+    private fun getFormattedPhoneNumber(number: String?): String =
+        NewAppUtils.parseMobile(number ?: "").readablePhoneNumber
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityNewOutgoingCallBinding.inflate(layoutInflater)
@@ -1729,7 +1741,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                     mContext, R.drawable.iv_call_mute
                 )
             )
-            myApplication.isCurrentCallMicrophoneMuted = false
+            myApplication.setCurrentCallMicrophoneMuted(false)
         } else {
             binding.callActionLayout.ivMuteDefault.setImageDrawable(
                 AppCompatResources.getDrawable(
@@ -1741,7 +1753,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                     mContext, R.drawable.iv_on_mute
                 )
             )
-            myApplication.isCurrentCallMicrophoneMuted = true
+            myApplication.setCurrentCallMicrophoneMuted(true)
         }
     }
 
@@ -2229,7 +2241,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                         if (!filterIndex.contains(formattedNumber)) {
                             filterIndex.add(formattedNumber)
                             data.color =
-                                listColors[NewAppUtils.getRandomInt(0, listColors.size - 1)]
+                                listColors!![NewAppUtils.getRandomInt(0, listColors!!.size - 1)]
                             models.add(data)
                         }
 
