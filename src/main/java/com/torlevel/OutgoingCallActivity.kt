@@ -1315,9 +1315,9 @@ class OutgoingCallActivity :
                                 mContext, binding.chipGroup, layoutInflater,
                                 phoneNumber, isMoreButtonVisible,
                                 true,
-                                labels = firstTwoLabels as MutableList<Label>,
-                                listener = mTagsUtilsClickListener,
-                                moreButtonText = "+${labelsSize - firstTwoLabels.size}"
+                                availableTags = firstTwoLabels as MutableList<Label>,
+                                mTagsUpdateListener = mTagsUtilsClickListener,
+                                tagsCompressCount = "+${labelsSize - firstTwoLabels.size}"
                             )
 
                         } else {
