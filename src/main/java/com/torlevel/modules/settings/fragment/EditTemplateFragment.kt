@@ -32,13 +32,13 @@ import com.torlevel.R
 import com.torlevel.TorlevelBaseFragment
 import com.torlevel.databinding.BottomsheetCommonMessageBinding
 import com.torlevel.databinding.FragmentEditTemplateBinding
-import eu.davidea.flexibleadapter.utils.Log
+import com.torlevel.flexi.flexibleadapter.utils.Log
 import com.torlevel.model.settings.CreateSettingPayload
 import com.torlevel.modules.clevertap.CleverTapConstants
 import com.torlevel.modules.newQuickMsgTemplate.model.MessageTemplate
 import com.torlevel.modules.quickMessage.adapter.SelectedImagesAdapter
 import com.torlevel.modules.quickMessage.dto.MediaType
-import com.torlevel.modules.quickMessage.utils.GridSpacingItemDecoration
+import com.torlevel.utils.GridSpacingItemDecoration
 import com.torlevel.utils.AppLog
 import com.torlevel.utils.CameraUtils
 import com.torlevel.utils.Constants

@@ -34,7 +34,7 @@ import com.torlevel.R
 import com.torlevel.TorlevelBaseFragment
 import com.torlevel.databinding.BottomsheetCommonMessageBinding
 import com.torlevel.databinding.FragmentViewTemplateBinding
-import eu.davidea.flexibleadapter.utils.Log
+import com.torlevel.flexi.flexibleadapter.utils.Log
 import com.torlevel.model.Login.UserSyncData
 import com.torlevel.model.settings.CreateSettingPayload
 import com.torlevel.modules.clevertap.CleverTapConstants
@@ -43,7 +43,7 @@ import com.torlevel.modules.notes.activity.CreateNoteSelectContactActivity
 import com.torlevel.modules.quickMessage.EditTemplateActivity
 import com.torlevel.modules.quickMessage.adapter.SelectedImagesAdapter
 import com.torlevel.modules.quickMessage.dto.MediaType
-import com.torlevel.modules.quickMessage.utils.GridSpacingItemDecoration
+import com.torlevel.utils.GridSpacingItemDecoration
 import com.torlevel.utils.AppLog
 import com.torlevel.utils.AppPreferences
 import com.torlevel.utils.CameraUtils
