@@ -40,16 +40,16 @@ public abstract class BottomsheetCallRecordingBinding extends ViewDataBinding {
   public final ImageView ivCallType;
 
   /**
-   * This is null when the layout slot for layoutNormalAddOn is empty. Callers must check for null
-   * before using it.
+   * The included layout_call_recording_addon; the one bottomsheet_call_recording layout always
+   * includes it.
    */
-  @Nullable
+  @NonNull
   public final LayoutCallRecordingAddonBinding layoutNormalAddOn;
 
   /**
-   * As with layoutNormalAddOn, this is null when its slot is empty, so check for null before use.
+   * The included layout_standard_ultimate_normal_card, always present like layoutNormalAddOn.
    */
-  @Nullable
+  @NonNull
   public final LayoutStandardUltimateNormalCardBinding layoutStandard;
 
   @NonNull

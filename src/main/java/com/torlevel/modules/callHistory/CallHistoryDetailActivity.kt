@@ -325,13 +325,13 @@ class CallHistoryDetailActivity :
                     hasFixedSize()
                     layoutManager = LinearLayoutManager(mContext)
                     adapter = CallDetailAdapter(
-                        callList = callList,
-                        playListenerCallRecording = mListenerPlayCallRecording,
-                        selectedListener = mItemSelectedListener,
+                        list = callList,
+                        mListenerPlayCallRecording = mListenerPlayCallRecording,
+                        mItemSelectedListener = mItemSelectedListener,
                         layoutInflater = layoutInflater,
-                        longPressListener = mItemLongPressListener,
-                        backupNumberListener = mItemBackupIconClickListener,
-                        crmDropCallOpenListener = mOnDropCallListeners
+                        mItemLongPressListener = mItemLongPressListener,
+                        mItemBackupIconClickListener = mItemBackupIconClickListener,
+                        mOnDropCallListener = mOnDropCallListeners
                     )
                 }
                 AppLog.d("callHistoryDetailsA>> customer>> ${Gson().toJson(callData)}")
@@ -479,11 +479,11 @@ class CallHistoryDetailActivity :
                         "",
                         countAppearAsCompressedTags,
                         false,
-                        tags = displayTags,
-                        tagsUtilsListener = mTagsUtilsClickListener,
-                        onTagItemCheckedListener = mOnTagItemCheckedListener,
-                        callingScreenName = Constants.TAG_AFTER_CALL_ACTIVITY,
-                        compressedTagsCount = "+${totalReceivedTagsCount - displayTags.size}"
+                        availableTags = displayTags,
+                        mTagsUpdateListener = mTagsUtilsClickListener,
+                        mTagsCheckedItemListener = mOnTagItemCheckedListener,
+                        activityName = Constants.TAG_AFTER_CALL_ACTIVITY,
+                        tagsCompressCount = "+${totalReceivedTagsCount - displayTags.size}"
                     )
                     AppLog.i("getCompressedTagsCount>> $totalReceivedTagsCount || ${displayTags.size}")
                 } else {

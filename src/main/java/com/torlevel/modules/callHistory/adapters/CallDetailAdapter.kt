@@ -529,9 +529,7 @@ class CallDetailAdapter(
                 } else {
                     itemBinding.llCallTransfer.toGone()
                 }
-                val listener = CallTransferAdapter.CallTransferAdapterListener { selectedItem ->
-
-                }
+                val listener = IncomingCallTransferListener(this)
 
                 val resources = itemView.resources
                 // Shows at most three transfer users, then a "+N" chip for the rest. Five
@@ -776,9 +774,7 @@ class CallDetailAdapter(
                     itemBinding.llCallTransfer.toGone()
                 }
 
-                val listener = CallTransferAdapter.CallTransferAdapterListener { selectedItem ->
-
-                }
+                val listener = OutgoingCallTransferListener(this)
                 val resources = itemView.resources
                 if (!item.call_transfer.isNullOrEmpty()) {
                     val callTransferUsers = item.call_transfer

@@ -141,9 +141,9 @@ class ShowAllActiveCallBottomSheetFragment : TorlevelBaseBottomSheet(CleverTapCo
             layoutManager = LinearLayoutManager(activity)
             adapter =
                 ActiveCallHistoryAdapter(
-                    activeCallList = activeCallList,
-                    callHistoryUpdate = null,
-                    inflater = layoutInflater
+                    list = activeCallList,
+                    mListener = null,
+                    layoutInflater = layoutInflater
                 )
 
         }

@@ -40,7 +40,7 @@ class TaskDetailActivity : AppCompatActivity() {
         if (taskId > 0) {
             showFragment(
                 R.id.container,
-                TaskDetailsBottomSheetFragment.newInstance(taskId = taskId, mListner = mListner),
+                TaskDetailsBottomSheetFragment.newInstance(id = taskId, listener = mListner),
                 isAddToBackStack = false
             )
         }else{

@@ -135,7 +135,7 @@ class TaskViewModel : ViewModel() {
                 NewDataFilter(
                     103,
                     "task-type",
-                    options = ArrayList(optionsArr)
+                    options = ArrayList(optionsArr) as ArrayList<DataFilterValue>
                 )
             )
         } else {

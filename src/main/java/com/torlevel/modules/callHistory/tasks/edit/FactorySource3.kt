@@ -23,7 +23,7 @@ class FactorySource3(
         // owner doesn't provide one.
         return ((owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
 
-            ?: thisViewModels.getDefaultViewModelProviderFactory())
+            ?: thisViewModels.defaultViewModelProviderFactory)
 
     }
 

@@ -8,5 +8,5 @@ data class TaskSearchFiltersPayload(
     var page: Int,
     var page_size: Int,
     var customer_id: Int? = null,
-    var filters: List<Any> = arrayListOf()
+    var filters: List<Any?> = arrayListOf()
 )
