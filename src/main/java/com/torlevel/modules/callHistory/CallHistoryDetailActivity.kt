@@ -1389,11 +1389,7 @@ class CallHistoryDetailActivity :
     }
 
     val mOnTagItemCheckedListener: OnTagItemCheckedListener =
-        object : OnTagItemCheckedListener {
-            override fun onTagChecked(label: Label?) {
-            }
-
-        }
+        CallHistoryDetailTagItemCheckedListener()
 
     /**
      * Uses the server record in customer, not the intent's customerData. Clicks before the first

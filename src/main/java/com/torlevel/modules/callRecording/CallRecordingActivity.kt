@@ -369,14 +369,14 @@ class CallRecordingActivity :
         chipGroup.removeAllViews()
         TagsUtils.getFormattedTags(
             mContext = mContext,
-            mView = chipGroup,
-            mLayoutInflater = layoutInflater,
-            jobCardTitle = "",
-            IsTagsCountNeedToShow = isTagsCountNeedToShow,
-            userType = true,
-            tagsData = takenLabels as MutableList<Label>,
-            mTagsListener = mTagsUtilsClickListener,
-            abbrevatedCount = "+" + (totalCount - takenLabels.size)
+            chipGroup = chipGroup,
+            layoutInflater = layoutInflater,
+            phone = "",
+            isShowCompressTagsCount = isTagsCountNeedToShow,
+            isShowAddTagButton = true,
+            availableTags = takenLabels as MutableList<Label>,
+            mTagsUpdateListener = mTagsUtilsClickListener,
+            tagsCompressCount = "+" + (totalCount - takenLabels.size)
         )
 
         AppLog.i("getCompressedTagsCount>> " + totalCount + " || " + takenLabels.size)

@@ -119,7 +119,7 @@ class AddTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ADD_TA
 
 
     private fun initObservers() {
-        taskViewModel.addTaskLiveData().observe(viewLifecycleOwner, object : Observer<AddTaskResponse> {
+        taskViewModel.addTaskLiveData().observe(viewLifecycleOwner, object : Observer<AddTaskResponse?> {
             override fun onChanged(response: AddTaskResponse?) {
                 AppLog.i("new task added")
                 response?.let {
@@ -131,7 +131,7 @@ class AddTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ADD_TA
             }
 
         })
-        taskViewModel.getAllTaskLiveData().observe(viewLifecycleOwner, object : Observer<AllTasksResponse> {
+        taskViewModel.getAllTaskLiveData().observe(viewLifecycleOwner, object : Observer<AllTasksResponse?> {
             override fun onChanged(response: AllTasksResponse?) {
                 // Cleared and refilled in place because the adapter holds this same list instance;
                 // assigning a new list would leave the adapter showing stale rows. A null or empty
@@ -150,7 +150,7 @@ class AddTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ADD_TA
             }
 
         })
-        customerViewModel.getCustomerInfoNew().observe(viewLifecycleOwner, object : Observer<CustomerInfoReponse> {
+        customerViewModel.getCustomerInfoNew().observe(viewLifecycleOwner, object : Observer<CustomerInfoReponse?> {
             override fun onChanged(reponse: CustomerInfoReponse?) {
                 showLoadingAddTask(false)
                 // Plain let runs even for a null response, so the create form is still shown and

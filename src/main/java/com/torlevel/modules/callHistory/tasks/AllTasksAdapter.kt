@@ -158,15 +158,15 @@ class AllTasksAdapter(
                     val visibleTags = tagStrings.take(3)
                     val totalTagCount = tagStrings.size
                     val showMoreTags = totalTagCount > visibleTags.size
-                    TagsUtils.getFormattedTags(context = itemBinding.root.context,
-                        labelChipGroup = itemBinding.labelChipGroup,
+                    TagsUtils.getFormattedTags(mContext = itemBinding.root.context,
+                        chipGroup = itemBinding.labelChipGroup,
                         layoutInflater = layoutInflater,
                         phone = item.customer?.phones?.get(0)?.phone ?: "",
-                        showMoreTagsAvailable = showMoreTags,
-                        showAllowed = false,
-                        visibleTags = visibleTags as MutableList<Label>,
-                        onDeleteCallback = null,
-                        moreTagsCount = "+${totalTagCount - visibleTags.size}"
+                        isShowCompressTagsCount = showMoreTags,
+                        isShowAddTagButton = false,
+                        availableTags = visibleTags as MutableList<Label>,
+                        mTagsUpdateListener = null,
+                        tagsCompressCount = "+${totalTagCount - visibleTags.size}"
                     )
                 }
 

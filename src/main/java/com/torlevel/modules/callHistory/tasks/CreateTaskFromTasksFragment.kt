@@ -277,9 +277,9 @@ class CreateTaskFromTasksFragment : TorlevelBaseBottomSheet {
                     "",
                     limit,
                     true,
-                    labels = mBestLabels as MutableList<Label>,
-                    listener = mTagsUtilsClickListener,
-                    moreCount = "+" + (count - mBestLabels.size)
+                    availableTags = mBestLabels as MutableList<Label>,
+                    mTagsUpdateListener = mTagsUtilsClickListener,
+                    tagsCompressCount = "+" + (count - mBestLabels.size)
                 )
                 AppLog.i("getCompressedTagsCount>> $count || ${mBestLabels.size}")
             } else {

@@ -426,7 +426,7 @@ class NewAllTasksFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NE
      * leaves no filters and starts no task load.
      */
     private fun initFilterObserver() {
-        taskViewModel.taskFilterLiveData.observe(viewLifecycleOwner) { response ->
+        taskViewModel.getTaskFilterLiveData().observe(viewLifecycleOwner) { response ->
             mTaskFiltersList.clear()
 
             if (response?.data != null && response?.data!!.isNotEmpty()) {
@@ -528,7 +528,7 @@ class NewAllTasksFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NE
         // When the rows are empty, a later page keeps the rows already shown and only stops
         // paging. Page 1 clears the list, the adapter and the endless-scroll state. The count
         // posted in the title event is 0 here, and total_items otherwise.
-        taskViewModel.allTaskLiveData.observe(viewLifecycleOwner)
+        taskViewModel.getAllTaskLiveData().observe(viewLifecycleOwner)
         { response ->
             val pendingFollowups = if (response
                     ?.let { it.data?.rows }.isNullOrEmpty()

@@ -914,10 +914,7 @@ class TaskDetailsBottomSheetFragment: TorlevelBaseFragment(CleverTapConstants.PA
         }
     }
 
-    val mOnTagItemCheckedListener: OnTagItemCheckedListener = object : OnTagItemCheckedListener {
-        override fun onTagItemChecked(label: Label, isChecked: Boolean) {
-        }
-    }
+    val mOnTagItemCheckedListener: OnTagItemCheckedListener = TaskDetailsBottomSheetFragmentTagItemCheckedListener()
 
     private val mTagsUtilsClickListener = object : OnTagsUtilsListener {
         override fun onAddTagsClickListener(phone: String) {

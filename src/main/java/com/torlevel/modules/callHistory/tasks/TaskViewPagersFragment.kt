@@ -197,7 +197,7 @@ class TaskViewPagersFragment() : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
 
     private fun initFilterObserver() {
         // Bound to the view lifecycle, so updates stop after onDestroyView.
-        taskViewModel.taskFilterLiveData.observe(viewLifecycleOwner) {
+        taskViewModel.getTaskFilterLiveData().observe(viewLifecycleOwner) {
 
 
             mTaskFilters.clear()

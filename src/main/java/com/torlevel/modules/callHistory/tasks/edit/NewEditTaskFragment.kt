@@ -509,7 +509,7 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
      * Every response hides the loader first, so a failed call does not leave the screen blank.
      */
     private fun initObservers() {
-        customerViewModel.getIsNoteCreatedUpdated().observe(viewLifecycleOwner, object : Observer<NoteResponse> {
+        customerViewModel.getIsNoteCreatedUpdated().observe(viewLifecycleOwner, object : Observer<NoteResponse?> {
             override fun onChanged(response: NoteResponse?) {
                 showTaskLoading(false)
                 if (response?.data != null) {
@@ -530,7 +530,7 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
                 }
             }
         })
-        customerViewModel.customerInfoNew.observe(viewLifecycleOwner, object : Observer<CustomerInfoReponse> {
+        customerViewModel.customerInfoNew.observe(viewLifecycleOwner, object : Observer<CustomerInfoReponse?> {
             override fun onChanged(reponse: CustomerInfoReponse?) {
                 showTaskLoading(false)
                 if (reponse?.data != null) {
@@ -545,7 +545,7 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
             }
 
         })
-        taskViewModel.taskDetailLiveData.observe(viewLifecycleOwner, object : Observer<TaskDetailResponse> {
+        taskViewModel.getTaskDetailLiveData().observe(viewLifecycleOwner, object : Observer<TaskDetailResponse?> {
             override fun onChanged(response: TaskDetailResponse?) {
                 showTaskLoading(false)
                 if (response?.data != null) {
@@ -564,7 +564,7 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
                 }
             }
         })
-        taskViewModel.updateTaskLiveData().observe(viewLifecycleOwner, object : Observer<CommonResponse> {
+        taskViewModel.updateTaskLiveData().observe(viewLifecycleOwner, object : Observer<CommonResponse?> {
             override fun onChanged(response: CommonResponse?) {
                 showTaskLoading(false)
                 if (response != null) {
@@ -575,7 +575,7 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
                 }
             }
         })
-        taskViewModel.addTaskLiveData().observe(viewLifecycleOwner, object : Observer<AddTaskResponse> {
+        taskViewModel.addTaskLiveData().observe(viewLifecycleOwner, object : Observer<AddTaskResponse?> {
             override fun onChanged(response: AddTaskResponse?) {
                 AppLog.i("new task added")
                 showTaskLoading(false)
