@@ -89,7 +89,7 @@ import java.util.TimeZone
  * selectable.
  */
 class CallHistoryDetailActivity :
-    TorlevelBaseActivity(pageName = CleverTapConstants.PAGE_VIEW_CALL_HISTORY_DETAIL) {
+    TorlevelBaseActivity(page = CleverTapConstants.PAGE_VIEW_CALL_HISTORY_DETAIL) {
     private lateinit var binding: ActivityCallHistoryDetailBinding
     lateinit var mContext: Context
     lateinit var myApplication: MyApplication
@@ -711,7 +711,7 @@ class CallHistoryDetailActivity :
                 AfterCallPopupLeadStageFragment.newInstance(
                     customerData?.id!!,
                     mLeadStateUpdateListener,
-                    isFromDetailScreen = true,
+                    isCallUpdateLeadStageApi = true,
                     selectedLeadStage?.id
                 ).show(supportFragmentManager, "")
             } else {
@@ -724,7 +724,7 @@ class CallHistoryDetailActivity :
                 AfterCallPopupAssignToFragment.newInstance(
                     customerData?.id!!,
                     mAssignToListener,
-                    isFromDetailScreen = true,
+                    isCallUpdateAssignedApi = true,
                     selectedAssignedTo?.id
                 ).show(supportFragmentManager, "")
             } else {
@@ -787,10 +787,10 @@ class CallHistoryDetailActivity :
                     if (callData?.callerValue.isNullOrEmpty()) "" else callData?.callerValue
                 if (isCustomerBlocked) {
                     BottomSheetAlertBlockContactFragment.newInstance(
-                        customerId = callData?.customer?.id,
+                        id = callData?.customer?.id,
                         phoneNumber = callData?.callerNumber,
-                        phoneNumberOrName = callerName,
-                        onBlockedCustomerAlertListener = mBlockedCustomerAlertListener
+                        name = callerName,
+                        mCustomerBlockedAlertNewListener = mBlockedCustomerAlertListener
                     ).show(supportFragmentManager, "")
                 } else {
                     if (AppPreferences.isLowBalancePulseMinuteAlert) {
@@ -807,9 +807,9 @@ class CallHistoryDetailActivity :
                                     .equals(Constants.TELE_CALLING_STATE_WARNING, true)
                             ) {
                                 BottomSheetCallNotAllow.newInstance(
-                                    phoneNumber = callData?.callerNumber,
-                                    phoneNumberOrName = callerName,
-                                    onCallNotAllowListener = mListenerCallNotAllow
+                                    getCallerNumber = callData?.callerNumber,
+                                    customerName = callerName,
+                                    mListenerCallNot = mListenerCallNotAllow
                                 ).show(supportFragmentManager, "")
                             } else {
                                 if (callData?.phone == null) {
@@ -1248,7 +1248,7 @@ class CallHistoryDetailActivity :
                 moduleName,
                 data.phone,
                 data.customer!!.id!!,
-                isFromAddTask = false
+                showLocalData = false
             ).show(supportFragmentManager, "")
         } else {
             showToast("Customer not found")

@@ -255,7 +255,7 @@ class RecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_CA
     }
 
     private fun initObservers() {
-        viewModel.myCallHistoryResponseLivedata.observe(viewLifecycleOwner) {
+        viewModel.getMyCallHistoryResponseLivedata().observe(viewLifecycleOwner) {
             // showLoading(false) leaves tvNoDataFound hidden; setDataWithThread sets it once the
             // data is grouped.
             showLoading(false)
@@ -267,7 +267,7 @@ class RecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_CA
         customerViewModel.saveToExitingContactResponse().observe(viewLifecycleOwner) {
             // Any status other than 200 or 201 goes to the shared response handler. For 200 or
             // 201, the screen updates only when status equals STATUS_OK, ignoring case.
-            if (it.statusCode != 200 && it.statusCode != 201) {
+            if (it!!.statusCode != 200 && it.statusCode != 201) {
                 NewAppUtils.handleResponse(
                     it.statusCode, it.message, mContext as Activity,
                 )

@@ -669,7 +669,7 @@ class CallRecordingActivity :
         // start_time must be non-null here; the !! throws otherwise.
         downloadID = TorlevelDownloadManager.downloadFile(
             this,
-            url,
+            url.orEmpty(),
             "Torlevel_Recording_${displayName.replace(" ", "_")}${
                 call?.phone
             }_${NewAppUtils.timeToTimestamp(call?.start_time!!)}",

@@ -53,7 +53,7 @@ import java.util.Collections
  * Only the team owner may change the setting; trial users can turn recording on but not off.
  */
 class CallRecordingDetailActivity :
-    TorlevelBaseActivity(pageId = CleverTapConstants.PAGE_VIEW_CALL_RECORDING_DETAIL) {
+    TorlevelBaseActivity(page = CleverTapConstants.PAGE_VIEW_CALL_RECORDING_DETAIL) {
 
     private var isFromPlansAndBilling = false
     private lateinit var binding: ActivityCallRecordingDetailsBinding
@@ -177,12 +177,12 @@ class CallRecordingDetailActivity :
                 // because `!!` throws otherwise.
                 it.data?.user?.let { loginData ->
                     CleverTapUtils.logUserInfo(
-                        context = mContext,
-                        userName = if (loginData.firstName.isNullOrEmpty()) "" else loginData.firstName!!,
+                        mContext = mContext,
+                        name = if (loginData.firstName.isNullOrEmpty()) "" else loginData.firstName!!,
                         userId = loginData.id!!,
                         email = if (loginData.email.isNullOrEmpty()) "" else loginData.email!!,
                         phone = loginData.phone!!,
-                        orgId = it.data?.org?.id
+                        org_id = it.data?.org?.id
                     )
                 }
                 // updateUI is driven from the team result, because isOwner and the owner name must

@@ -70,8 +70,8 @@ class AllLocalCallHistoryFragment :
                 // Low balance does not block the call: cancelling this sheet goes on to the call
                 // selection through mLowBalancePulseMinListener.
                 BottomSheetPulseMinLowBalance.newInstance(
-                    phoneNum = data.callerNumber,
-                    name = mCallerName,
+                    phoneNumber = data.callerNumber,
+                    customerName = mCallerName,
                     mLowBalancePulseMinListener
                 )
                     .show(childFragmentManager, "")
@@ -82,8 +82,8 @@ class AllLocalCallHistoryFragment :
             } else if (AppPreferences.teleCallingState.equals(Constants.TELE_CALLING_STATE_WARNING, true)) {
                 // The warning only pauses the call; onConfirmCall continues to the call selection.
                 BottomSheetCallNotAllow.newInstance(
-                    phoneNum = data.callerNumber,
-                    name = mCallerName,
+                    getCallerNumber = data.callerNumber,
+                    customerName = mCallerName,
                     mListenerCallNotAllow
                 )
                     .show(childFragmentManager, "")

@@ -167,7 +167,7 @@ class CreateTaskFromTasksFragment : TorlevelBaseBottomSheet {
 
 
     private fun initObservers() {
-        customerViewModel.customerInfoNew.observe(viewLifecycleOwner) { reponse ->
+        customerViewModel.getCustomerInfoNew().observe(viewLifecycleOwner) { reponse ->
             showLoading(false)
             if (reponse != null) {
                 // Left empty when the customer has no phones; openAddTagsModule then shows an

@@ -178,7 +178,7 @@ class EditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_EDIT_
             UpdateTaskPayload(
                 task_status = taskStatus,
                 type = taskType?.type,
-                notify_at = selectedDateTime,
+                due_date = selectedDateTime,
                 title = title
             )
         val taskId = taskObject?.id

@@ -208,7 +208,7 @@ class NewAllTasksFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NE
         taskViewModel.getAllTasks(
             page = page,
             filters = appliedFilters,
-            taskType = taskType,
+            taskTypeModule = taskType,
             taskTypeFilter = taskTypeFilter
         )
     }

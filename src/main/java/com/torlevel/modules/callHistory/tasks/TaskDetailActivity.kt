@@ -41,7 +41,7 @@ class TaskDetailActivity : AppCompatActivity() {
             showFragment(
                 R.id.container,
                 TaskDetailsBottomSheetFragment.newInstance(id = taskId, listener = mListner),
-                isAddToBackStack = false
+                addToStack = false
             )
         }else{
             showToast(getString(R.string.error_task_not_found))

@@ -149,8 +149,8 @@ class TaskDetailsBottomSheetFragment: TorlevelBaseFragment(CleverTapConstants.PA
             isAddTaskAdded = true
             this.showFragment(R.id.flContainer, CreateTaskFragment.newInstance(
                 customerId = taskObject?.customer?.id ?: 0,
-                selectedTeamMemberId = taskObject?.assignee_user?.id ?: 0,
-                listener = mTaskCreateListener
+                assigneeUserId = taskObject?.assignee_user?.id ?: 0,
+                taskListener = mTaskCreateListener
             ))
         } else {
             AppLog.e("Not adding")
@@ -208,7 +208,7 @@ class TaskDetailsBottomSheetFragment: TorlevelBaseFragment(CleverTapConstants.PA
 
         // A response whose labels are null is ignored entirely. The assignee, lead stage and chips
         // then keep whatever they showed before.
-        customerViewModel.customerInfoNew.observe(viewLifecycleOwner) { reponse ->
+        customerViewModel.getCustomerInfoNew().observe(viewLifecycleOwner) { reponse ->
             val data = reponse?.data
             if (data?.labels != null) {
                 customerResponse = data
@@ -1006,7 +1006,7 @@ class TaskDetailsBottomSheetFragment: TorlevelBaseFragment(CleverTapConstants.PA
      * detail response sets it.
      */
     private fun getCustomerDetail() {
-        customerViewModel.getCutmorInfoNew(null, customerId)
+        customerViewModel.getCutmorInfoNew("", customerId)
     }
 
     /**

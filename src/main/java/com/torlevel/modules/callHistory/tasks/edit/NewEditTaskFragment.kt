@@ -386,12 +386,11 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
         val note = binding.etNote.text.toString().trim()
         showTaskLoading(true)
         val payload = CreateTaskPayload(
-            "",
             customer_id = customerId,
             type = taskType?.type!!,
             due_date = selectedTaskDueDateTime,
-            assigned_to = selectedAssignedTo?.id,
-            task_note_id = noteResponse?.id,
+            assignee_user_id = selectedAssignedTo?.id,
+            customer_note_id = noteResponse?.id,
             title = note
         )
         taskViewModel.addTask(payload)
@@ -407,7 +406,7 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
         val payload = UpdateTaskPayload(
             type = taskType?.type,
             due_date = selectedTaskDueDateTime,
-            task_note_id = noteResponse?.id,
+            customer_note_id = noteResponse?.id,
             title = note
         )
         // Loading is shown only when a request is actually made.
@@ -530,7 +529,7 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
                 }
             }
         })
-        customerViewModel.customerInfoNew.observe(viewLifecycleOwner, object : Observer<CustomerInfoReponse?> {
+        customerViewModel.getCustomerInfoNew().observe(viewLifecycleOwner, object : Observer<CustomerInfoReponse?> {
             override fun onChanged(reponse: CustomerInfoReponse?) {
                 showTaskLoading(false)
                 if (reponse?.data != null) {

@@ -6,6 +6,6 @@ import com.torlevel.modules.customer.model.DataFilter
  * data is nullable and mutable, and holds filter entries typed from the customer model.
  */
 data class TaskFiltersApiResponse(
-    var data: ArrayList<DataFilter>?,
+    val data: ArrayList<DataFilter>?,
     val message: String
 )
