@@ -231,7 +231,7 @@ class AllCallHistoryFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
 
     private fun fetchUserSync() {
         loginViewModel.getUserSync()
-        loginViewModel.userSyncRes.observe(viewLifecycleOwner) { response ->
+        loginViewModel.getUserSyncRes().observe(viewLifecycleOwner) { response ->
             if (response?.data != null) {
                 SharedPrefUtils.saveData(activity, "user_id", ( response.data?.user?.id).toString())
                 SharedPrefUtils.saveData(activity, "user_sync_data", Gson().toJson(response.data))
@@ -309,7 +309,7 @@ class AllCallHistoryFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
 
 
     private fun initObservers() {
-        viewModel.allCallLogsLiveData.observe(viewLifecycleOwner) { responseData ->
+        viewModel.getAllCallLogsLiveData().observe(viewLifecycleOwner) { responseData ->
             AppLog.e("IsNextPageAvailable getAllCallLogsLiveData")
             showLoading(false)
             isLoading = false
@@ -386,7 +386,7 @@ class AllCallHistoryFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
         }
 
 
-        viewModel.allActiveCallsLiveData.observe(viewLifecycleOwner) { responseData ->
+        viewModel.getAllActiveCallsLiveData().observe(viewLifecycleOwner) { responseData ->
             showLoading(false)
             // The list is cleared before the status check, so a failed or empty response leaves no
             // active calls in it.
@@ -455,8 +455,8 @@ class AllCallHistoryFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
             val matchedCustomer = list
                 .toList()
                 .filter {
-                    NewAppUtils.parseMobile(it.phone).getPhoneWithoutCC().equals(
-                        NewAppUtils.parseMobile(numberData.phone).getPhoneWithoutCC(),
+                    NewAppUtils.parseMobile(it.phone).phoneWithoutCC.equals(
+                        NewAppUtils.parseMobile(numberData.phone).phoneWithoutCC,
                         ignoreCase = true
                     )
                 }

@@ -312,7 +312,7 @@ class CallBackFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_CALL_
     }
 
     private fun initObservers() {
-        viewModel.callBackResponse.observe(viewLifecycleOwner, Observer {
+        viewModel.getCallBackResponse().observe(viewLifecycleOwner, Observer {
             showLoading(false)
             isLoading = false
             if (it != null) {

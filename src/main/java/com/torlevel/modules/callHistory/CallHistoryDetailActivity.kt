@@ -142,7 +142,7 @@ class CallHistoryDetailActivity :
         }
         // Each response with data redraws the assignee, lead stage, header and chips from the
         // server record. A response without data only hides the loader and leaves the previous UI.
-        torlevelViewModel.customerDetailsLiveData.observe(
+        torlevelViewModel.getCustomerDetailsLiveData().observe(
             this, Observer<TorlevelCustomerDetailsResponse> { it ->
                 showLoading(false)
                 if (it?.data != null) {
@@ -155,7 +155,7 @@ class CallHistoryDetailActivity :
 
                 }
             })
-        customerViewModel.allNotesListByCustomerId.observe(this, Observer {
+        customerViewModel.getAllNotesListByCustomerId().observe(this, Observer {
             showLoading(false)
             if (it != null && it.data != null) {
                 if (!it.data!!.notes.isNullOrEmpty()) {

@@ -215,7 +215,7 @@ class CallRecordingActivity :
     }
 
     private fun initObservers() {
-        cdrRecordingViewModel.crdCallRecordingResponse.observe(this) {
+        cdrRecordingViewModel.getCrdCallRecordingResponse().observe(this) {
             // Only a 200/201 response with data counts as success. An empty recording_url then
             // disables play, so the button stays unusable.
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
@@ -243,7 +243,7 @@ class CallRecordingActivity :
             }
         }
 
-        torlevelViewModel.customerDetailsLiveData.observe(this@CallRecordingActivity) {
+        torlevelViewModel.getCustomerDetailsLiveData().observe(this@CallRecordingActivity) {
             if (it?.data != null) {
                 // This runs after tags are edited. Non-empty labels are redrawn; otherwise the
                 // chip row is hidden.

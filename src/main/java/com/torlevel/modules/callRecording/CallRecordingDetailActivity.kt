@@ -128,7 +128,7 @@ class CallRecordingDetailActivity :
         // The spinner therefore stays until the team list has been fetched.
         showLoading(true)
         viewModelLogin.getUserSync()
-        viewModelLogin.userSyncRes.observe(this, androidx.lifecycle.Observer {
+        viewModelLogin.getUserSyncRes().observe(this, androidx.lifecycle.Observer {
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 SharedPrefUtils.saveData(
                     this, "user_id", it.data?.user?.id.toString()
@@ -254,7 +254,7 @@ class CallRecordingDetailActivity :
 
         })
 
-        viewModel.callRecordingUpdateRes.observe(this, androidx.lifecycle.Observer {
+        viewModel.getCallRecordingUpdateRes().observe(this, androidx.lifecycle.Observer {
             showLoading(false)
             // On success the status already matches the request because it was set optimistically,
             // so updateUI only redraws it.
@@ -276,7 +276,7 @@ class CallRecordingDetailActivity :
             }
         })
 
-        paymentViewModel.availablePlansInfoRes.observe(this) {
+        paymentViewModel.getAvailablePlansInfoRes().observe(this) {
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 AppLog.d("getAvailablePlans>> ${Gson().toJson(it)}")
                 updatePlansUi(it.data)
@@ -480,7 +480,7 @@ class CallRecordingDetailActivity :
 
     private fun checkTeam() {
         viewModelSetting.getPresenceTeam()
-        viewModelSetting.presenceTeamLiveData.observe(this) { teamMembers ->
+        viewModelSetting.getPresenceTeamLiveData().observe(this) { teamMembers ->
             if (teamMembers != null && teamMembers.data.isNotEmpty()) {
                 teamMembers.data.forEach { member ->
                     if (member.role.equals("owner", ignoreCase = true)) {
@@ -563,7 +563,7 @@ class CallRecordingDetailActivity :
         binding.layoutStandard.btnUpgradeToUltimate.setOnClickListener {
             NewAppUtils.openBuyPlan(
                 mContext,
-                proMonth = true
+                isOpenInFullScreen = true
             )
         }
         binding.layoutNormalAddOn.btnAddON.setOnClickListener {
@@ -594,7 +594,7 @@ class CallRecordingDetailActivity :
                 CleverTapConstants.EVENT_CALL_RECORDING_BUY_PLAN_CLICKED
             )
             NewAppUtils.openBuyPlan(
-                mContext, proMonth = true
+                mContext, isOpenInFullScreen = true
             )
 
         }

@@ -75,7 +75,7 @@ class BottomSheetCallHisClosedHours() : TorlevelBaseBottomSheet(CleverTapConstan
         //observers
         viewModelLogin.getUserSyncSingle()
         showLoading(true)
-        viewModelLogin.userSyncResSingle.observe(this) { response ->
+        viewModelLogin.getUserSyncResSingle().observe(this) { response ->
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 val callerTuneState: String? = response.data?.settings?.ooo_tune_state
                 if (!callerTuneState.isNullOrEmpty()) {
@@ -108,7 +108,7 @@ class BottomSheetCallHisClosedHours() : TorlevelBaseBottomSheet(CleverTapConstan
                 NewAppUtils.handleResponse(response.statusCode, response.message, mContext as Activity)
             }
         }
-        viewModelSetting.presenceTeamLiveData.observe(this) { response ->
+        viewModelSetting.getPresenceTeamLiveData().observe(this) { response ->
             showLoading(false)
             if (response != null && response.data.isNotEmpty()) {
                 response.data?.forEach {

@@ -165,7 +165,7 @@ class RecordingBottomsheet(
 
     private fun showIncomingLayout(callStatus: String?) {
         // An inbound call that isBackUpCallMissed reports is shown as a plain missed call.
-        if (NewAppUtils.isBackUpCallMissed(callStatus)) {
+        if (NewAppUtils.isBackUpCallMissed(callStatus.orEmpty())) {
             showMissedLayout()
         } else {
             binding.linearLayout.toVisible()
@@ -219,7 +219,7 @@ class RecordingBottomsheet(
 
 
     private fun initObservers() {
-        viewModelLogin.userSyncRes.observe(viewLifecycleOwner) {
+        viewModelLogin.getUserSyncRes().observe(viewLifecycleOwner) {
             // Only 200 or 201 with non-null data counts as success. Any other non-null response
             // goes to handleResponse, and a null value is ignored.
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201
@@ -266,7 +266,7 @@ class RecordingBottomsheet(
                 NewAppUtils.handleResponse(it.statusCode, it.message, requireActivity())
             }
         }
-        paymentViewModel.availablePlansInfoRes.observe(this) {
+        paymentViewModel.getAvailablePlansInfoRes().observe(this) {
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 val availablePlanResponse = it.data
                 updatePlansUi(availablePlanResponse)

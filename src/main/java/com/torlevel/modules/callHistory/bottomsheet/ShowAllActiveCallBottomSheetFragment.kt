@@ -78,7 +78,7 @@ class ShowAllActiveCallBottomSheetFragment : TorlevelBaseBottomSheet(CleverTapCo
     }
 
     private fun initObservers() {
-        viewModel.allActiveCallsLiveData.observe(viewLifecycleOwner) {
+        viewModel.getAllActiveCallsLiveData().observe(viewLifecycleOwner) {
             showLoading(false)
             // Cleared on every response, so each result replaces the list instead of appending to
             // it.

@@ -219,7 +219,7 @@ class AllTasksAdapter(
         if ((item?.customer?.deal_value ?: 0L) > 0L) {
             val chip = layoutInflater.inflate(R.layout.item_view_new_product_chip,
                 labelChipGroup, false) as Chip
-            chip.text = item?.customer?.getDealValueInRupees()
+            chip.text = item?.customer?.dealValueInRupees
             chip.setTextColor(labelChipGroup.rootView.context.getColor(R.color.grey_61626B))
             chip.isCheckable = false
             chip.chipIcon = labelChipGroup.rootView.context.getDrawable(R.drawable.vc_rupee_symbol_yellow)
