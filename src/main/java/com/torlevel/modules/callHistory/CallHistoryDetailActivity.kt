@@ -143,7 +143,7 @@ class CallHistoryDetailActivity :
         // Each response with data redraws the assignee, lead stage, header and chips from the
         // server record. A response without data only hides the loader and leaves the previous UI.
         torlevelViewModel.getCustomerDetailsLiveData().observe(
-            this, Observer<TorlevelCustomerDetailsResponse> { it ->
+            this, Observer<TorlevelCustomerDetailsResponse?> { it ->
                 showLoading(false)
                 if (it?.data != null) {
                     customer = it.data
