@@ -89,7 +89,7 @@ import java.util.TimeZone
  * selectable.
  */
 class CallHistoryDetailActivity :
-    TorlevelBaseActivity(pageName = CleverTapConstants.PAGE_VIEW_CALL_HISTORY_DETAIL) {
+    TorlevelBaseActivity(page = CleverTapConstants.PAGE_VIEW_CALL_HISTORY_DETAIL) {
     private lateinit var binding: ActivityCallHistoryDetailBinding
     lateinit var mContext: Context
     lateinit var myApplication: MyApplication
@@ -142,8 +142,8 @@ class CallHistoryDetailActivity :
         }
         // Each response with data redraws the assignee, lead stage, header and chips from the
         // server record. A response without data only hides the loader and leaves the previous UI.
-        torlevelViewModel.customerDetailsLiveData.observe(
-            this, Observer<TorlevelCustomerDetailsResponse> { it ->
+        torlevelViewModel.getCustomerDetailsLiveData().observe(
+            this, Observer<TorlevelCustomerDetailsResponse?> { it ->
                 showLoading(false)
                 if (it?.data != null) {
                     customer = it.data
@@ -155,7 +155,7 @@ class CallHistoryDetailActivity :
 
                 }
             })
-        customerViewModel.allNotesListByCustomerId.observe(this, Observer {
+        customerViewModel.getAllNotesListByCustomerId().observe(this, Observer {
             showLoading(false)
             if (it != null && it.data != null) {
                 if (!it.data!!.notes.isNullOrEmpty()) {
@@ -325,13 +325,13 @@ class CallHistoryDetailActivity :
                     hasFixedSize()
                     layoutManager = LinearLayoutManager(mContext)
                     adapter = CallDetailAdapter(
-                        callList = callList,
-                        playListenerCallRecording = mListenerPlayCallRecording,
-                        selectedListener = mItemSelectedListener,
+                        list = callList,
+                        mListenerPlayCallRecording = mListenerPlayCallRecording,
+                        mItemSelectedListener = mItemSelectedListener,
                         layoutInflater = layoutInflater,
-                        longPressListener = mItemLongPressListener,
-                        backupNumberListener = mItemBackupIconClickListener,
-                        crmDropCallOpenListener = mOnDropCallListeners
+                        mItemLongPressListener = mItemLongPressListener,
+                        mItemBackupIconClickListener = mItemBackupIconClickListener,
+                        mOnDropCallListener = mOnDropCallListeners
                     )
                 }
                 AppLog.d("callHistoryDetailsA>> customer>> ${Gson().toJson(callData)}")
@@ -479,11 +479,11 @@ class CallHistoryDetailActivity :
                         "",
                         countAppearAsCompressedTags,
                         false,
-                        tags = displayTags,
-                        tagsUtilsListener = mTagsUtilsClickListener,
-                        onTagItemCheckedListener = mOnTagItemCheckedListener,
-                        callingScreenName = Constants.TAG_AFTER_CALL_ACTIVITY,
-                        compressedTagsCount = "+${totalReceivedTagsCount - displayTags.size}"
+                        availableTags = displayTags,
+                        mTagsUpdateListener = mTagsUtilsClickListener,
+                        mTagsCheckedItemListener = mOnTagItemCheckedListener,
+                        activityName = Constants.TAG_AFTER_CALL_ACTIVITY,
+                        tagsCompressCount = "+${totalReceivedTagsCount - displayTags.size}"
                     )
                     AppLog.i("getCompressedTagsCount>> $totalReceivedTagsCount || ${displayTags.size}")
                 } else {
@@ -711,7 +711,7 @@ class CallHistoryDetailActivity :
                 AfterCallPopupLeadStageFragment.newInstance(
                     customerData?.id!!,
                     mLeadStateUpdateListener,
-                    isFromDetailScreen = true,
+                    isCallUpdateLeadStageApi = true,
                     selectedLeadStage?.id
                 ).show(supportFragmentManager, "")
             } else {
@@ -724,7 +724,7 @@ class CallHistoryDetailActivity :
                 AfterCallPopupAssignToFragment.newInstance(
                     customerData?.id!!,
                     mAssignToListener,
-                    isFromDetailScreen = true,
+                    isCallUpdateAssignedApi = true,
                     selectedAssignedTo?.id
                 ).show(supportFragmentManager, "")
             } else {
@@ -787,10 +787,10 @@ class CallHistoryDetailActivity :
                     if (callData?.callerValue.isNullOrEmpty()) "" else callData?.callerValue
                 if (isCustomerBlocked) {
                     BottomSheetAlertBlockContactFragment.newInstance(
-                        customerId = callData?.customer?.id,
+                        id = callData?.customer?.id,
                         phoneNumber = callData?.callerNumber,
-                        phoneNumberOrName = callerName,
-                        onBlockedCustomerAlertListener = mBlockedCustomerAlertListener
+                        name = callerName,
+                        mCustomerBlockedAlertNewListener = mBlockedCustomerAlertListener
                     ).show(supportFragmentManager, "")
                 } else {
                     if (AppPreferences.isLowBalancePulseMinuteAlert) {
@@ -807,9 +807,9 @@ class CallHistoryDetailActivity :
                                     .equals(Constants.TELE_CALLING_STATE_WARNING, true)
                             ) {
                                 BottomSheetCallNotAllow.newInstance(
-                                    phoneNumber = callData?.callerNumber,
-                                    phoneNumberOrName = callerName,
-                                    onCallNotAllowListener = mListenerCallNotAllow
+                                    getCallerNumber = callData?.callerNumber,
+                                    customerName = callerName,
+                                    mListenerCallNot = mListenerCallNotAllow
                                 ).show(supportFragmentManager, "")
                             } else {
                                 if (callData?.phone == null) {
@@ -1248,7 +1248,7 @@ class CallHistoryDetailActivity :
                 moduleName,
                 data.phone,
                 data.customer!!.id!!,
-                isFromAddTask = false
+                showLocalData = false
             ).show(supportFragmentManager, "")
         } else {
             showToast("Customer not found")
@@ -1389,11 +1389,7 @@ class CallHistoryDetailActivity :
     }
 
     val mOnTagItemCheckedListener: OnTagItemCheckedListener =
-        object : OnTagItemCheckedListener {
-            override fun onTagChecked(label: Label?) {
-            }
-
-        }
+        CallHistoryDetailTagItemCheckedListener()
 
     /**
      * Uses the server record in customer, not the intent's customerData. Clicks before the first

@@ -215,7 +215,7 @@ class CallRecordingActivity :
     }
 
     private fun initObservers() {
-        cdrRecordingViewModel.crdCallRecordingResponse.observe(this) {
+        cdrRecordingViewModel.getCrdCallRecordingResponse().observe(this) {
             // Only a 200/201 response with data counts as success. An empty recording_url then
             // disables play, so the button stays unusable.
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
@@ -243,7 +243,7 @@ class CallRecordingActivity :
             }
         }
 
-        torlevelViewModel.customerDetailsLiveData.observe(this@CallRecordingActivity) {
+        torlevelViewModel.getCustomerDetailsLiveData().observe(this@CallRecordingActivity) {
             if (it?.data != null) {
                 // This runs after tags are edited. Non-empty labels are redrawn; otherwise the
                 // chip row is hidden.
@@ -369,14 +369,14 @@ class CallRecordingActivity :
         chipGroup.removeAllViews()
         TagsUtils.getFormattedTags(
             mContext = mContext,
-            mView = chipGroup,
-            mLayoutInflater = layoutInflater,
-            jobCardTitle = "",
-            IsTagsCountNeedToShow = isTagsCountNeedToShow,
-            userType = true,
-            tagsData = takenLabels as MutableList<Label>,
-            mTagsListener = mTagsUtilsClickListener,
-            abbrevatedCount = "+" + (totalCount - takenLabels.size)
+            chipGroup = chipGroup,
+            layoutInflater = layoutInflater,
+            phone = "",
+            isShowCompressTagsCount = isTagsCountNeedToShow,
+            isShowAddTagButton = true,
+            availableTags = takenLabels as MutableList<Label>,
+            mTagsUpdateListener = mTagsUtilsClickListener,
+            tagsCompressCount = "+" + (totalCount - takenLabels.size)
         )
 
         AppLog.i("getCompressedTagsCount>> " + totalCount + " || " + takenLabels.size)
@@ -669,7 +669,7 @@ class CallRecordingActivity :
         // start_time must be non-null here; the !! throws otherwise.
         downloadID = TorlevelDownloadManager.downloadFile(
             this,
-            url,
+            url.orEmpty(),
             "Torlevel_Recording_${displayName.replace(" ", "_")}${
                 call?.phone
             }_${NewAppUtils.timeToTimestamp(call?.start_time!!)}",

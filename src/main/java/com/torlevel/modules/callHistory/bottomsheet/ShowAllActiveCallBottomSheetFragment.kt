@@ -78,7 +78,7 @@ class ShowAllActiveCallBottomSheetFragment : TorlevelBaseBottomSheet(CleverTapCo
     }
 
     private fun initObservers() {
-        viewModel.allActiveCallsLiveData.observe(viewLifecycleOwner) {
+        viewModel.getAllActiveCallsLiveData().observe(viewLifecycleOwner) {
             showLoading(false)
             // Cleared on every response, so each result replaces the list instead of appending to
             // it.
@@ -141,9 +141,9 @@ class ShowAllActiveCallBottomSheetFragment : TorlevelBaseBottomSheet(CleverTapCo
             layoutManager = LinearLayoutManager(activity)
             adapter =
                 ActiveCallHistoryAdapter(
-                    activeCallList = activeCallList,
-                    callHistoryUpdate = null,
-                    inflater = layoutInflater
+                    list = activeCallList,
+                    mListener = null,
+                    layoutInflater = layoutInflater
                 )
 
         }

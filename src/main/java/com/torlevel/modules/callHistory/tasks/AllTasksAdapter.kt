@@ -158,15 +158,15 @@ class AllTasksAdapter(
                     val visibleTags = tagStrings.take(3)
                     val totalTagCount = tagStrings.size
                     val showMoreTags = totalTagCount > visibleTags.size
-                    TagsUtils.getFormattedTags(context = itemBinding.root.context,
-                        labelChipGroup = itemBinding.labelChipGroup,
+                    TagsUtils.getFormattedTags(mContext = itemBinding.root.context,
+                        chipGroup = itemBinding.labelChipGroup,
                         layoutInflater = layoutInflater,
                         phone = item.customer?.phones?.get(0)?.phone ?: "",
-                        showMoreTagsAvailable = showMoreTags,
-                        showAllowed = false,
-                        visibleTags = visibleTags as MutableList<Label>,
-                        onDeleteCallback = null,
-                        moreTagsCount = "+${totalTagCount - visibleTags.size}"
+                        isShowCompressTagsCount = showMoreTags,
+                        isShowAddTagButton = false,
+                        availableTags = visibleTags as MutableList<Label>,
+                        mTagsUpdateListener = null,
+                        tagsCompressCount = "+${totalTagCount - visibleTags.size}"
                     )
                 }
 
@@ -219,7 +219,7 @@ class AllTasksAdapter(
         if ((item?.customer?.deal_value ?: 0L) > 0L) {
             val chip = layoutInflater.inflate(R.layout.item_view_new_product_chip,
                 labelChipGroup, false) as Chip
-            chip.text = item?.customer?.getDealValueInRupees()
+            chip.text = item?.customer?.dealValueInRupees
             chip.setTextColor(labelChipGroup.rootView.context.getColor(R.color.grey_61626B))
             chip.isCheckable = false
             chip.chipIcon = labelChipGroup.rootView.context.getDrawable(R.drawable.vc_rupee_symbol_yellow)

@@ -167,7 +167,7 @@ class CreateTaskFromTasksFragment : TorlevelBaseBottomSheet {
 
 
     private fun initObservers() {
-        customerViewModel.customerInfoNew.observe(viewLifecycleOwner) { reponse ->
+        customerViewModel.getCustomerInfoNew().observe(viewLifecycleOwner) { reponse ->
             showLoading(false)
             if (reponse != null) {
                 // Left empty when the customer has no phones; openAddTagsModule then shows an
@@ -277,9 +277,9 @@ class CreateTaskFromTasksFragment : TorlevelBaseBottomSheet {
                     "",
                     limit,
                     true,
-                    labels = mBestLabels as MutableList<Label>,
-                    listener = mTagsUtilsClickListener,
-                    moreCount = "+" + (count - mBestLabels.size)
+                    availableTags = mBestLabels as MutableList<Label>,
+                    mTagsUpdateListener = mTagsUtilsClickListener,
+                    tagsCompressCount = "+" + (count - mBestLabels.size)
                 )
                 AppLog.i("getCompressedTagsCount>> $count || ${mBestLabels.size}")
             } else {

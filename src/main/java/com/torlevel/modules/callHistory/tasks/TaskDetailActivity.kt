@@ -40,8 +40,8 @@ class TaskDetailActivity : AppCompatActivity() {
         if (taskId > 0) {
             showFragment(
                 R.id.container,
-                TaskDetailsBottomSheetFragment.newInstance(taskId = taskId, mListner = mListner),
-                isAddToBackStack = false
+                TaskDetailsBottomSheetFragment.newInstance(id = taskId, listener = mListner),
+                addToStack = false
             )
         }else{
             showToast(getString(R.string.error_task_not_found))

@@ -386,12 +386,11 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
         val note = binding.etNote.text.toString().trim()
         showTaskLoading(true)
         val payload = CreateTaskPayload(
-            "",
             customer_id = customerId,
             type = taskType?.type!!,
             due_date = selectedTaskDueDateTime,
-            assigned_to = selectedAssignedTo?.id,
-            task_note_id = noteResponse?.id,
+            assignee_user_id = selectedAssignedTo?.id,
+            customer_note_id = noteResponse?.id,
             title = note
         )
         taskViewModel.addTask(payload)
@@ -407,7 +406,7 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
         val payload = UpdateTaskPayload(
             type = taskType?.type,
             due_date = selectedTaskDueDateTime,
-            task_note_id = noteResponse?.id,
+            customer_note_id = noteResponse?.id,
             title = note
         )
         // Loading is shown only when a request is actually made.
@@ -509,7 +508,7 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
      * Every response hides the loader first, so a failed call does not leave the screen blank.
      */
     private fun initObservers() {
-        customerViewModel.getIsNoteCreatedUpdated().observe(viewLifecycleOwner, object : Observer<NoteResponse> {
+        customerViewModel.getIsNoteCreatedUpdated().observe(viewLifecycleOwner, object : Observer<NoteResponse?> {
             override fun onChanged(response: NoteResponse?) {
                 showTaskLoading(false)
                 if (response?.data != null) {
@@ -530,7 +529,7 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
                 }
             }
         })
-        customerViewModel.customerInfoNew.observe(viewLifecycleOwner, object : Observer<CustomerInfoReponse> {
+        customerViewModel.getCustomerInfoNew().observe(viewLifecycleOwner, object : Observer<CustomerInfoReponse?> {
             override fun onChanged(reponse: CustomerInfoReponse?) {
                 showTaskLoading(false)
                 if (reponse?.data != null) {
@@ -545,7 +544,7 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
             }
 
         })
-        taskViewModel.taskDetailLiveData.observe(viewLifecycleOwner, object : Observer<TaskDetailResponse> {
+        taskViewModel.getTaskDetailLiveData().observe(viewLifecycleOwner, object : Observer<TaskDetailResponse?> {
             override fun onChanged(response: TaskDetailResponse?) {
                 showTaskLoading(false)
                 if (response?.data != null) {
@@ -564,7 +563,7 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
                 }
             }
         })
-        taskViewModel.updateTaskLiveData().observe(viewLifecycleOwner, object : Observer<CommonResponse> {
+        taskViewModel.updateTaskLiveData().observe(viewLifecycleOwner, object : Observer<CommonResponse?> {
             override fun onChanged(response: CommonResponse?) {
                 showTaskLoading(false)
                 if (response != null) {
@@ -575,7 +574,7 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
                 }
             }
         })
-        taskViewModel.addTaskLiveData().observe(viewLifecycleOwner, object : Observer<AddTaskResponse> {
+        taskViewModel.addTaskLiveData().observe(viewLifecycleOwner, object : Observer<AddTaskResponse?> {
             override fun onChanged(response: AddTaskResponse?) {
                 AppLog.i("new task added")
                 showTaskLoading(false)
