@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.torlevel.modules.customer.model.ActivityLogModel
 import com.torlevel.modules.customer.model.AddressModel
 import com.torlevel.modules.customer.model.KeyValueModel
+import com.torlevel.modules.customer.model.Label
 import com.torlevel.modules.customer.model.LabelModel
 import com.torlevel.modules.customer.model.ReminderResponseModel
 import kotlinx.parcelize.Parcelize

@@ -58,23 +58,23 @@ class NotessAdapter(
             position: Int
         ) {
 
-            itemRowBinding.name.text = slotModel.getNote()
+            itemRowBinding.name.text = slotModel.note
 
 
-            itemRowBinding.createdAt.text = getConvertedDate(slotModel.getCreatedAt())
+            itemRowBinding.createdAt.text = getConvertedDate(slotModel.createdAt)
 
             itemRowBinding.byName.text = "by " + NumberMaskingUtil.maskNumber(
-                slotModel.getCreated_by_user()
+                slotModel.created_by_user
                     .getFirstNameOrEmpty()
             )
 
 
-            itemRowBinding.titleName.text = slotModel.getCreated_by_user()
+            itemRowBinding.titleName.text = slotModel.created_by_user
                 .createdByInitials
 
             itemRowBinding.close.setOnClickListener {
                 // The note id is sent, not the adapter position.
-                listener.onNoteDeleted(slotModel.getId())
+                listener.onNoteDeleted(slotModel.id)
             }
 
             itemRowBinding.parent.setOnClickListener {
