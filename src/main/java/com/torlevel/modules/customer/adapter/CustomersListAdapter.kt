@@ -59,10 +59,10 @@ class CustomersListAdapter(private var dataModelList: ArrayList<CustomerListMode
                         // not stop at the first match.
                         for (data in row.customerArrayList) {
                             // here we are looking for first name or last name match
-                            val lastName = data.getLastNameOrEmpty()
+                            val lastName = data.lastNameOrEmpty
                             // Case-insensitive substring match on first or last name in the
                             // default locale, so "an" matches "Anita" or "Khan".
-                            if ((data.getFirst_name().lowercase(Locale.getDefault())
+                            if ((data.first_name.lowercase(Locale.getDefault())
                                     .contains(charString.lowercase(Locale.getDefault())) || lastName.lowercase(
                                     Locale.getDefault()
                                 )

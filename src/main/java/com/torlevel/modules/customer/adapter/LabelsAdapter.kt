@@ -58,7 +58,7 @@ class LabelsAdapter(
                     // matches "VIP".
                     for (row in dataModelList) {
                         // here we are looking for a title match
-                        if (row.getTitle().lowercase(Locale.getDefault()).contains(charString.lowercase(Locale.getDefault()))
+                        if (row.title.lowercase(Locale.getDefault()).contains(charString.lowercase(Locale.getDefault()))
                         ) {
                             filteredList.add(row)
                         }
@@ -95,11 +95,11 @@ class LabelsAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(model: Label, position: Int) {
-            binding.chip.text = model.getTitle()
+            binding.chip.text = model.title
             // getColour must be a string Color.parseColor accepts, such as "#RRGGBB" or
             // "#AARRGGBB". Otherwise parseColor throws IllegalArgumentException during bind.
             binding.chip.chipBackgroundColor = ColorStateList.valueOf(
-                Color.parseColor(model.getColour())
+                Color.parseColor(model.colour)
             )
 
             // The click hands over the bound model, so the right label is reported even while

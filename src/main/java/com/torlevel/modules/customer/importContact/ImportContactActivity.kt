@@ -158,7 +158,7 @@ class ImportContactActivity : AppCompatActivity(), OnFragmentInteractionListener
     }
 
     private val onCustomerImportListener = object : OnCustomerImportListener {
-        override fun onCustomerImport(customer: TorlevelCustomerDetailsData, itemPosition: Int) {
+        override fun onCustomerImport(customer: TorlevelCustomerDetailsData?, itemPosition: Int) {
 
         }
 
@@ -195,8 +195,8 @@ class ImportContactActivity : AppCompatActivity(), OnFragmentInteractionListener
                                     address = item.address?.text?.ifEmpty {
                                         ""
                                     } ?: "",
-                                    firstNameOrEmpty = item.first_name,
-                                    lastNameOrEmpty = item.lastNameOrEmpty
+                                    first_name = item.first_name,
+                                    last_name = item.lastNameOrEmpty
                                 )
                                 val importContact =
                                     ImportContact(data, (item.phones[0] as PhoneModel).phone)
@@ -224,10 +224,10 @@ class ImportContactActivity : AppCompatActivity(), OnFragmentInteractionListener
 
     private fun importAllContact() {
         mFragmentContact = CustomerFragment.newInstance(
-            showToolbar = false,
-            isImport = false,
-            isFromContact = false,
-            isSearch = true,
+            isSelection = false,
+            isDialer = false,
+            isInvited = false,
+            isSearchInFocused = true,
             isImportContact = true
         )
         // The listener is set before the commit, so the fragment has it by the time it reports

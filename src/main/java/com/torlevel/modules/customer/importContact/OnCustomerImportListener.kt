@@ -7,7 +7,7 @@ import com.torlevel.model.torlevelActions.TorlevelCustomerDetailsData
  */
 interface OnCustomerImportListener {
 
-    fun onCustomerImport(customer: TorlevelCustomerDetailsData, itemPosition: Int)
+    fun onCustomerImport(customer: TorlevelCustomerDetailsData?, itemPosition: Int)
 
     fun onCustomerAllImport(customer: ArrayList<TorlevelCustomerDetailsData>)
 

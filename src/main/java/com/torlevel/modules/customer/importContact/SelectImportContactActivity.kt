@@ -75,17 +75,17 @@ class SelectImportContactActivity : AppCompatActivity(), OnFragmentInteractionLi
 
         mFragmentContact =
             CustomerFragment.newInstance(
-                isShowCallLog = false,
-                isShowMoveAll = false,
-                isShowSearch = false,
+                isSelection = false,
+                isDialer = false,
+                isInvited = false,
                 isImportContact = true,
-                isTorlevelUsers = false
+                isAllImportContact = false
             )
         // Set before the commit so that ticks made once the fragment is shown reach this list.
         mFragmentContact.setOnCustomerImportListener(onCustomerImportListener)
         supportFragmentManager.beginTransaction().replace(R.id.main_layout, mFragmentContact)
             .commit()
-        mFragmentContact.setAllImportContact(false)
+        mFragmentContact.isAllImportContact = false
 
         binding.btnImportCustomer.setOnClickListener {
 
