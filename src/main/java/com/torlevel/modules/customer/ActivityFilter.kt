@@ -127,7 +127,7 @@ class ActivityFilter : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_FILTER)
             binding.filterValueRecyclerview.adapter = adapterValues
 
             for (i in filters!!.indices) {
-                filters!![i].setSelected(i == currentPosition)
+                filters!![i].isSelected = i == currentPosition
             }
             // The notification is posted rather than made directly, since these calls can come
             // from listeners fired during layout.
@@ -207,7 +207,7 @@ class ActivityFilter : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_FILTER)
         View.OnClickListener { v ->
             val pos = v.getTag(R.string.tag_index).toString().toInt()
             filters!![currentPosition].options?.get(pos)?.isSelected = false
-            filters!![currentPosition].setSelected(false)
+            filters!![currentPosition].isSelected = false
             filters!![currentPosition].options?.get(pos)?.toValue = ""
             filters!![currentPosition].options?.get(pos)?.fromValue = ""
             postAndNotifyAdapter(mHandler, binding.filterTitleRecyclerview, adapterValues)
@@ -234,25 +234,25 @@ class ActivityFilter : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_FILTER)
             if(!isDateType){
                 if(fromView.text.toString().trim().isNotEmpty() && toView.text.toString().trim().isNotEmpty()){
                     getValue?.isSelected = true
-                    filters!![currentPosition].setSelected(true)
+                    filters!![currentPosition].isSelected = true
                     getValue?.fromValue = fromView.text.toString().trim()
                     getValue?.toValue = toView.text.toString().trim()
                     postAndNotifyAdapter(mHandler, binding.filterValueRecyclerview, adapterValues)
                 }else if(fromView.text.toString().trim().isNotEmpty()){
                     getValue?.isSelected = true
-                    filters!![currentPosition].setSelected(true)
+                    filters!![currentPosition].isSelected = true
                     getValue?.fromValue = fromView.text.toString().trim()
                     getValue?.toValue = ""
                     postAndNotifyAdapter(mHandler, binding.filterValueRecyclerview, adapterValues)
                 }else if(toView.text.toString().trim().isNotEmpty()){
                     getValue?.isSelected = true
-                    filters!![currentPosition].setSelected(true)
+                    filters!![currentPosition].isSelected = true
                     getValue?.fromValue = ""
                     getValue?.toValue = toView.text.toString().trim()
                     postAndNotifyAdapter(mHandler, binding.filterValueRecyclerview, adapterValues)
                 }else{
                     getValue?.isSelected = false
-                    filters!![currentPosition].setSelected(false)
+                    filters!![currentPosition].isSelected = false
                     getValue?.fromValue = ""
                     getValue?.toValue = ""
                     postAndNotifyAdapter(mHandler, binding.filterValueRecyclerview, adapterValues)
@@ -263,25 +263,25 @@ class ActivityFilter : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_FILTER)
                 AppLog.e("DATE DATA TO ${toView.text} TAG: ${toView.tag}")
                 if(fromView.tag !=null && toView.tag != null){
                     getValue?.isSelected = true
-                    filters!![currentPosition].setSelected(true)
+                    filters!![currentPosition].isSelected = true
                     getValue?.fromValue = fromView.tag.toString().trim()
                     getValue?.toValue = toView.tag.toString().trim()
                     postAndNotifyAdapter(mHandler, binding.filterValueRecyclerview, adapterValues)
                 }else if(fromView.tag  != null){
                     getValue?.isSelected = true
-                    filters!![currentPosition].setSelected(true)
+                    filters!![currentPosition].isSelected = true
                     getValue?.fromValue = fromView.tag.toString().trim()
                     getValue?.toValue = ""
                     postAndNotifyAdapter(mHandler, binding.filterValueRecyclerview, adapterValues)
                 }else if(toView.tag  != null){
                     getValue?.isSelected = true
-                    filters!![currentPosition].setSelected(true)
+                    filters!![currentPosition].isSelected = true
                     getValue?.fromValue = ""
                     getValue?.toValue = toView.tag.toString().trim()
                     postAndNotifyAdapter(mHandler, binding.filterValueRecyclerview, adapterValues)
                 }else{
                     getValue?.isSelected = false
-                    filters!![currentPosition].setSelected(false)
+                    filters!![currentPosition].isSelected = false
                     getValue?.fromValue = ""
                     getValue?.toValue = ""
                     postAndNotifyAdapter(mHandler, binding.filterValueRecyclerview, adapterValues)
@@ -303,26 +303,26 @@ class ActivityFilter : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_FILTER)
             val option: StringBuffer = StringBuffer()
             when (checkedId) {
                 R.id.radioDateToday -> filters!![currentPosition].options?.get(pos)
-                    ?.setSelectedDateOption(option.append("@today").toString())
+                    ?.selectedDateOption = option.append("@today").toString()
                 R.id.radioDateYesterday -> filters!![currentPosition].options?.get(
                     pos
-                )?.setSelectedDateOption(option.append("@yesterday").toString())
+                )?.selectedDateOption = option.append("@yesterday").toString()
                 R.id.radioDateLastWeek -> filters!![currentPosition].options?.get(
                     pos
-                )?.setSelectedDateOption(option.append("@lastweek").toString())
+                )?.selectedDateOption = option.append("@lastweek").toString()
                 R.id.radioDateLastMonth -> filters!![currentPosition].options?.get(
                     pos
-                )?.setSelectedDateOption(option.append("@lastmonth").toString())
+                )?.selectedDateOption = option.append("@lastmonth").toString()
                 R.id.radioDateLastMonth3 -> filters!![currentPosition].options?.get(
                     pos
-                )?.setSelectedDateOption(option.append("@last3months").toString())
+                )?.selectedDateOption = option.append("@last3months").toString()
                 R.id.radioDateCustom -> filters!![currentPosition].options?.get(
                     pos
-                )?.setSelectedDateOption(option.append("@custom").toString())
+                )?.selectedDateOption = option.append("@custom").toString()
             }
 
             filters!![currentPosition].options?.get(pos)?.isSelected = false
-            filters!![currentPosition].setSelected(false)
+            filters!![currentPosition].isSelected = false
             filters!![currentPosition].options?.get(pos)?.toValue = ""
             filters!![currentPosition].options?.get(pos)?.fromValue = ""
             postAndNotifyAdapter(mHandler, binding.filterTitleRecyclerview, adapterValues)

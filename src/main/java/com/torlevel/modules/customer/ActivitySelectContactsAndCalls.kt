@@ -56,7 +56,7 @@ class ActivitySelectContactsAndCalls :
         val list: ArrayList<FragmentModel> = ArrayList<FragmentModel>()
         // "fromReminders" defaults to false when the extra is absent.
         var createNoteRecentCallsFragment =
-            CreateNoteRecentCallsFragment.newInstance(intent.getBooleanExtra("fromReminders",false), onCustomerClickListener = mSelectionListener)
+            CreateNoteRecentCallsFragment.newInstance(intent.getBooleanExtra("fromReminders",false), onCustomerSelection = mSelectionListener)
         list.add(FragmentModel("Recent Calls", createNoteRecentCallsFragment))
 
         // Both tabs share mSelectionListener, so a pick from either tab is handled the same way.

@@ -67,7 +67,7 @@ class BottomSheetAddNoteFragment(private val customerId: Int,private val note:St
 
         // One observer serves create and update. A null value is a failure and keeps the sheet
         // open for another try. The spinner is hidden either way.
-        customerViewModel.isNoteCreatedUpdated.observe(this, Observer {
+        customerViewModel.getIsNoteCreatedUpdated().observe(this, Observer {
             binding.progressBar.visibility =View.GONE
             if(it!=null){
                 CleverTapUtils.logEvent(mContext, CleverTapConstants.EVENT_NOTE_EDIT)

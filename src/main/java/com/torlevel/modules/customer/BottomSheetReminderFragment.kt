@@ -80,7 +80,7 @@ class BottomSheetReminderFragment(
         }
         // A null result is treated as failure and keeps the sheet open. The progress bar is hidden
         // in both cases.
-        customerViewModel.isReminderCreated.observe(this, Observer {
+        customerViewModel.getIsReminderCreated().observe(this, Observer {
             binding.progressBar.visibility = View.GONE
             if (null != it) {
                 EventBus.getDefault().post(EventReminderCreated())
@@ -91,7 +91,7 @@ class BottomSheetReminderFragment(
         })
         // On 200 the list is refreshed via the event. Any other positive status shows the server
         // message and still dismisses. A null or non-positive status keeps the sheet open.
-        customerViewModel.reminderUpdateRes.observe(this, Observer {
+        customerViewModel.getReminderUpdateRes().observe(this, Observer {
             if (null != it && it.statusCode == 200) {
                 EventBus.getDefault().post(EventReminderCreated())
                 dismiss()

@@ -91,7 +91,7 @@ class BottomSheetReminderFragmentSuperActions(
             user = gson.fromJson(json, User::class.java)
         }
 
-        customerViewModel.isReminderCreated.observe(viewLifecycleOwner, Observer {
+        customerViewModel.getIsReminderCreated().observe(viewLifecycleOwner, Observer {
             binding.progressBar.visibility = View.GONE
             if (it != null) {
                 EventBus.getDefault().post(EventReminderCreated())
@@ -409,7 +409,7 @@ class BottomSheetReminderFragmentSuperActions(
     private fun initObservers(){
         // An empty or null page leaves the previous server list in place. Titles from this list
         // are used to resolve remove and open actions.
-        customerViewModel.myReminders.observe(viewLifecycleOwner, Observer {
+        customerViewModel.getMyReminders().observe(viewLifecycleOwner, Observer {
             if (it != null && it.pagedData.rows.isNotEmpty()) {
                 reminderList.clear()
                 reminderList.addAll(it.pagedData.rows)
@@ -417,7 +417,7 @@ class BottomSheetReminderFragmentSuperActions(
         })
         // Status 200 means deleted. Any other positive status shows the server message. A null
         // result or a non-positive status shows the generic text.
-        customerViewModel.reminderDeletedResnponse.observe(viewLifecycleOwner, Observer {
+        customerViewModel.getReminderDeletedResnponse().observe(viewLifecycleOwner, Observer {
             if (it != null && it.statusCode == 200) {
                 mContext.showToast("Reminder Deleted !")
             } else if (it != null && it.statusCode > 0) mContext.showToast(it.message)

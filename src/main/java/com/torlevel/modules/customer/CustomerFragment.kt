@@ -337,7 +337,7 @@ class CustomerFragment : AbstractFragment(CleverTapConstants.NOTIFICATION_PAGE_H
 
         customerViewModel = ViewModelProviders.of(this).get(CustomerViewModel::class.java)
         contactViewModel = ViewModelProviders.of(this).get(ContactViewModel::class.java)
-        customerViewModel.customers.observe(requireActivity(), Observer { customerList ->
+        customerViewModel.getCustomers().observe(requireActivity(), Observer { customerList ->
             binding.progressBar.setVisibility(View.GONE)
             // Only status 200 or 201 with data counts as success. Each customer gets a random
             // colour from contact_color, which onAttach loads.
@@ -367,7 +367,7 @@ class CustomerFragment : AbstractFragment(CleverTapConstants.NOTIFICATION_PAGE_H
             }
         })
 
-        customerViewModel.customerCreated.observe(requireActivity(), Observer { customer ->
+        customerViewModel.getCustomerCreated().observe(requireActivity(), Observer { customer ->
             mBindingBottomSheet?.progressBarSheet?.toGone()
             // mBottomSheetDialog is lateinit and is only created in showSIMContact. A created or
             // updated result must therefore come from an import started from that sheet. A null
@@ -379,7 +379,7 @@ class CustomerFragment : AbstractFragment(CleverTapConstants.NOTIFICATION_PAGE_H
             } ?: Toast.makeText(mContext, "Something went wrong..!", Toast.LENGTH_SHORT).show()
         })
 
-        customerViewModel.isCustomerUpdated.observe(requireActivity(), Observer { isUpdated ->
+        customerViewModel.getIsCustomerUpdated().observe(requireActivity(), Observer { isUpdated ->
             mBindingBottomSheet?.progressBarSheet?.toGone()
             isUpdated?.let {
                 mBottomSheetDialog.dismiss()

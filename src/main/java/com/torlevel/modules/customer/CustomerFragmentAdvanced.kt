@@ -391,7 +391,7 @@ class CustomerFragmentAdvanced(
      * reads.
      */
     private fun initFilterObserver() {
-        customerViewModel.filterList.observe(viewLifecycleOwner) {
+        customerViewModel.getFilterList().observe(viewLifecycleOwner) {
             showLoading(false)
             val data = it?.data
             if (data != null) {
@@ -951,7 +951,7 @@ class CustomerFragmentAdvanced(
      * stops paging. A null response also stops paging.
      */
     private fun initObserver() {
-        customerViewModel.contactsList.observe(viewLifecycleOwner) {
+        customerViewModel.getContactsList().observe(viewLifecycleOwner) {
             showLoading(false)
             if (it != null) {
                 currentPage = it.data.current_page

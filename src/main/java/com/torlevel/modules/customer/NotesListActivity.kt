@@ -71,10 +71,10 @@ class NotesListActivity : TorlevelBaseActivity(
         binding.recyclerView.adapter = notessAdapter
         // Notes are fetched only after customer info arrives, so every refresh calls
         // getCutmorInfoNew and the notes request follows from here.
-        customerViewModel.customerInfoNew.observe(this, Observer {
+        customerViewModel.getCustomerInfoNew().observe(this, Observer {
             customerViewModel.getAllNotesByCustomerId(apiHeader, customerId)
         })
-        customerViewModel.allNotesListByCustomerId.observe(this, Observer {
+        customerViewModel.getAllNotesListByCustomerId().observe(this, Observer {
             binding.progressBar.visibility = View.GONE
             if (it != null) {
                 AppLog.i("Data notes" + it.data?.notes?.toString())
@@ -100,7 +100,7 @@ class NotesListActivity : TorlevelBaseActivity(
                 Toast.makeText(mContext, "Failure", Toast.LENGTH_SHORT).show()
             }
         })
-        customerViewModel.isNoteCreatedUpdated.observe(this, Observer {
+        customerViewModel.getIsNoteCreatedUpdated().observe(this, Observer {
             binding.progressBar.visibility = View.GONE
             if (it != null) {
                 // A second fetch starts here, so the bar that was just hidden is shown again until
@@ -114,7 +114,7 @@ class NotesListActivity : TorlevelBaseActivity(
                 Toast.makeText(mContext, "Something went wrong..!", Toast.LENGTH_SHORT).show()
             }
         })
-        customerViewModel.isNoteDelete.observe(this, Observer {
+        customerViewModel.getIsNoteDelete().observe(this, Observer {
             binding.progressBar.visibility = View.GONE
             if (it != null) {
                 binding.progressBar.visibility = View.VISIBLE

@@ -108,10 +108,10 @@ class CustomersAdapter(
                         "",
                         totalSize > take.size,
                         false,
-                        tags = take as MutableList<Label>,
-                        listener = null,
-                        activityTag = Constants.TAG_ACTIVITY_CALL_HISTORY,
-                        moreCount = hiddenCount
+                        availableTags = take as MutableList<Label>,
+                        mTagsUpdateListener = null,
+                        activityName = Constants.TAG_ACTIVITY_CALL_HISTORY,
+                        tagsCompressCount = hiddenCount
                     )
                 }
             }
@@ -119,7 +119,7 @@ class CustomersAdapter(
             // The flag is set before the callback so the listener can tell which action was
             // chosen. Clearing the marker keeps the icons hidden on the next bind.
             itemRowBinding.whatsapp.setOnClickListener {
-                model.whatsappClicked = true
+                model.isWhatsappClicked = true
                 onClickListener.onCustomerClick(model)
                 itemRowBinding.whatsapp.visibility = GONE
                 itemRowBinding.message.visibility = GONE
@@ -127,7 +127,7 @@ class CustomersAdapter(
             }
             // Same as the WhatsApp action, but sets messageClicked.
             itemRowBinding.message.setOnClickListener {
-                model.messageClicked = true
+                model.isMessageClicked = true
                 onClickListener.onCustomerClick(model)
                 itemRowBinding.whatsapp.visibility = GONE
                 itemRowBinding.message.visibility = GONE

@@ -196,7 +196,7 @@ class BottomSheetOpsAssignTo() : TorlevelBaseBottomSheet(CleverTapConstants.PAGE
             }
         }
 
-        viewModelCustomer.contactOperation.observe(viewLifecycleOwner) { response ->
+        viewModelCustomer.getContactOperation().observe(viewLifecycleOwner) { response ->
             binding.progressBar.toGone()
             if (response != null) {
                 if (response.statusCode == 200 || response.statusCode == 201) {

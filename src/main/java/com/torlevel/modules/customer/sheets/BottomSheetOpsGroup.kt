@@ -171,7 +171,7 @@ class BottomSheetOpsGroup : TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW
         }
 
 
-        viewModelCustomer.contactOperation.observe(viewLifecycleOwner) {
+        viewModelCustomer.getContactOperation().observe(viewLifecycleOwner) {
             binding.progressBar.toGone()
             // On any other status the sheet stays open and shows no message.
             if (it != null && (it.statusCode == 200 || it.statusCode == 201)) {

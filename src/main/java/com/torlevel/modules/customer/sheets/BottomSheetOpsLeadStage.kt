@@ -167,7 +167,7 @@ class BottomSheetOpsLeadStage : TorlevelBaseBottomSheet(
                 }
             }
         }
-        viewModelCustomer.contactOperation.observe(viewLifecycleOwner) { response ->
+        viewModelCustomer.getContactOperation().observe(viewLifecycleOwner) { response ->
             binding.progressBar.toGone()
             // Both branches re-enable the buttons; only 200 or 201 closes the sheet.
             if (response != null && (response.statusCode == 200 || response.statusCode == 201)) {

@@ -191,7 +191,7 @@ class BottomSheetOpsTask :
                 it?.let { NewAppUtils.handleResponse(it.statusCode, it.message, mContext as Activity) }
             }
         }
-        viewModelCustomer.contactOperation.observe(viewLifecycleOwner) {
+        viewModelCustomer.getContactOperation().observe(viewLifecycleOwner) {
             binding.progressBar.toGone()
             if (it != null && (it.statusCode == 200 || it.statusCode == 201 ) ) {
                 handleOperationUI(false)
@@ -232,7 +232,7 @@ class BottomSheetOpsTask :
         // notifyDataSetChanged.
         mAdapter = AdapterOpsTask(
             context = mContext,
-            onItemClick = { customer, cusPos ->
+            onClickListener = { customer, cusPos ->
 
                 mDataList.filter {
                     // Clears selection on every other task. With a null id, all tasks including
@@ -248,10 +248,10 @@ class BottomSheetOpsTask :
                 mDataList[cusPos].isSelected = !(mDataList[cusPos].isSelected ?: false)
                 mAdapter.notifyDataSetChanged()
             },
-            itemDateClick = { _, position ->
+            onDateClickListener = { _, position ->
                 alertDateBottomStart(position)
             },
-            items = mDataList.toList(),
+            dataList = mDataList.toList(),
         )
         binding.recyclerViewOperation.apply {
             layoutManager = LinearLayoutManager(mContext)
