@@ -1075,7 +1075,7 @@ class CustomerFragment : AbstractFragment(CleverTapConstants.NOTIFICATION_PAGE_H
                         phones.add(PhoneModel().also { it.phone = phone })
 
                         val contactItem = TorlevelCustomerDetailsData(
-                            first_name = name, id = dummyId, phones = phones
+                            first_name = name.orEmpty(), id = dummyId, phones = phones
                         )
 
                         // Rows are de-duplicated on the number with country code, so the first row

@@ -846,13 +846,9 @@ class CustomerFragmentAdvanced(
                 DataFilterValue(
                     -1, "", "",
                     true, false,
-                    adminConfig = null,
-                    createdBy = null,
-                    createdDate = null,
                     dataDate = null,
-                    dataParent = null,
                     fromValue = "",
-                    toValue = "", value = ""
+                    toValue = ""
                 )
             )
             // Without CRM or a CRM trial, only TAG filters are enabled.
@@ -900,13 +896,9 @@ class CustomerFragmentAdvanced(
                                 -200, "select-all",
                                 "Select All",
                                 true, false,
-                                adminConfig = null,
-                                createdBy = null,
-                                createdDate = null,
                                 dataDate = null,
-                                dataParent = null,
                                 fromValue = "",
-                                toValue = "", value = ""
+                                toValue = ""
                             )
                         )
                     }

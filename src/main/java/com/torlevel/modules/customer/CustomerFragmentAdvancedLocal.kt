@@ -746,7 +746,7 @@ class CustomerFragmentAdvancedLocal(private val isSearchInFocused: Boolean = fal
         }
         mAdapter = CustomerAdapterAdvanced(
             mBaseContext,
-            onLongClick = { customer, position ->
+            onLongPressListener = { customer, position ->
                 if (!isSearchInFocused) {
                     // Long press only starts a selection when none is active and the screen is not
                     // in search mode.
@@ -761,7 +761,7 @@ class CustomerFragmentAdvancedLocal(private val isSearchInFocused: Boolean = fal
                 }
 
             },
-            onClick = { customer, position ->
+            onNormalPressListener = { customer, position ->
                 AppLog.e("IsSelectionOn: " + mIsSelectionOn + " vs " + customer.first_name + " vs " + position)
                 if (!mIsSelectionOn) {
                     showSIMContact(customer)
