@@ -356,7 +356,7 @@ class CustomerBulkUploadFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
         @JavascriptInterface
         fun downloadFileOnNative(data: String?) {
             AppLog.e("downloadFileOnNative: $data")
-            mOnJSBridgeListener.downloadFileOnNative(data)
+            data?.let { mOnJSBridgeListener.downloadFileOnNative(it) }
         }
 
         @JavascriptInterface
@@ -744,18 +744,18 @@ class CustomerBulkUploadFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
         }
     }
 
-    override fun downloadFileOnNative(url: String?) {
+    override fun downloadFileOnNative(url: String) {
         AppLog.e("onDownloadTemplateFile " + url)
         if (url != null) {
             checkDownloadPermission(url)
         }
     }
 
-    override fun onDownloadErrorFile(url: String?) {
+    override fun onDownloadErrorFile(url: String) {
         AppLog.e("onDownloadErrorFile " + url)
     }
 
-    override fun onUploadSuccessContact(url: String?) {
+    override fun onUploadSuccessContact(url: String) {
         AppLog.e("onUploadSuccessContact " + url)
     }
 

@@ -17,7 +17,7 @@ import com.torlevel.utils.extentions.toVisible
 class AdapterOpsAssignTo(
     private val context: Context,
     private val onClickListener: (AvailableTeamData, Int) -> Unit,
-    private val dataList: MutableList<AvailableTeamData>
+    private val dataList: List<AvailableTeamData>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var colors: IntArray = context.resources.getIntArray(R.array.contact_color)
 

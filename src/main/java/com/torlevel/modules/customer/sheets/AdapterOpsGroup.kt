@@ -17,7 +17,7 @@ import com.torlevel.utils.extentions.toVisible
 class AdapterOpsGroup(
     private val context: Context,
     private val onClickListener: (DataGroup, Int) -> Unit,
-    private val dataList: MutableList<DataGroup>
+    private val dataList: List<DataGroup>
 
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var colors: IntArray = context.resources.getIntArray(R.array.contact_color)
