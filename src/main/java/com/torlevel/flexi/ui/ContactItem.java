@@ -53,7 +53,7 @@ public class ContactItem extends AbstractItem<ContactItem.SimpleViewHolder>
   int userId; //Item's Identification
   String firstName;//Item's Title
   String lastName;
-  List<Label> labels;
+  public List<Label> labels;
   String nameShort;
   List<PhoneModel> phones;
   int color;
@@ -68,7 +68,7 @@ public class ContactItem extends AbstractItem<ContactItem.SimpleViewHolder>
   boolean isImportContact;
   boolean isImportCheckbox;
 
-  boolean isInviteClicked;
+  public boolean isInviteClicked;
 
   OnCustomerClickListener onClickListener;
   OnCustomerImportListener onCustomerImportListener;
