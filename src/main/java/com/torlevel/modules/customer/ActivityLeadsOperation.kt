@@ -61,7 +61,7 @@ class ActivityLeadsOperation : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
         myApplication = applicationContext as MyApplication
         // If this is null, the title shows "0 Selected" and every action click does nothing,
         // because each branch runs only through customers?.let.
-        customers = myApplication.listCustomers
+        customers = myApplication.getListCustomers()
         btmSheetDialog = BottomSheetDialog(this)
         EventBus.getDefault().register(this)
 

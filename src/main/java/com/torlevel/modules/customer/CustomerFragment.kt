@@ -388,7 +388,7 @@ class CustomerFragment : AbstractFragment(CleverTapConstants.NOTIFICATION_PAGE_H
             } ?: Toast.makeText(mContext, "Something went wrong..!", Toast.LENGTH_SHORT).show()
         })
 
-        contactViewModel.contact.observe(requireActivity(), Observer { contactList ->
+        contactViewModel.getContact().observe(requireActivity(), Observer { contactList ->
             binding.progressBar.setVisibility(View.GONE)
             if (!contactList.isNullOrEmpty()) {
                 headerModelListContact.clear()

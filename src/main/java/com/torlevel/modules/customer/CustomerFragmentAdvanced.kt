@@ -316,7 +316,7 @@ class CustomerFragmentAdvanced(
         currentPage = 1
         // Chips are built from copies of the filters and sorted by NewAppUtils.setFilterSorting. A
         // chip is shown if its filter is primary or currently selected. Paging restarts at page 1.
-        val sortedList: List<DataFilter> = mListFilters.map { it.copy() }
+        val sortedList: MutableList<DataFilter> = mListFilters.map { it.copy() }.toMutableList()
         NewAppUtils.setFilterSorting(sortedList)
         val filteredList =
             sortedList.filter { filter -> filter.isPrimary == true || filter.isSelected == true }

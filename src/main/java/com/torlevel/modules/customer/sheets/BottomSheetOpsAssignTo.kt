@@ -179,7 +179,7 @@ class BottomSheetOpsAssignTo() : TorlevelBaseBottomSheet(CleverTapConstants.PAGE
 
     private fun initObservable() {
 
-        viewModelTeam.userTeamListLiveData.observe(viewLifecycleOwner) { response ->
+        viewModelTeam.getUserTeamListLiveData().observe(viewLifecycleOwner) { response ->
             binding.progressBar.toGone()
             // Only 200 or 201 with non-null data counts as success.
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {

@@ -155,7 +155,7 @@ class BottomSheetOpsGroup : TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW
     }
 
     private fun initObservable() {
-        viewModel.userTeamDetails.observe(viewLifecycleOwner) {
+        viewModel.getUserTeamDetails().observe(viewLifecycleOwner) {
             binding.progressBar.toGone()
             // Only 200 or 201 with non-null data counts as success. A null response just hides the
             // spinner.
