@@ -316,7 +316,7 @@ class CustomerFragmentAdvanced(
         currentPage = 1
         // Chips are built from copies of the filters and sorted by NewAppUtils.setFilterSorting. A
         // chip is shown if its filter is primary or currently selected. Paging restarts at page 1.
-        val sortedList: List<DataFilter> = mListFilters.map { it.copy() }
+        val sortedList: MutableList<DataFilter> = mListFilters.map { it.copy() }.toMutableList()
         NewAppUtils.setFilterSorting(sortedList)
         val filteredList =
             sortedList.filter { filter -> filter.isPrimary == true || filter.isSelected == true }
@@ -391,7 +391,7 @@ class CustomerFragmentAdvanced(
      * reads.
      */
     private fun initFilterObserver() {
-        customerViewModel.filterList.observe(viewLifecycleOwner) {
+        customerViewModel.getFilterList().observe(viewLifecycleOwner) {
             showLoading(false)
             val data = it?.data
             if (data != null) {
@@ -846,13 +846,9 @@ class CustomerFragmentAdvanced(
                 DataFilterValue(
                     -1, "", "",
                     true, false,
-                    adminConfig = null,
-                    createdBy = null,
-                    createdDate = null,
                     dataDate = null,
-                    dataParent = null,
                     fromValue = "",
-                    toValue = "", value = ""
+                    toValue = ""
                 )
             )
             // Without CRM or a CRM trial, only TAG filters are enabled.
@@ -900,13 +896,9 @@ class CustomerFragmentAdvanced(
                                 -200, "select-all",
                                 "Select All",
                                 true, false,
-                                adminConfig = null,
-                                createdBy = null,
-                                createdDate = null,
                                 dataDate = null,
-                                dataParent = null,
                                 fromValue = "",
-                                toValue = "", value = ""
+                                toValue = ""
                             )
                         )
                     }
@@ -951,7 +943,7 @@ class CustomerFragmentAdvanced(
      * stops paging. A null response also stops paging.
      */
     private fun initObserver() {
-        customerViewModel.contactsList.observe(viewLifecycleOwner) {
+        customerViewModel.getContactsList().observe(viewLifecycleOwner) {
             showLoading(false)
             if (it != null) {
                 currentPage = it.data.current_page

@@ -155,7 +155,7 @@ class BottomSheetOpsGroup : TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW
     }
 
     private fun initObservable() {
-        viewModel.userTeamDetails.observe(viewLifecycleOwner) {
+        viewModel.getUserTeamDetails().observe(viewLifecycleOwner) {
             binding.progressBar.toGone()
             // Only 200 or 201 with non-null data counts as success. A null response just hides the
             // spinner.
@@ -171,7 +171,7 @@ class BottomSheetOpsGroup : TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW
         }
 
 
-        viewModelCustomer.contactOperation.observe(viewLifecycleOwner) {
+        viewModelCustomer.getContactOperation().observe(viewLifecycleOwner) {
             binding.progressBar.toGone()
             // On any other status the sheet stays open and shows no message.
             if (it != null && (it.statusCode == 200 || it.statusCode == 201)) {
