@@ -15,10 +15,10 @@ class CreateRemindersTimeSetListener(val activity: CreateRemindersActivity) :
      */
     override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
         AppLog.i("Time Selected" + hourOfDay + "hr" + minute)
-        // If getSelectedDate returns null, nothing is stored, but the chip still shows the picked
+        // If selectedDate is null, nothing is stored, but the chip still shows the picked
         // time.
-        activity.getSelectedDate()?.set(Calendar.HOUR_OF_DAY, hourOfDay)
-        activity.getSelectedDate()?.set(Calendar.MINUTE, minute)
+        activity.selectedDate?.set(Calendar.HOUR_OF_DAY, hourOfDay)
+        activity.selectedDate?.set(Calendar.MINUTE, minute)
         activity.binding.chipSelectTime.toGone()
         activity.binding.chipShowSelectTime.toVisible()
         // Midnight maps to 12 am and noon to 12 pm. Minutes under 10 get a leading zero, so 0:05
@@ -45,6 +45,6 @@ class CreateRemindersTimeSetListener(val activity: CreateRemindersActivity) :
             }
         }
         activity.binding.chipShowSelectTime.text = time
-        AppLog.i(activity.getSelectedDate()?.time.toString())
+        AppLog.i(activity.selectedDate?.time.toString())
     }
 }

@@ -69,7 +69,7 @@ private const val TAG = "EditRemindersActivity"
  * updateReminder.
  */
 class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_REMINDER_EDIT) {
-    private lateinit var binding: ActivityCreateRemindersBinding
+    lateinit var binding: ActivityCreateRemindersBinding
     lateinit var mContext: Context
     var customerData: CNCustomer? = null
     val customerViewModel: CustomerViewModel by viewModels()

@@ -16,8 +16,8 @@ class EditRemindersTimeSetListener(val activity: EditRemindersActivity) :
     override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
         AppLog.i("Time Selected" + hourOfDay + "hr" + minute)
         // A null selected date skips storing the time, but the chip text is still updated.
-        activity.getSelectedDate()?.set(Calendar.HOUR_OF_DAY, hourOfDay)
-        activity.getSelectedDate()?.set(Calendar.MINUTE, minute)
+        activity.selectedDate?.set(Calendar.HOUR_OF_DAY, hourOfDay)
+        activity.selectedDate?.set(Calendar.MINUTE, minute)
         activity.binding.chipSelectTime.toGone()
         activity.binding.chipShowSelectTime.toVisible()
 
@@ -47,6 +47,6 @@ class EditRemindersTimeSetListener(val activity: EditRemindersActivity) :
 
         activity.binding.chipShowSelectTime.text = time
 
-       AppLog.i(activity.getSelectedDate()?.time.toString())
+       AppLog.i(activity.selectedDate?.time.toString())
     }
 }

@@ -77,7 +77,7 @@ import java.util.Calendar
 class ViewRemindersActivity :
     TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_REMINDER_VIEW) {
 
-    private lateinit var binding: ActivityViewRemindersBinding
+    lateinit var binding: ActivityViewRemindersBinding
 
     private var user: User? = null
 
