@@ -196,8 +196,8 @@ class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                     "",
                     false,
                     false,
-                    tags = it as MutableList<Label>,
-                    listener = mTagsUtilsClickListener
+                    availableTags = it as MutableList<Label>,
+                    mTagsUpdateListener = mTagsUtilsClickListener
                 )
             }
         }
@@ -524,9 +524,9 @@ class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                             customerPhone,
                             isShowRemainingCount,
                             true,
-                            tags = labelCopy as MutableList<Label>,
-                            listener = mTagsUtilsClickListener,
-                            remainingCountText = "+$remainingCount"
+                            availableTags = labelCopy as MutableList<Label>,
+                            mTagsUpdateListener = mTagsUtilsClickListener,
+                            tagsCompressCount = "+$remainingCount"
                         )
 
                         AppLog.i("getCompressedTagsCount>> $totalCount || ${labelCopy.size}")
@@ -717,9 +717,9 @@ class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                 "",
                 isShowRemainingCount,
                 true,
-                tags = labelCopy as MutableList<Label>,
-                listener = mTagsUtilsClickListener,
-                remainingCountText = "+$remainingCount"
+                availableTags = labelCopy as MutableList<Label>,
+                mTagsUpdateListener = mTagsUtilsClickListener,
+                tagsCompressCount = "+$remainingCount"
             )
 
             AppLog.i("getCompressedTagsCount>> $totalCount || ${labelCopy.size}")

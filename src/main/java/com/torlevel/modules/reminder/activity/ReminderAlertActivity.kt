@@ -260,8 +260,8 @@ class ReminderAlertActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                             remainingCount > tags.size,
                             false, false,
                             tags,
-                            singleTag = null,
-                            extraTag = "+${remainingCount - tags.size}"
+                            mTagsUpdateListener = null,
+                            tagsCompressCount = "+${remainingCount - tags.size}"
                         )
 
 

@@ -262,7 +262,7 @@ class ViewAllCustomerRemindersActivity :
                             false,
                             labelList as MutableList<Label>,
                             mTagsUtilsClickListener,
-                            chipTextAppearance = "+${count - labelList.size}"
+                            tagsCompressCount = "+${count - labelList.size}"
                         )
                         AppLog.i("getCompressedTagsCount>> $count || ${labelList.size}")
                     } else {

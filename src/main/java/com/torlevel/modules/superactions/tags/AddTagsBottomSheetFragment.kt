@@ -389,11 +389,11 @@ class AddTagsBottomSheetFragment : BottomSheetDialogFragment() {
                 binding.chipGroup,
                 layoutInflater,
                 "",
-                isPreview = false,
-                fromTaskList = false,
-                isViewCustomer = true,
-                tagsList = array as MutableList<Label>,
-                taskListMode = null,
+                isShowCompressTagsCount = false,
+                isShowAddTagButton = false,
+                isShowAllReadySelectedItems = true,
+                availableTags = array as MutableList<Label>,
+                mTagsUpdateListener = null,
                 onTagsItemCheckedListener,
                 Constants.TAG_ADD
             )

@@ -270,7 +270,7 @@ class AddTagsFragment : Fragment() {
                 activity as Activity,
                 binding.chipGroup, layoutInflater, "", false, false, true,
                 array as MutableList<Label>, null, onTagsItemCheckedListener,
-                Constants.TAG_ACTIVITY_EDIT_CUSTOMER, null
+                Constants.TAG_ACTIVITY_EDIT_CUSTOMER, ""
             )
             // The selected card is hidden only when nothing is checked. It is never shown here;
             // addSelectedItem shows it.
