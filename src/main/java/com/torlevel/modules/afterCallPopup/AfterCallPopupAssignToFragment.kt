@@ -65,7 +65,7 @@ class AfterCallPopupAssignToFragment : TorlevelBaseBottomSheet(CleverTapConstant
 
     private fun initObservers() {
         torlevelViewModel.updateCrmStatusLiveData.observe(
-            viewLifecycleOwner, object : Observer<CommonResponse> {
+            viewLifecycleOwner, object : Observer<CommonResponse?> {
                 override fun onChanged(response: CommonResponse?) {
                     // On a null response the sheet stays open and only the loader is hidden.
                     response?.let {
@@ -83,7 +83,7 @@ class AfterCallPopupAssignToFragment : TorlevelBaseBottomSheet(CleverTapConstant
             })
 
         teamViewModel.userTeamListLiveData.observe(
-            requireActivity(), object : Observer<AvailableTeamResponse> {
+            requireActivity(), object : Observer<AvailableTeamResponse?> {
                 override fun onChanged(response: AvailableTeamResponse?) {
                     mTeamList.clear()
                     showLoading(false)

@@ -100,7 +100,7 @@ class EditNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_NOTE
         customerViewModel.getCutmorInfoNew("", customerId)
 
         customerViewModel.getNoteDetails().observe(this,
-            Observer<NotesDetailsResponse> { response ->
+            Observer<NotesDetailsResponse?> { response ->
                 binding.progressBar.visibility = View.GONE
                 if (response != null) {
                     noteDetailResponse = response
@@ -205,7 +205,7 @@ class EditNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_NOTE
                 }
             })
 
-        customerViewModel.getCustomerInfoNew().observe(this, Observer<CustomerInfoReponse> { reponse ->
+        customerViewModel.getCustomerInfoNew().observe(this, Observer<CustomerInfoReponse?> { reponse ->
             if (reponse != null) {
                 val data = reponse.data
                 AppLog.i("checkCustomerDetails>>>New> " + Gson().toJson(reponse))
@@ -356,7 +356,7 @@ class EditNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_NOTE
 
         // Success needs both data and a 200 or 201 status. Any other non-null response goes to
         // handleResponse. A null response only hides the progress bar.
-        customerViewModel.getNoteDeletedReponse().observe(this, Observer<NewNotesResponce> { responce ->
+        customerViewModel.getNoteDeletedReponse().observe(this, Observer<NewNotesResponce?> { responce ->
             binding.progressBar.visibility = View.GONE
             if (responce?.data != null && (responce?.statusCode == 200 || responce?.statusCode == 201)) {
                 this.showToast("Note Deleted !")

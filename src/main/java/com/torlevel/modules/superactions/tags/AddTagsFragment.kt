@@ -107,7 +107,7 @@ class AddTagsFragment : Fragment() {
     */
     private fun initObservers() {
         viewModel.getUdpateCustomerResponseLivedata()
-            .observe(viewLifecycleOwner, object : Observer<CommonResponse> {
+            .observe(viewLifecycleOwner, object : Observer<CommonResponse?> {
                 override fun onChanged(response: CommonResponse?) {
                     if (response != null) {
                         activity?.showToast("Successfully updated")
@@ -121,7 +121,7 @@ class AddTagsFragment : Fragment() {
             })
 
         viewModel.getCreateLabelResponseLivedata()
-            .observe(viewLifecycleOwner, object : Observer<CommonResponse> {
+            .observe(viewLifecycleOwner, object : Observer<CommonResponse?> {
                 override fun onChanged(response: CommonResponse?) {
                     if (response != null) {
                         // After a label is created, the search is cleared and the full label list
@@ -136,7 +136,7 @@ class AddTagsFragment : Fragment() {
             })
 
         viewModel.getAllLabelsResponseLivedata()
-            .observe(viewLifecycleOwner, object : Observer<GetAllLabelResponse> {
+            .observe(viewLifecycleOwner, object : Observer<GetAllLabelResponse?> {
                 override fun onChanged(response: GetAllLabelResponse?) {
                     if (response != null) {
                         if (!response.data.isNullOrEmpty()) {
@@ -168,7 +168,7 @@ class AddTagsFragment : Fragment() {
 
         viewModel.getCustomerDetailsLiveData()
             .observe(viewLifecycleOwner,
-                object : Observer<TorlevelCustomerDetailsResponse> {
+                object : Observer<TorlevelCustomerDetailsResponse?> {
                     override fun onChanged(response: TorlevelCustomerDetailsResponse?) {
                         val responseData = response?.data
                         if (responseData != null) {
