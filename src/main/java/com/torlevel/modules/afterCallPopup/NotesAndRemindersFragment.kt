@@ -104,7 +104,7 @@ class NotesAndRemindersFragment : TorlevelBaseBottomSheet(CleverTapConstants.PAG
         // Clearing first keeps pages from being appended twice if the view is created again.
         fragmentList.clear()
 
-        fragmentList.add(FragmentModel(resources.getString(R.string.notes),SuperActionAddNoteFragment.newInstance(customerId, isFromAfterCall = true, listener = mAddReminderListener, isShowOnlyNotes = isShowOnlyNotes)))
+        fragmentList.add(FragmentModel(resources.getString(R.string.notes),SuperActionAddNoteFragment.newInstance(customerId, showLocalData = true, listener = mAddReminderListener, isShowOnlyNotes = isShowOnlyNotes)))
         if (!isShowOnlyNotes) {
             if (AppPreferences.isCRMEnabled || AppPreferences.isCrmTrialActive) {
                 fragmentList.add(FragmentModel(resources.getString(R.string.task),AddTaskFragment.newInstance(customerId!!, mAddReminderListener, phoneNumber,isFromAfterCallPopup)))

@@ -55,7 +55,7 @@ class SuperActionBottomSheetFragment : BottomSheetDialogFragment(), OnDiscardLis
             FragmentModel(
                 this.resources.getString(R.string.add_note),
                 SuperActionAddNoteFragment.newInstance(
-                    customerId = customerId, mShowLocalData = mShowLocalData
+                    customerId = customerId, showLocalData = mShowLocalData
                 )
             )
         )

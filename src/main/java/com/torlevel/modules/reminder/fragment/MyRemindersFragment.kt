@@ -94,8 +94,8 @@ class MyRemindersFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_RE
             notesList,
             requireContext(),
             onClickListener,
-            isDeleteIcon = false,
-            isReminder = true,
+            fromAllCustomerNoteList = false,
+            fromReminders = true,
         )
         binding.recyclerView.adapter = adapter
         setUpPagination()
