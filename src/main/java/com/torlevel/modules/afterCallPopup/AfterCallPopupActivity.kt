@@ -579,7 +579,7 @@ class AfterCallPopupActivity :
         val updateTaskPayload = UpdateTaskPayload(
             type = taskType?.type,
             due_date = selectedTaskDueDateTime,
-            note_id = noteResponse?.id,
+            customer_note_id = noteResponse?.id,
             title = createNote
         )
         if (attachedTaskId != null) {

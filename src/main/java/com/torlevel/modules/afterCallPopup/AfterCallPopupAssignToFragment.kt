@@ -117,7 +117,7 @@ class AfterCallPopupAssignToFragment : TorlevelBaseBottomSheet(CleverTapConstant
                 val teamId =
                     if (selectedAssignedTo != null && selectedAssignedTo!!.id == 0) -1 else selectedAssignedTo?.id
                 if (isCallAssignedApi)
-                    torlevelViewModel.updateCrmStatus(customerId, assignedTo = teamId)
+                    torlevelViewModel.updateCrmStatus(customerId, assignedToId = teamId)
                 else {
                     // On this path the listener gets the picked item unchanged, so "None" arrives
                     // with id 0, not as null.

@@ -230,7 +230,7 @@ class EditCustomerDetailsBottomSheetFragment :
             customerViewModel.updateCustomerDealValue(
                     customerId,
                     CustomerDealValuePayload(
-                            leadSource = leadGroupName
+                            source = leadGroupName
                     )
             )
         }
@@ -281,7 +281,7 @@ class EditCustomerDetailsBottomSheetFragment :
             customerViewModel.updateCustomerDealValue(
                     customerId,
                     CustomerDealValuePayload(
-                            leadSource = leadSource
+                            source = leadSource
                     )
             )
         }
@@ -341,14 +341,14 @@ class EditCustomerDetailsBottomSheetFragment :
                 customerViewModel.updateCustomerDealValue(
                         customerId,
                         CustomerDealValuePayload(
-                                dealValue = longValue
+                                deal_value = longValue
                         )
                 )
             } else {
                 customerViewModel.updateCustomerDealValue(
                         customerId,
                         CustomerDealValuePayload(
-                                dealValue = 0
+                                deal_value = 0
                         )
                 )
             }
@@ -417,7 +417,7 @@ class EditCustomerDetailsBottomSheetFragment :
             customerViewModel.updateCustomerDealValue(
                     customerId,
                     CustomerDealValuePayload(
-                            additionalInfo = text
+                            additional_info = text
                     )
             )
         }
@@ -463,7 +463,7 @@ class EditCustomerDetailsBottomSheetFragment :
             customerViewModel.updateCustomerDealValue(
                     customerId,
                     CustomerDealValuePayload(
-                            name = text
+                            first_name = text
                     )
             )
         }

@@ -108,7 +108,7 @@ class LeadGroupSelectionFragment :
                     binding.btConfirm.isEnabled = false
                     customerViewModel.updateCustomerDealValue(
                         customerId, CustomerDealValuePayload(
-                            leadGroupId = id
+                            lead_group_id = id
                         )
                     )
                 } else {
