@@ -1400,7 +1400,7 @@ class AfterCallPopupActivity :
         binding.tvLeadStage.text = leadStage?.name ?: "---"
         // Final stages show the update-lead card and relabel the task button to match its
         // mark-done action.
-        if (leadStage?.type != null && leadStage.type.isNotEmpty()) {
+        if (leadStage?.type != null && leadStage.type!!.isNotEmpty()) {
             if (leadStage.type.equals("FINAL_NEGATIVE", false) || leadStage.type.equals(
                     "FINAL_POSITIVE",
                     false

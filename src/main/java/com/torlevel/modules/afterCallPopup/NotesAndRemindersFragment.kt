@@ -190,7 +190,7 @@ class NotesAndRemindersFragment : TorlevelBaseBottomSheet(CleverTapConstants.PAG
 
         @JvmStatic
         fun newInstance(
-            type: String, customerId: Int, phoneNumber: String, isCalledFromAfterCallPopup: Boolean = false,isShowOnlyNotes:Boolean =false
+            type: String, customerId: Int, phoneNumber: String?, isCalledFromAfterCallPopup: Boolean = false,isShowOnlyNotes:Boolean =false
         ) = NotesAndRemindersFragment().apply {
             arguments = Bundle().apply {
                 putInt(Constants.CUSTOMER_ID, customerId)

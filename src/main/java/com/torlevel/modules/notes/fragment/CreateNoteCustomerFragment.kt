@@ -414,7 +414,7 @@ class CreateNoteCustomerFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
                             val phoneModels = ArrayList<PhoneModel>()
                             phoneModels.add(phoneModel)
                             val customerData = TorlevelCustomerDetailsData(
-                                    null, 0, null, name, randomId, null, null, 0, phoneModels
+                                    "", 0, "", name, randomId, "", null, 0, phoneModels
                             )
                             // Duplicates are judged on the number with country code, so when one
                             // number is on several contacts, only the first row read is kept.

@@ -581,7 +581,7 @@ class CreateNoteRecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PA
                 SuperActionBottomSheetFragment.newInstance(
                     moduleName,
                     data.phone,
-                    data.customer?.id
+                    data.customer!!.id
                 ).show(childFragmentManager, "")
             }
         } else {

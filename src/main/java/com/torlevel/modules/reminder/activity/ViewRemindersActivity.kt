@@ -43,6 +43,7 @@ import com.torlevel.modules.manageTag.listener.OnTagsUtilsListener
 import com.torlevel.modules.notes.model.CNCustomer
 import com.torlevel.modules.notes.model.NoteDetails
 import com.torlevel.modules.notes.model.NotesDetailsResponse
+import com.torlevel.modules.notes.model.Phones
 import com.torlevel.modules.plansAndBilling.pulseMinute.bottomsheet.BottomSheetExhaustedPulseMin
 import com.torlevel.modules.plansAndBilling.pulseMinute.bottomsheet.BottomSheetPulseMinLowBalance
 import com.torlevel.modules.plansAndBilling.pulseMinute.bottomsheet.OnLowBalancePulseMinListener
@@ -292,7 +293,7 @@ class ViewRemindersActivity :
                         mContext,
                         binding.chipGroup,
                         layoutInflater,
-                        phone,
+                        phone ?: "",
                         counter,
                         false,
                         false,
@@ -652,7 +653,7 @@ class ViewRemindersActivity :
     }
 
     private fun updateEmptyState(data: NoteDetails) {
-        val phoneNums = mutableListOf<Phone>()
+        val phoneNums = mutableListOf<Phones>()
         sampleNumbers.forEach { sample ->
             //onFilterData -> finding Phone who is in the  Customer's phone list ->return filtered
             val phone = data.customer?.phones?.takeIf {

@@ -319,7 +319,7 @@ class AddTagsFragment : Fragment() {
 
     private fun createNewLable(searchQuery: String?) {
         binding.searchView.hideKeyboard()
-        viewModel.createLabel(CreateLabelPayload(searchQuery))
+        viewModel.createLabel(CreateLabelPayload(searchQuery.orEmpty()))
     }
 
     val mQueryListener: SearchView.OnQueryTextListener =
