@@ -1066,7 +1066,7 @@ class AfterCallPopupActivity :
 
         // Loading is hidden whether or not data arrived. Without data, the previous customer
         // fields stay on screen.
-        torlevelViewModel.customerDetailsLiveData.observe(this) { response ->
+        torlevelViewModel.getCustomerDetailsLiveData().observe(this) { response ->
             if (response?.data != null) {
                 customerId = response.data?.id
                 customerResponse = response.data

@@ -64,7 +64,7 @@ class AfterCallPopupAssignToFragment : TorlevelBaseBottomSheet(CleverTapConstant
     }
 
     private fun initObservers() {
-        torlevelViewModel.updateCrmStatusLiveData.observe(
+        torlevelViewModel.getUpdateCrmStatusLiveData().observe(
             viewLifecycleOwner, object : Observer<CommonResponse?> {
                 override fun onChanged(response: CommonResponse?) {
                     // On a null response the sheet stays open and only the loader is hidden.
@@ -82,7 +82,7 @@ class AfterCallPopupAssignToFragment : TorlevelBaseBottomSheet(CleverTapConstant
                 }
             })
 
-        teamViewModel.userTeamListLiveData.observe(
+        teamViewModel.getUserTeamListLiveData().observe(
             requireActivity(), object : Observer<AvailableTeamResponse?> {
                 override fun onChanged(response: AvailableTeamResponse?) {
                     mTeamList.clear()

@@ -122,7 +122,7 @@ class CustomerInfoFragment : Fragment() {
         // This request runs on every view creation, so the list reloads after the view is
         // recreated.
         customerViewModel.getCutmorInfoNew("", customerId)
-        customerViewModel.customerInfoNew.observe(viewLifecycleOwner) { reponse ->
+        customerViewModel.getCustomerInfoNew().observe(viewLifecycleOwner) { reponse ->
             reponse?.let {
                 // A null or empty phone list keeps the rows already shown, while "see all" is
                 // still revealed.

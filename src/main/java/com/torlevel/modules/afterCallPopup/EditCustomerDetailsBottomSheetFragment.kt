@@ -119,7 +119,7 @@ class EditCustomerDetailsBottomSheetFragment :
         // Runs once per update result for any section. A non-null result counts as success.
         // isDataUpdated is set before the null check, so onDestroy notifies the listener after a
         // failed update as well.
-        customerViewModel.isCustomerDealValueUpdated.observe(
+        customerViewModel.getIsCustomerDealValueUpdated().observe(
                 viewLifecycleOwner,
                 androidx.lifecycle.Observer {
                     isDataUpdated = true
@@ -146,7 +146,7 @@ class EditCustomerDetailsBottomSheetFragment :
         )
         // A fresh customer record replaces the shared customerDataResponse and the phone number,
         // then redraws all sections. A null response or null data is ignored.
-        customerViewModel.customerInfoNew.observe(
+        customerViewModel.getCustomerInfoNew().observe(
                 viewLifecycleOwner,
                 androidx.lifecycle.Observer { response ->
                     response?.data?.let { baseResponse ->

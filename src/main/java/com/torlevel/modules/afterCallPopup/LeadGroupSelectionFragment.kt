@@ -129,7 +129,7 @@ class LeadGroupSelectionFragment :
     }
 
     private fun initObservers() {
-        torlevelViewModel.allLeadGroupLiveData.observe(viewLifecycleOwner) {
+        torlevelViewModel.getAllLeadGroupLiveData().observe(viewLifecycleOwner) {
             showLoading(false)
             mLeadGroupList.clear()
             if (!it?.data.isNullOrEmpty()) {
@@ -149,7 +149,7 @@ class LeadGroupSelectionFragment :
             binding.rvList.adapter?.notifyDataSetChanged()
         }
 
-        customerViewModel.isCustomerDealValueUpdated.observe(viewLifecycleOwner) {
+        customerViewModel.getIsCustomerDealValueUpdated().observe(viewLifecycleOwner) {
             // A null result counts as failure; the sheet stays open after the toast.
             if (it != null) {
                 showToast("Successfully updated")

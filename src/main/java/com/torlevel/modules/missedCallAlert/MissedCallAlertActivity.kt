@@ -118,7 +118,7 @@ class MissedCallAlertActivity : AppCompatActivity() {
             }
         }
 
-        settingsViewModel.allSettingsData.observe(this) { response ->
+        settingsViewModel.getAllSettingsData().observe(this) { response ->
             showLoading(false)
             if (response != null) {
                 if (response.statusCode == 200 || response.statusCode == 201) {
@@ -133,7 +133,7 @@ class MissedCallAlertActivity : AppCompatActivity() {
             }
         }
 
-        settingsViewModel.createMissedCallAlertRes.observe(this) { response ->
+        settingsViewModel.getCreateMissedCallAlertRes().observe(this) { response ->
             showLoading(false)
             if (response != null) {
                 if (response.statusCode == 200 || response.statusCode == 201) {
@@ -146,7 +146,7 @@ class MissedCallAlertActivity : AppCompatActivity() {
             }
         }
 
-        settingsViewModel.updateMCASettingRes.observe(this) { response ->
+        settingsViewModel.getUpdateMCASettingRes().observe(this) { response ->
             showLoading(false)
             if (response != null) {
                 if (response.statusCode == 200 || response.statusCode == 201) {
@@ -164,7 +164,7 @@ class MissedCallAlertActivity : AppCompatActivity() {
             }
         }
 
-        settingsViewModel.allMCAEventRes.observe(this) { response ->
+        settingsViewModel.getAllMCAEventRes().observe(this) { response ->
             showLoading(false)
             if (response != null) {
                 if (response.statusCode == 200 || response.statusCode == 201) {

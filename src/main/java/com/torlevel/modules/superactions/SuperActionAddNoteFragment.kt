@@ -171,7 +171,7 @@ class SuperActionAddNoteFragment : Fragment() {
     }
 
     private fun initObservers() {
-        viewModel.createNoteResponseLivedata.observe(viewLifecycleOwner) {
+        viewModel.getCreateNoteResponseLivedata().observe(viewLifecycleOwner) {
             AppLog.i("Note created response")
             mListener?.refreshLayout()
             // The add-more button is shown for every response, success or not, so the form can be
@@ -193,7 +193,7 @@ class SuperActionAddNoteFragment : Fragment() {
                 }
             }
         }
-        customerViewModel.allNotesListByCustomerId.observe(viewLifecycleOwner) {
+        customerViewModel.getAllNotesListByCustomerId().observe(viewLifecycleOwner) {
             showLoading(false)
             mListener?.refreshLayout()
             AppLog.i("all notes fetched response")

@@ -147,7 +147,7 @@ class TorlevelActionAddRemindersFragment : Fragment() {
     private fun initObservers() {
         // A null response is treated as failure, and the form is shown again so the user can
         // retry. On success the preview is refetched and the form is collapsed behind Add more.
-        viewModel.createReminderResponseLivedata.observe(viewLifecycleOwner) {
+        viewModel.getCreateReminderResponseLivedata().observe(viewLifecycleOwner) {
             binding.progressBar.toGone()
             if (it != null) {
                 mListener?.refreshLayout()
@@ -162,7 +162,7 @@ class TorlevelActionAddRemindersFragment : Fragment() {
         }
         // The spinner is hidden even on a null result. In that case the current preview list is
         // left unchanged.
-        customerViewModel.myReminders.observe(viewLifecycleOwner){
+        customerViewModel.getMyReminders().observe(viewLifecycleOwner){
             showLoading(false)
             mListener?.refreshLayout()
             if (it != null) {
@@ -185,7 +185,7 @@ class TorlevelActionAddRemindersFragment : Fragment() {
 
         // Status 200 means deleted. Any other positive status shows the server's message. A null
         // result or a non-positive status shows the generic error.
-        customerViewModel.reminderDeletedResnponse.observe(viewLifecycleOwner){
+        customerViewModel.getReminderDeletedResnponse().observe(viewLifecycleOwner){
             if(it != null && it.statusCode == 200)
                 mContext.showToast("Reminder Deleted !")
             else if(it != null && it.statusCode > 0){

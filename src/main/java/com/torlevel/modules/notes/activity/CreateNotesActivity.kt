@@ -199,7 +199,7 @@ class CreateNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_NO
 
         // A null response means failure: the screen stays open so the text can be saved again. Any
         // non-null response closes it.
-        customerViewModel.isNoteCreatedUpdated.observe(this) { response ->
+        customerViewModel.getIsNoteCreatedUpdated().observe(this) { response ->
             binding.progressBar.visibility = View.GONE
             if (response != null) {
                 Toast.makeText(this, "Note Created !", Toast.LENGTH_SHORT).show()
@@ -229,7 +229,7 @@ class CreateNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_NO
         // Only the first matching sheet is shown, checked in this order: blocked contact, low
         // pulse-minute balance, exhausted minutes, tele-calling warning. Otherwise the call starts
         // directly. Only the first entry in the phones list is dialled.
-        customerViewModel.customerInfoNew.observe(this) { reponse ->
+        customerViewModel.getCustomerInfoNew().observe(this) { reponse ->
             reponse?.data?.let { data ->
                 val phones = data.phones
                 if (!phones.isNullOrEmpty()) {
@@ -267,7 +267,7 @@ class CreateNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_NO
 
         // The server id replaces the id taken from the intent. From then on, note creation, the
         // contact screen and the notes list all use this id.
-        viewModel.customerDetailsLiveData.observe(this) {
+        viewModel.getCustomerDetailsLiveData().observe(this) {
             AppLog.i("onCustomerDetails>> ${Gson().toJson(it)}")
             if (it?.data != null) {
                 customerId = it.data!!.id

@@ -147,7 +147,7 @@ class ViewAllCustomerNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAG
     private fun initObservers() {
         // Every response hides the spinner. A null response only shows a toast and leaves the last
         // shown list in place.
-        viewModel.allNotesListByCustomerId.observe(this) {
+        viewModel.getAllNotesListByCustomerId().observe(this) {
             binding.progressBar.visibility = View.GONE
             if (it != null) {
                 AppLog.i("Data notes${it.data?.notes?.toString()}")
@@ -262,7 +262,7 @@ class ViewAllCustomerNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAG
 
         // Any non-null result counts as success and closes the screen. Null keeps the screen open
         // so the user can retry.
-        viewModel.isNoteDelete.observe(this) {
+        viewModel.getIsNoteDelete().observe(this) {
             binding.progressBar.visibility = View.GONE
             if (it != null) {
                 Toast.makeText(this, "All Notes Deleted !", Toast.LENGTH_SHORT).show()
@@ -272,7 +272,7 @@ class ViewAllCustomerNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAG
             }
         }
 
-        viewModel.customerInfoNew.observe(this) {
+        viewModel.getCustomerInfoNew().observe(this) {
             if (it != null) {
                 val data = it.data
                 AppLog.i("checkCustomerDetails>>>New> " + Gson().toJson(it))

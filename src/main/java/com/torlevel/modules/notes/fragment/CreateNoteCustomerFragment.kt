@@ -165,7 +165,7 @@ class CreateNoteCustomerFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
         AppLog.i("user id : $userId")
 
         customerViewModel = ViewModelProviders.of(this).get(CustomerViewModel::class.java)
-        customerViewModel.customers.observe(requireActivity(), object : Observer<CustomerListResponse?> {
+        customerViewModel.getCustomers().observe(requireActivity(), object : Observer<CustomerListResponse?> {
             override fun onChanged(response: CustomerListResponse?) {
                 binding.progressBar.visibility = View.GONE
                 // Both 200 and 201 count as success; any other status goes to handleResponse.

@@ -211,7 +211,7 @@ class CreateNoteRecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PA
 
     private fun initObservers() {
 
-        viewModel.allCallLogsLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.getAllCallLogsLiveData().observe(viewLifecycleOwner, Observer {
 
             showLoading(false)
             // The adapter mode is set again on every emission. Quick message takes precedence over

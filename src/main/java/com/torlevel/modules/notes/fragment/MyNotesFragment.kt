@@ -189,7 +189,7 @@ class MyNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_L
     }
 
     private fun initObservers() {
-        viewModel.myNotesList.observe(viewLifecycleOwner) {
+        viewModel.getMyNotesList().observe(viewLifecycleOwner) {
             binding.progressBar.visibility = View.GONE
             isLoading = false
             /** If any new data update the notes array to pass*/

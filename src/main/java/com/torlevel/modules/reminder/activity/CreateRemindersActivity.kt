@@ -226,7 +226,7 @@ class CreateRemindersActivity :
 
         // A non-null result closes the screen. A null result keeps it open with what the user
         // entered.
-        customerViewModel.isReminderCreated.observe(this) {
+        customerViewModel.getIsReminderCreated().observe(this) {
             binding.progressBar.visibility = View.GONE
             if (it != null) {
                 Toast.makeText(this, "Reminder Created !", Toast.LENGTH_SHORT).show()
@@ -269,7 +269,7 @@ class CreateRemindersActivity :
      * is the call placed directly. The first phone in the list is always the one used.
      */
     private fun initObservers() {
-        customerViewModel.customerInfoNew.observe(this) {
+        customerViewModel.getCustomerInfoNew().observe(this) {
             if (it?.data != null) {
                 if (!it.data!!.phones.isNullOrEmpty()) {
                     val callFrom = it.data!!.phones[0].phone
@@ -304,7 +304,7 @@ class CreateRemindersActivity :
             }
         }
 
-        torlevelViewModel.customerDetailsLiveData.observe(this) {
+        torlevelViewModel.getCustomerDetailsLiveData().observe(this) {
             if (it?.data != null) {
                 // The id from the lookup replaces the one read from the intent. Saving, the menus
                 // and the contact screen all use it afterwards.

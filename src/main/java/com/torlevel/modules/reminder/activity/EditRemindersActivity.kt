@@ -430,7 +430,7 @@ class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
 
     private fun initObservers() {
         // Update reminder
-        customerViewModel.reminderUpdateRes.observe(this) {
+        customerViewModel.getReminderUpdateRes().observe(this) {
             binding.progressBar.visibility = View.GONE
             when {
                 // 200 finishes the screen. Any other positive status shows the server's message. A
@@ -449,7 +449,7 @@ class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
         }
 
 
-        customerViewModel.noteDetails.observe(this) {
+        customerViewModel.getNoteDetails().observe(this) {
             binding.progressBar.visibility = View.GONE
             if (it != null) {
                 noteDetailResponse = it
@@ -560,7 +560,7 @@ class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
             }
         }
 
-        customerViewModel.customerInfoNew.observe(this) {
+        customerViewModel.getCustomerInfoNew().observe(this) {
             if (it != null) {
                 var data = it.data
                 AppLog.i("checkCustomerDetails>>>New> " + Gson().toJson(it))

@@ -143,7 +143,7 @@ class ReminderAlertActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
     private fun observerLiveData() {
 
         // Fills the screen from the details response. A null response only hides the progress bar.
-        customerViewModel.noteDetails.observe(this, object : Observer<NotesDetailsResponse?> {
+        customerViewModel.getNoteDetails().observe(this, object : Observer<NotesDetailsResponse?> {
             override fun onChanged(response: NotesDetailsResponse?) {
                 binding.progressBar.visibility = View.GONE
                 AppLog.i("fetch notes details")
@@ -275,7 +275,7 @@ class ReminderAlertActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
             }
         })
 
-        customerViewModel.reminderUpdateRes.observe(this, object : Observer<CommonResponse?> {
+        customerViewModel.getReminderUpdateRes().observe(this, object : Observer<CommonResponse?> {
             override fun onChanged(response: CommonResponse?) {
                 binding.progressBar.visibility = View.GONE
                 // On 200 the screen closes silently. Any other positive code shows the server
@@ -295,7 +295,7 @@ class ReminderAlertActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
             }
         })
 
-        customerViewModel.reminderDeletedResnponse.observe(
+        customerViewModel.getReminderDeletedResnponse().observe(
             this,
             object : Observer<CommonResponse?> {
                 override fun onChanged(response: CommonResponse?) {

@@ -359,7 +359,7 @@ class ViewAllCustomerRemindersActivity :
             }
         })
 
-        viewModel.customerInfoNew.observe(this) {
+        viewModel.getCustomerInfoNew().observe(this) {
             if (it != null) {
                 val customerDetailData = it.data
 

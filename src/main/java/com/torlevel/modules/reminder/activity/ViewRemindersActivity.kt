@@ -206,7 +206,7 @@ class ViewRemindersActivity :
             AppLog.logFirebaseException(e)
         }
 
-        customerViewModel.noteDetails.observe(this, Observer {
+        customerViewModel.getNoteDetails().observe(this, Observer {
             // Hidden even when the response is null, so a failed load does not leave the spinner
             // running.
             binding.progressBar.visibility = View.GONE
@@ -438,7 +438,7 @@ class ViewRemindersActivity :
 
         // Returns the same ViewModel instance created earlier for this activity.
         customerViewModel = ViewModelProviders.of(this@ViewRemindersActivity).get(CustomerViewModel::class.java)
-        customerViewModel.customerInfoNew.observe(this, Observer {
+        customerViewModel.getCustomerInfoNew().observe(this, Observer {
             it?.let { reponse ->
                 val data = reponse.data
                 AppLog.i("checkCustomerDetails>>>New> ${Gson().toJson(reponse)}")
@@ -553,7 +553,7 @@ class ViewRemindersActivity :
         }
 
         // A null value means creation failed, so the screen stays open.
-        customerViewModel.isReminderCreated.observe(this, Observer {
+        customerViewModel.getIsReminderCreated().observe(this, Observer {
             binding.progressBar.visibility = View.GONE
             it?.let {
                 Toast.makeText(this@ViewRemindersActivity, "Reminder Created !", Toast.LENGTH_SHORT)
@@ -564,7 +564,7 @@ class ViewRemindersActivity :
             }
         })
 
-        customerViewModel.reminderDeletedResnponse.observe(this, Observer {
+        customerViewModel.getReminderDeletedResnponse().observe(this, Observer {
             binding.progressBar.visibility = View.GONE
             // A 200 status closes the screen. Any other positive status shows the server message
             // and stays open. Anything else gets the generic error.
@@ -577,7 +577,7 @@ class ViewRemindersActivity :
 
         })
 
-        customerViewModel.reminderUpdateRes.observe(this, Observer {
+        customerViewModel.getReminderUpdateRes().observe(this, Observer {
             binding.progressBar.visibility = View.GONE
             if (it != null && it.statusCode == 200) {
                 mContext.showToast("Reminder Updated !")

@@ -173,7 +173,7 @@ class OrgRemindersFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_R
     }
 
     private fun initObservers() {
-        viewModel.orgReminders.observe(
+        viewModel.getOrgReminders().observe(
             viewLifecycleOwner,
             Observer { response ->
                 binding.progressBar.toGone()

@@ -118,7 +118,7 @@ class SuperActionSendDetailsFragment : Fragment() {
     }
 
     private fun initObservers() {
-        viewModel.templateResponse.observe(requireActivity(), { reponse ->
+        viewModel.getTemplateResponse().observe(requireActivity(), { reponse ->
             //get message templates
             mListener?.reformatUi(1)
             showLoading(false)

@@ -46,7 +46,7 @@ class  WhatsAppSettingsBottomSheet : BottomSheetDialogFragment() {
             container,
             false
         )
-        if (AppPreferences.whatsAppToken.isNullOrBlank()) {
+        if (AppPreferences.getWhatsAppToken().isNullOrBlank()) {
             binding.clWhatsappApi.toGone()
         } else {
             binding.clWhatsappApi.toGone()

@@ -199,7 +199,7 @@ class AddTagsBottomSheetFragment : BottomSheetDialogFragment() {
 
 
     private fun initObservers() {
-        viewModel.udpateCustomerResponseLivedata.observe(viewLifecycleOwner) {
+        viewModel.getUdpateCustomerResponseLivedata().observe(viewLifecycleOwner) {
             AppLog.i("createdNewOne>> " + Gson().toJson(it))
             if (it != null) {
                 // The sheet is dismissed before the refresh callback runs.
@@ -209,7 +209,7 @@ class AddTagsBottomSheetFragment : BottomSheetDialogFragment() {
                 activity?.showToast("failure")
             }
         }
-        viewModel.createLabelResponseLivedata.observe(viewLifecycleOwner) {
+        viewModel.getCreateLabelResponseLivedata().observe(viewLifecycleOwner) {
             AppLog.i("createLabelResponseLivedata>> " + Gson().toJson(it))
             if (it != null) {
                 resetUi()
@@ -218,7 +218,7 @@ class AddTagsBottomSheetFragment : BottomSheetDialogFragment() {
                 activity?.showToast("failure")
             }
         }
-        viewModel.allLabelsResponseLivedata.observe(viewLifecycleOwner) {
+        viewModel.getAllLabelsResponseLivedata().observe(viewLifecycleOwner) {
             if (it != null) {
                 AppLog.i("allLabels> " + Gson().toJson(it))
                 if (it.data != null && it.data.isNotEmpty()) {
@@ -239,7 +239,7 @@ class AddTagsBottomSheetFragment : BottomSheetDialogFragment() {
                 activity?.showToast("could not fetch tags")
             }
         }
-        viewModel.customerDetailsLiveData.observe(viewLifecycleOwner) {
+        viewModel.getCustomerDetailsLiveData().observe(viewLifecycleOwner) {
             AppLog.i("onCustomerDetails>> " + Gson().toJson(it))
             val data = it?.data
             if (data != null) {
@@ -251,7 +251,7 @@ class AddTagsBottomSheetFragment : BottomSheetDialogFragment() {
             }
         }
 
-        viewModelCustomer.contactOperation.observe(viewLifecycleOwner) { res: CommonResponse? ->
+        viewModelCustomer.getContactOperation().observe(viewLifecycleOwner) { res: CommonResponse? ->
             binding.progressBar.toGone()
             // Both 200 and 201 count as success. Any other status, or a null response, just
             // re-enables the buttons without a message.
