@@ -247,7 +247,7 @@ class ViewAllCustomerNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAG
                         for (key in map.keys) {
                             val model = NotesListModel()
                             model.title = key
-                            model.setNotesArrayList(map[key])
+                            model.notesArrayList = map[key]
                             newList.add(model)
                         }
                     }

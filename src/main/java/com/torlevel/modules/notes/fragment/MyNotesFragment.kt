@@ -227,7 +227,7 @@ class MyNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_L
                         for ((key, value) in groupedNotes) {
                             val notesListModel = NotesListModel()
                             notesListModel.title = key
-                            notesListModel.setNotesArrayList(value)
+                            notesListModel.notesArrayList = value as ArrayList<Note>
                             groupedNotesList.add(notesListModel)
                         }
                     }

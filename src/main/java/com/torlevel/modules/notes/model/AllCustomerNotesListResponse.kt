@@ -29,5 +29,8 @@ data class AllCustomerNotesListResponse(
         val notes: List<Note>?,
         @SerializedName("reminders")
         val reminders: List<Note>?
-    )
+    ) {
+        val firstNameOrEmpty: String
+            get() = first_name ?: ""
+    }
 }
