@@ -895,7 +895,7 @@ class AfterCallPopupActivity :
     val mOpenEditCustomerDetailScreen = View.OnClickListener {
         openEditBottomSheet(customerId, customerResponse)
     }
-    val mOnTagItemCheckedListener: OnTagItemCheckedListener = tagItemCheckedListener()
+    val mOnTagItemCheckedListener: OnTagItemCheckedListener = AfterCallPopupActivityTagItemCheckedListener()
     private val mTagsUtilsClickListener = object : OnTagsUtilsListener {
         override fun onAddTagsClickListener(phone: String) {
             openEditBottomSheet(customerId, customerResponse)

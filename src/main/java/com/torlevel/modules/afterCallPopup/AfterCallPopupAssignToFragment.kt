@@ -96,7 +96,7 @@ class AfterCallPopupAssignToFragment : TorlevelBaseBottomSheet(CleverTapConstant
                         // preselected.
                         mTeamList.forEachIndexed { index, availableTeamData ->
                             if (availableTeamData.id == currentSelectedAssignedToId)
-                                mTeamList[index].selected = true
+                                mTeamList[index].isSelected = true
                         }
                     }
                     // The adapter holds mTeamList itself, so it only sees the in-place changes
