@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 import com.torlevel.modules.customer.model.Label
 
 /**
- * The customer a note or reminder belongs to, as sent inside NoteDetails.
+ * The customer a note or reminder belongs to, as sent inside NoteDetails; status tells a
+ * blocked customer (Constants.BLOCKED_STATUS_BLOCKED) apart.
  */
 data class Customer(
     @SerializedName("id")
@@ -16,7 +17,9 @@ data class Customer(
     @SerializedName("phones")
     val phones: List<Phones>?,
     @SerializedName("labels")
-    val labels: List<Label>?
+    val labels: List<Label>?,
+    @SerializedName("status")
+    val status: String? = null
 ) {
     val firstNameOrEmpty: String
         get() = first_name ?: ""
