@@ -231,7 +231,7 @@ class ViewAllCustomerNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAG
                     // different years fall into one group. HashMap iteration order is unspecified,
                     // so groups reach the adapter in no set date order.
                     val map = HashMap<String, ArrayList<Note>>()
-                    for (note in it.data!!.notes) {
+                    for (note in it.data!!.notes!!) {
                         // Timestamps are parsed as UTC ISO strings with milliseconds and shown as
                         // day and short month name.
                         val date = DateTimeUtils.getAppFormattedDate(note?.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM")

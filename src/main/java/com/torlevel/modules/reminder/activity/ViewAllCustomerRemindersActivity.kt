@@ -310,7 +310,7 @@ class ViewAllCustomerRemindersActivity :
 
                     // Group reminders by their creation day
                     var groupedData: MutableMap<String, ArrayList<Note>> = HashMap()
-                    for (note in it.data.reminders) {
+                    for (note in it.data.reminders!!) {
                         val displayDate =
                             DateTimeUtils.getAppFormattedDate(
                                 note?.createdAt,
