@@ -148,7 +148,7 @@ class CreateNoteCustomerFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
         binding.fabAddNewCustomer.visibility = View.GONE
         adapter =
                 CustomersListAdapter(customerList, customerList, requireContext(), onClickListener, true, isFromQuickMessage)
-        if (isFromReminder) adapter.setFromCreateReminders(true)
+        if (isFromReminder) adapter.setCreateReminder(true)
         try {
             // A TypeToken keeps the list's element type at runtime. If parsing fails,
             // sampleNumbers stays empty and no number counts as a sample.

@@ -217,12 +217,12 @@ class CreateNoteRecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PA
             // The adapter mode is set again on every emission. Quick message takes precedence over
             // reminder, and reminder over note.
             if (isFromQuickMessage) {
-                (binding.rvList.adapter as CallHistoryAdapter).setFromQuickMessage(true)
+                (binding.rvList.adapter as CallHistoryAdapter).isFromQuickMessage = true
             } else {
                 if (!isFromReminder) {
-                    (binding.rvList.adapter as CallHistoryAdapter).setFromCreateNote(true)
+                    (binding.rvList.adapter as CallHistoryAdapter).setCreateNote(true)
                 } else {
-                    (binding.rvList.adapter as CallHistoryAdapter).setFromCreateReminders(true)
+                    (binding.rvList.adapter as CallHistoryAdapter).setCreateReminder(true)
                 }
             }
 
