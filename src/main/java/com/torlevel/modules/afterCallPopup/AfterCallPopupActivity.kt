@@ -579,7 +579,7 @@ class AfterCallPopupActivity :
         val updateTaskPayload = UpdateTaskPayload(
             type = taskType?.type,
             due_date = selectedTaskDueDateTime,
-            note_id = noteResponse?.id,
+            customer_note_id = noteResponse?.id,
             title = createNote
         )
         if (attachedTaskId != null) {
@@ -895,7 +895,7 @@ class AfterCallPopupActivity :
     val mOpenEditCustomerDetailScreen = View.OnClickListener {
         openEditBottomSheet(customerId, customerResponse)
     }
-    val mOnTagItemCheckedListener: OnTagItemCheckedListener = tagItemCheckedListener()
+    val mOnTagItemCheckedListener: OnTagItemCheckedListener = AfterCallPopupActivityTagItemCheckedListener()
     private val mTagsUtilsClickListener = object : OnTagsUtilsListener {
         override fun onAddTagsClickListener(phone: String) {
             openEditBottomSheet(customerId, customerResponse)
@@ -1066,7 +1066,7 @@ class AfterCallPopupActivity :
 
         // Loading is hidden whether or not data arrived. Without data, the previous customer
         // fields stay on screen.
-        torlevelViewModel.customerDetailsLiveData.observe(this) { response ->
+        torlevelViewModel.getCustomerDetailsLiveData().observe(this) { response ->
             if (response?.data != null) {
                 customerId = response.data?.id
                 customerResponse = response.data
@@ -1113,8 +1113,8 @@ class AfterCallPopupActivity :
                             layoutInflater,
                             "",
                             isShowOtherTags,
-                            showAddTags = false,
-                            showCreateNewTags = false,
+                            isShowAddTagButton = false,
+                            isShowAllReadySelectedItems = false,
                             compressedTagList as MutableList<Label>,
                             mTagsUtilsClickListener,
                             mOnTagItemCheckedListener,
@@ -1400,7 +1400,7 @@ class AfterCallPopupActivity :
         binding.tvLeadStage.text = leadStage?.name ?: "---"
         // Final stages show the update-lead card and relabel the task button to match its
         // mark-done action.
-        if (leadStage?.type != null && leadStage.type.isNotEmpty()) {
+        if (leadStage?.type != null && leadStage.type!!.isNotEmpty()) {
             if (leadStage.type.equals("FINAL_NEGATIVE", false) || leadStage.type.equals(
                     "FINAL_POSITIVE",
                     false

@@ -64,8 +64,8 @@ class AfterCallPopupAssignToFragment : TorlevelBaseBottomSheet(CleverTapConstant
     }
 
     private fun initObservers() {
-        torlevelViewModel.updateCrmStatusLiveData.observe(
-            viewLifecycleOwner, object : Observer<CommonResponse> {
+        torlevelViewModel.getUpdateCrmStatusLiveData().observe(
+            viewLifecycleOwner, object : Observer<CommonResponse?> {
                 override fun onChanged(response: CommonResponse?) {
                     // On a null response the sheet stays open and only the loader is hidden.
                     response?.let {
@@ -82,8 +82,8 @@ class AfterCallPopupAssignToFragment : TorlevelBaseBottomSheet(CleverTapConstant
                 }
             })
 
-        teamViewModel.userTeamListLiveData.observe(
-            requireActivity(), object : Observer<AvailableTeamResponse> {
+        teamViewModel.getUserTeamListLiveData().observe(
+            requireActivity(), object : Observer<AvailableTeamResponse?> {
                 override fun onChanged(response: AvailableTeamResponse?) {
                     mTeamList.clear()
                     showLoading(false)
@@ -96,7 +96,7 @@ class AfterCallPopupAssignToFragment : TorlevelBaseBottomSheet(CleverTapConstant
                         // preselected.
                         mTeamList.forEachIndexed { index, availableTeamData ->
                             if (availableTeamData.id == currentSelectedAssignedToId)
-                                mTeamList[index].selected = true
+                                mTeamList[index].isSelected = true
                         }
                     }
                     // The adapter holds mTeamList itself, so it only sees the in-place changes
@@ -117,7 +117,7 @@ class AfterCallPopupAssignToFragment : TorlevelBaseBottomSheet(CleverTapConstant
                 val teamId =
                     if (selectedAssignedTo != null && selectedAssignedTo!!.id == 0) -1 else selectedAssignedTo?.id
                 if (isCallAssignedApi)
-                    torlevelViewModel.updateCrmStatus(customerId, assignedTo = teamId)
+                    torlevelViewModel.updateCrmStatus(customerId, assignedToId = teamId)
                 else {
                     // On this path the listener gets the picked item unchanged, so "None" arrives
                     // with id 0, not as null.

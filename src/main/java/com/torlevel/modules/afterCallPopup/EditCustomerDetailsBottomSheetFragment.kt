@@ -119,7 +119,7 @@ class EditCustomerDetailsBottomSheetFragment :
         // Runs once per update result for any section. A non-null result counts as success.
         // isDataUpdated is set before the null check, so onDestroy notifies the listener after a
         // failed update as well.
-        customerViewModel.isCustomerDealValueUpdated.observe(
+        customerViewModel.getIsCustomerDealValueUpdated().observe(
                 viewLifecycleOwner,
                 androidx.lifecycle.Observer {
                     isDataUpdated = true
@@ -146,7 +146,7 @@ class EditCustomerDetailsBottomSheetFragment :
         )
         // A fresh customer record replaces the shared customerDataResponse and the phone number,
         // then redraws all sections. A null response or null data is ignored.
-        customerViewModel.customerInfoNew.observe(
+        customerViewModel.getCustomerInfoNew().observe(
                 viewLifecycleOwner,
                 androidx.lifecycle.Observer { response ->
                     response?.data?.let { baseResponse ->
@@ -230,7 +230,7 @@ class EditCustomerDetailsBottomSheetFragment :
             customerViewModel.updateCustomerDealValue(
                     customerId,
                     CustomerDealValuePayload(
-                            leadSource = leadGroupName
+                            source = leadGroupName
                     )
             )
         }
@@ -281,7 +281,7 @@ class EditCustomerDetailsBottomSheetFragment :
             customerViewModel.updateCustomerDealValue(
                     customerId,
                     CustomerDealValuePayload(
-                            leadSource = leadSource
+                            source = leadSource
                     )
             )
         }
@@ -341,14 +341,14 @@ class EditCustomerDetailsBottomSheetFragment :
                 customerViewModel.updateCustomerDealValue(
                         customerId,
                         CustomerDealValuePayload(
-                                dealValue = longValue
+                                deal_value = longValue
                         )
                 )
             } else {
                 customerViewModel.updateCustomerDealValue(
                         customerId,
                         CustomerDealValuePayload(
-                                dealValue = 0
+                                deal_value = 0
                         )
                 )
             }
@@ -417,7 +417,7 @@ class EditCustomerDetailsBottomSheetFragment :
             customerViewModel.updateCustomerDealValue(
                     customerId,
                     CustomerDealValuePayload(
-                            additionalInfo = text
+                            additional_info = text
                     )
             )
         }
@@ -463,7 +463,7 @@ class EditCustomerDetailsBottomSheetFragment :
             customerViewModel.updateCustomerDealValue(
                     customerId,
                     CustomerDealValuePayload(
-                            name = text
+                            first_name = text
                     )
             )
         }

@@ -147,7 +147,7 @@ class ViewAllCustomerNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAG
     private fun initObservers() {
         // Every response hides the spinner. A null response only shows a toast and leaves the last
         // shown list in place.
-        viewModel.allNotesListByCustomerId.observe(this) {
+        viewModel.getAllNotesListByCustomerId().observe(this) {
             binding.progressBar.visibility = View.GONE
             if (it != null) {
                 AppLog.i("Data notes${it.data?.notes?.toString()}")
@@ -231,7 +231,7 @@ class ViewAllCustomerNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAG
                     // different years fall into one group. HashMap iteration order is unspecified,
                     // so groups reach the adapter in no set date order.
                     val map = HashMap<String, ArrayList<Note>>()
-                    for (note in it.data!!.notes) {
+                    for (note in it.data!!.notes!!) {
                         // Timestamps are parsed as UTC ISO strings with milliseconds and shown as
                         // day and short month name.
                         val date = DateTimeUtils.getAppFormattedDate(note?.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM")
@@ -247,7 +247,7 @@ class ViewAllCustomerNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAG
                         for (key in map.keys) {
                             val model = NotesListModel()
                             model.title = key
-                            model.setNotesArrayList(map[key])
+                            model.notesArrayList = map[key]
                             newList.add(model)
                         }
                     }
@@ -262,7 +262,7 @@ class ViewAllCustomerNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAG
 
         // Any non-null result counts as success and closes the screen. Null keeps the screen open
         // so the user can retry.
-        viewModel.isNoteDelete.observe(this) {
+        viewModel.getIsNoteDelete().observe(this) {
             binding.progressBar.visibility = View.GONE
             if (it != null) {
                 Toast.makeText(this, "All Notes Deleted !", Toast.LENGTH_SHORT).show()
@@ -272,7 +272,7 @@ class ViewAllCustomerNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAG
             }
         }
 
-        viewModel.customerInfoNew.observe(this) {
+        viewModel.getCustomerInfoNew().observe(this) {
             if (it != null) {
                 val data = it.data
                 AppLog.i("checkCustomerDetails>>>New> " + Gson().toJson(it))

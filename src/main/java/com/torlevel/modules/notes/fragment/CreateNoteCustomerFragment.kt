@@ -148,7 +148,7 @@ class CreateNoteCustomerFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
         binding.fabAddNewCustomer.visibility = View.GONE
         adapter =
                 CustomersListAdapter(customerList, customerList, requireContext(), onClickListener, true, isFromQuickMessage)
-        if (isFromReminder) adapter.setFromCreateReminders(true)
+        if (isFromReminder) adapter.setCreateReminder(true)
         try {
             // A TypeToken keeps the list's element type at runtime. If parsing fails,
             // sampleNumbers stays empty and no number counts as a sample.
@@ -165,7 +165,7 @@ class CreateNoteCustomerFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
         AppLog.i("user id : $userId")
 
         customerViewModel = ViewModelProviders.of(this).get(CustomerViewModel::class.java)
-        customerViewModel.customers.observe(requireActivity(), object : Observer<CustomerListResponse> {
+        customerViewModel.getCustomers().observe(requireActivity(), object : Observer<CustomerListResponse?> {
             override fun onChanged(response: CustomerListResponse?) {
                 binding.progressBar.visibility = View.GONE
                 // Both 200 and 201 count as success; any other status goes to handleResponse.
@@ -414,7 +414,7 @@ class CreateNoteCustomerFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
                             val phoneModels = ArrayList<PhoneModel>()
                             phoneModels.add(phoneModel)
                             val customerData = TorlevelCustomerDetailsData(
-                                    null, 0, null, name, randomId, null, null, 0, phoneModels
+                                    "", 0, "", name, randomId, "", null, 0, phoneModels
                             )
                             // Duplicates are judged on the number with country code, so when one
                             // number is on several contacts, only the first row read is kept.

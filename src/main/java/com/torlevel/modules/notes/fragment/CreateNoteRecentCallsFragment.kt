@@ -211,18 +211,18 @@ class CreateNoteRecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PA
 
     private fun initObservers() {
 
-        viewModel.allCallLogsLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.getAllCallLogsLiveData().observe(viewLifecycleOwner, Observer {
 
             showLoading(false)
             // The adapter mode is set again on every emission. Quick message takes precedence over
             // reminder, and reminder over note.
             if (isFromQuickMessage) {
-                (binding.rvList.adapter as CallHistoryAdapter).setFromQuickMessage(true)
+                (binding.rvList.adapter as CallHistoryAdapter).isFromQuickMessage = true
             } else {
                 if (!isFromReminder) {
-                    (binding.rvList.adapter as CallHistoryAdapter).setFromCreateNote(true)
+                    (binding.rvList.adapter as CallHistoryAdapter).setCreateNote(true)
                 } else {
-                    (binding.rvList.adapter as CallHistoryAdapter).setFromCreateReminders(true)
+                    (binding.rvList.adapter as CallHistoryAdapter).setCreateReminder(true)
                 }
             }
 
@@ -581,7 +581,7 @@ class CreateNoteRecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PA
                 SuperActionBottomSheetFragment.newInstance(
                     moduleName,
                     data.phone,
-                    data.customer?.id
+                    data.customer!!.id
                 ).show(childFragmentManager, "")
             }
         } else {

@@ -69,7 +69,7 @@ private const val TAG = "EditRemindersActivity"
  * updateReminder.
  */
 class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_REMINDER_EDIT) {
-    private lateinit var binding: ActivityCreateRemindersBinding
+    lateinit var binding: ActivityCreateRemindersBinding
     lateinit var mContext: Context
     var customerData: CNCustomer? = null
     val customerViewModel: CustomerViewModel by viewModels()
@@ -196,8 +196,8 @@ class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                     "",
                     false,
                     false,
-                    tags = it as MutableList<Label>,
-                    listener = mTagsUtilsClickListener
+                    availableTags = it as MutableList<Label>,
+                    mTagsUpdateListener = mTagsUtilsClickListener
                 )
             }
         }
@@ -430,7 +430,7 @@ class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
 
     private fun initObservers() {
         // Update reminder
-        customerViewModel.reminderUpdateRes.observe(this) {
+        customerViewModel.getReminderUpdateRes().observe(this) {
             binding.progressBar.visibility = View.GONE
             when {
                 // 200 finishes the screen. Any other positive status shows the server's message. A
@@ -449,7 +449,7 @@ class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
         }
 
 
-        customerViewModel.noteDetails.observe(this) {
+        customerViewModel.getNoteDetails().observe(this) {
             binding.progressBar.visibility = View.GONE
             if (it != null) {
                 noteDetailResponse = it
@@ -524,9 +524,9 @@ class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                             customerPhone,
                             isShowRemainingCount,
                             true,
-                            tags = labelCopy as MutableList<Label>,
-                            listener = mTagsUtilsClickListener,
-                            remainingCountText = "+$remainingCount"
+                            availableTags = labelCopy as MutableList<Label>,
+                            mTagsUpdateListener = mTagsUtilsClickListener,
+                            tagsCompressCount = "+$remainingCount"
                         )
 
                         AppLog.i("getCompressedTagsCount>> $totalCount || ${labelCopy.size}")
@@ -560,7 +560,7 @@ class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
             }
         }
 
-        customerViewModel.customerInfoNew.observe(this) {
+        customerViewModel.getCustomerInfoNew().observe(this) {
             if (it != null) {
                 var data = it.data
                 AppLog.i("checkCustomerDetails>>>New> " + Gson().toJson(it))
@@ -717,9 +717,9 @@ class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                 "",
                 isShowRemainingCount,
                 true,
-                tags = labelCopy as MutableList<Label>,
-                listener = mTagsUtilsClickListener,
-                remainingCountText = "+$remainingCount"
+                availableTags = labelCopy as MutableList<Label>,
+                mTagsUpdateListener = mTagsUtilsClickListener,
+                tagsCompressCount = "+$remainingCount"
             )
 
             AppLog.i("getCompressedTagsCount>> $totalCount || ${labelCopy.size}")

@@ -262,7 +262,7 @@ class ViewAllCustomerRemindersActivity :
                             false,
                             labelList as MutableList<Label>,
                             mTagsUtilsClickListener,
-                            chipTextAppearance = "+${count - labelList.size}"
+                            tagsCompressCount = "+${count - labelList.size}"
                         )
                         AppLog.i("getCompressedTagsCount>> $count || ${labelList.size}")
                     } else {
@@ -310,7 +310,7 @@ class ViewAllCustomerRemindersActivity :
 
                     // Group reminders by their creation day
                     var groupedData: MutableMap<String, ArrayList<Note>> = HashMap()
-                    for (note in it.data.reminders) {
+                    for (note in it.data.reminders!!) {
                         val displayDate =
                             DateTimeUtils.getAppFormattedDate(
                                 note?.createdAt,
@@ -359,7 +359,7 @@ class ViewAllCustomerRemindersActivity :
             }
         })
 
-        viewModel.customerInfoNew.observe(this) {
+        viewModel.getCustomerInfoNew().observe(this) {
             if (it != null) {
                 val customerDetailData = it.data
 

@@ -43,6 +43,7 @@ import com.torlevel.modules.manageTag.listener.OnTagsUtilsListener
 import com.torlevel.modules.notes.model.CNCustomer
 import com.torlevel.modules.notes.model.NoteDetails
 import com.torlevel.modules.notes.model.NotesDetailsResponse
+import com.torlevel.modules.notes.model.Phones
 import com.torlevel.modules.plansAndBilling.pulseMinute.bottomsheet.BottomSheetExhaustedPulseMin
 import com.torlevel.modules.plansAndBilling.pulseMinute.bottomsheet.BottomSheetPulseMinLowBalance
 import com.torlevel.modules.plansAndBilling.pulseMinute.bottomsheet.OnLowBalancePulseMinListener
@@ -77,7 +78,7 @@ import java.util.Calendar
 class ViewRemindersActivity :
     TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_REMINDER_VIEW) {
 
-    private lateinit var binding: ActivityViewRemindersBinding
+    lateinit var binding: ActivityViewRemindersBinding
 
     private var user: User? = null
 
@@ -205,7 +206,7 @@ class ViewRemindersActivity :
             AppLog.logFirebaseException(e)
         }
 
-        customerViewModel.noteDetails.observe(this, Observer {
+        customerViewModel.getNoteDetails().observe(this, Observer {
             // Hidden even when the response is null, so a failed load does not leave the spinner
             // running.
             binding.progressBar.visibility = View.GONE
@@ -292,7 +293,7 @@ class ViewRemindersActivity :
                         mContext,
                         binding.chipGroup,
                         layoutInflater,
-                        phone,
+                        phone ?: "",
                         counter,
                         false,
                         false,
@@ -437,7 +438,7 @@ class ViewRemindersActivity :
 
         // Returns the same ViewModel instance created earlier for this activity.
         customerViewModel = ViewModelProviders.of(this@ViewRemindersActivity).get(CustomerViewModel::class.java)
-        customerViewModel.customerInfoNew.observe(this, Observer {
+        customerViewModel.getCustomerInfoNew().observe(this, Observer {
             it?.let { reponse ->
                 val data = reponse.data
                 AppLog.i("checkCustomerDetails>>>New> ${Gson().toJson(reponse)}")
@@ -552,7 +553,7 @@ class ViewRemindersActivity :
         }
 
         // A null value means creation failed, so the screen stays open.
-        customerViewModel.isReminderCreated.observe(this, Observer {
+        customerViewModel.getIsReminderCreated().observe(this, Observer {
             binding.progressBar.visibility = View.GONE
             it?.let {
                 Toast.makeText(this@ViewRemindersActivity, "Reminder Created !", Toast.LENGTH_SHORT)
@@ -563,7 +564,7 @@ class ViewRemindersActivity :
             }
         })
 
-        customerViewModel.reminderDeletedResnponse.observe(this, Observer {
+        customerViewModel.getReminderDeletedResnponse().observe(this, Observer {
             binding.progressBar.visibility = View.GONE
             // A 200 status closes the screen. Any other positive status shows the server message
             // and stays open. Anything else gets the generic error.
@@ -576,7 +577,7 @@ class ViewRemindersActivity :
 
         })
 
-        customerViewModel.reminderUpdateRes.observe(this, Observer {
+        customerViewModel.getReminderUpdateRes().observe(this, Observer {
             binding.progressBar.visibility = View.GONE
             if (it != null && it.statusCode == 200) {
                 mContext.showToast("Reminder Updated !")
@@ -652,7 +653,7 @@ class ViewRemindersActivity :
     }
 
     private fun updateEmptyState(data: NoteDetails) {
-        val phoneNums = mutableListOf<Phone>()
+        val phoneNums = mutableListOf<Phones>()
         sampleNumbers.forEach { sample ->
             //onFilterData -> finding Phone who is in the  Customer's phone list ->return filtered
             val phone = data.customer?.phones?.takeIf {
