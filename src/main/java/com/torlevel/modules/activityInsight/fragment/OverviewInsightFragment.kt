@@ -208,17 +208,17 @@ class OverviewInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
         showLoading(true)
         val payload =
             InsightDetailsPayload(
-                fromDate = fromDate,
-                reportView = Constants.INSIGHT_TEAM_VIEW,
-                toDate = toDate,
+                from = fromDate,
+                insight_view = Constants.INSIGHT_TEAM_VIEW,
+                to = toDate,
             )
         viewModel.getInsightDetails(payload)
 
         val callbackPayload =
             InsightDetailsPayload(
-                fromDate = fromDate,
-                reportView = Constants.INSIGHT_MISSED_CUSTOMER_VIEW,
-                toDate = toDate,
+                from = fromDate,
+                insight_view = Constants.INSIGHT_MISSED_CUSTOMER_VIEW,
+                to = toDate,
             )
         viewModel.getCallbackCount(callbackPayload)
 

@@ -476,9 +476,9 @@ class TeamInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_IN
     private fun fetchData(fromDate: String, toDate: String, defaultUserId: Int) {
         showLoading(true)
         val model = InsightDetailsPayload(
-            from_date = fromDate,
-            type = Constants.INSIGHT_USER_VIEW,
-            timezone = toDate,
+            from = fromDate,
+            insight_view = Constants.INSIGHT_USER_VIEW,
+            to = toDate,
             user_id = defaultUserId
         )
         viewModel.getInsightDetails(model)
@@ -528,7 +528,7 @@ class TeamInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_IN
                 binding.layoutTalktimeCall.pieChart,
                 talkTimeList,
                 talkTimeColorList,
-                drawable = null, isScaleXEnabled = false
+                drawable = null, isShowLabelOutsiders = false
             )
             pieChart.data = pieData
             // The talk-time chart has no hole. The outgoing chart passes a centre drawable

@@ -3,6 +3,7 @@ package com.torlevel.modules.payment.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.torlevel.R
 import com.torlevel.databinding.ItemAvailablePlanBinding
 import com.torlevel.model.payment.planList.Bundle
@@ -90,7 +91,7 @@ class AvailablePlanAdapter(
 
 
     interface AvailablePlanAdapterListener {
-        fun onPlanSelected(item: Bundle)
+        fun onPlanSelected(item: Bundle?)
     }
 
 

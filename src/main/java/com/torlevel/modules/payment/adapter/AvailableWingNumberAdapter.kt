@@ -3,6 +3,7 @@ package com.torlevel.modules.payment.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.torlevel.R
 import com.torlevel.databinding.ItemAvailableNumberBinding
 import com.torlevel.modules.availabeWingNumber.Voip

@@ -44,7 +44,7 @@ import com.torlevel.viewModel.PaymentViewModel
 import com.torlevel.viewModel.VerificationViewModel
 
 class PlansInvoiceActivity :
-    TorlevelBaseActivity(pageTye = CleverTapConstants.PAGE_VIEW_PLANS_INVOICE) {
+    TorlevelBaseActivity(page = CleverTapConstants.PAGE_VIEW_PLANS_INVOICE) {
     val viewModel by viewModels<PaymentViewModel>()
     private lateinit var binding: ActivityPlansInvoiceBinding
     val kycViewModel by viewModels<VerificationViewModel>()
@@ -156,7 +156,7 @@ class PlansInvoiceActivity :
                 this,
                 url,
                 invoiceNo,
-                view = view
+                snackView = view
             )
         } else {
             val perType = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
@@ -172,7 +172,7 @@ class PlansInvoiceActivity :
                             this@PlansInvoiceActivity,
                             url,
                             invoiceNo,
-                            view = view
+                            snackView = view
                         )
                     }
 

@@ -960,7 +960,7 @@ class PlanAndBillingFragment :
         binding.tvCurrentPlanValue.text = data.days
         // amount is divided by 100 before display, so 49900 shows as "₹ 499.0".
         binding.tvInvoiceValue.text = "₹ " + (amount.toDouble() / 100)
-        binding.tvTeamSizeValue.text = data.license
+        binding.tvTeamSizeValue.text = data.getLicense()
 
         val expiryDate = DateTimeUtils.getAppFormattedDate(
             data.valid_till,
@@ -1042,7 +1042,7 @@ class PlanAndBillingFragment :
             }
 
         binding.tvInvoiceValue.text = "₹ " + (amount.toDouble() / 100)
-        binding.tvTeamSizeValue.text = data.license
+        binding.tvTeamSizeValue.text = data.getLicense()
         binding.btnBuyPlan.text = getString(R.string.lbl_buy_plan)
         val expiryDate = DateTimeUtils.getAppFormattedDate(
             data.valid_till,

@@ -59,7 +59,7 @@ class ManageTeamActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_TEA
     }
 
     override fun OnUpgrade() {
-        NewAppUtils.openBuyPlan(mContext, fromTeamTab = true)
+        NewAppUtils.openBuyPlan(mContext, isOpenInFullScreen = true)
     }
 
     override fun OnLeave() {

@@ -47,7 +47,7 @@ class ManagerRoleAdapter(
         val item = list[position]
         // None of the bind paths resets every icon or the container's visibility, so holders are
         // never reused. Otherwise a row could show images left over from another row.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         if (holder is ManageRoleHeader)
             holder.bind(item as String, position)
         else if (holder is ManageRoleItems)
