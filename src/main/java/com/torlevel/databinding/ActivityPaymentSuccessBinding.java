@@ -23,7 +23,13 @@ public abstract class ActivityPaymentSuccessBinding extends ViewDataBinding {
   public final MaterialButton btnNext;
 
   @NonNull
+  public final TextView date;
+
+  @NonNull
   public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView superfonNum;
 
   @NonNull
   public final TextView tvAmountPaid;
@@ -38,11 +44,14 @@ public abstract class ActivityPaymentSuccessBinding extends ViewDataBinding {
   public final TextView tvName;
 
   protected ActivityPaymentSuccessBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton btnNext, ProgressBar progressBar, TextView tvAmountPaid,
-      TextView tvMember, TextView tvMonth, TextView tvName) {
+      int _localFieldCount, MaterialButton btnNext, TextView date, ProgressBar progressBar,
+      TextView superfonNum, TextView tvAmountPaid, TextView tvMember, TextView tvMonth,
+      TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
+    this.date = date;
     this.progressBar = progressBar;
+    this.superfonNum = superfonNum;
     this.tvAmountPaid = tvAmountPaid;
     this.tvMember = tvMember;
     this.tvMonth = tvMonth;

@@ -18,27 +18,31 @@ public class ActivityPaymentSuccessBindingImpl extends ActivityPaymentSuccessBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnNext, 1);
-        sViewsWithIds.put(R.id.progressBar, 2);
-        sViewsWithIds.put(R.id.tvAmountPaid, 3);
-        sViewsWithIds.put(R.id.tvMember, 4);
-        sViewsWithIds.put(R.id.tvMonth, 5);
-        sViewsWithIds.put(R.id.tvName, 6);
+        sViewsWithIds.put(R.id.date, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
+        sViewsWithIds.put(R.id.superfonNum, 4);
+        sViewsWithIds.put(R.id.tvAmountPaid, 5);
+        sViewsWithIds.put(R.id.tvMember, 6);
+        sViewsWithIds.put(R.id.tvMonth, 7);
+        sViewsWithIds.put(R.id.tvName, 8);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityPaymentSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityPaymentSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
-            , (android.widget.ProgressBar) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ProgressBar) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -67,7 +67,7 @@ class PaymentSuccessActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
                     // display form.
                     date.text = DateTimeUtils.getAppFormattedDate(it.data?.startDate,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'","MMM dd yyyy")
                     tvMonth.text = it.data?.duration.toString() +" months"
-                    tvMember.text = it.data?.license_2.toString() +" members"
+                    tvMember.text = it.data?.license.toString() +" members"
                     tvAmountPaid.text = "\u20B9"+it.data?.amountPaid
                 }
             }

@@ -116,7 +116,7 @@ class AvailableNumberBottomSheetFrg : TorlevelBaseBottomSheet(CleverTapConstants
 
         endlessRecyclerListener = object : EndlessRecyclerListener(layoutManager) {
             override fun onLoadMore(current_page: Int, total_items_count: Int, view: RecyclerView) {
-                availableNumberAdpter.setLastCheckedPosition(-1)
+                availableNumberAdpter.lastCheckedPosition = -1
                 // This reloads the page that was passed to getPaginatedData, captured when the
                 // listener was built. The scroll's current_page argument is not used.
                 viewModel.getAvailableNumber(currentPage)
@@ -137,10 +137,10 @@ class AvailableNumberBottomSheetFrg : TorlevelBaseBottomSheet(CleverTapConstants
                 // into the list that is about to be replaced. Clearing the text reloads page 0 of
                 // the unsearched list.
                 if (s?.isNotEmpty()!!) {
-                    availableNumberAdpter.setLastCheckedPosition(-1)
+                    availableNumberAdpter.lastCheckedPosition = -1
                     viewModel.searchNumber(s.toString(), currentPage)
                 } else {
-                    availableNumberAdpter.setLastCheckedPosition(-1)
+                    availableNumberAdpter.lastCheckedPosition = -1
                     viewModel.getAvailableNumber(0)
                 }
 

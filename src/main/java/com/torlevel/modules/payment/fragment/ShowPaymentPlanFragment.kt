@@ -540,7 +540,7 @@ class ShowPaymentPlanFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
                 binding.clQuantityAdd.isEnabled = false
                 binding.ivIncrementQuantity.isEnabled = false
                 binding.ivDecrementQuantity.isEnabled = false
-                planAdapter.setClickable(false)
+                planAdapter.isClickable = false
                 planAdapter.notifyDataSetChanged()
                 btmSheetTimeOut()
             }

@@ -357,7 +357,7 @@ class MangeTeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM
                 AppLog.d("getSubcriptionData> " + Gson().toJson(it))
                 if (it.data != null) {
                     val title = it.data?.title
-                    totalLicense = it.data?.license_2 ?: 0
+                    totalLicense = it.data?.license ?: 0
                     // If the title maps to no known subscription type, nothing here changes and
                     // the earlier card visibility stays.
                     if (!title.isNullOrEmpty() && NewAppUtils.checkSubscriptionType(title).isNotEmpty()) {
@@ -484,7 +484,7 @@ class MangeTeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM
         if (listStandard.isNotEmpty()) {
 
             // The icon count comes from totalLicense, which the subscription observer sets from
-            // license_2, not from the plan feature values. The filtered feature list only decides
+            // license, not from the plan feature values. The filtered feature list only decides
             // whether this block runs. A value of 0 or less adds no icons.
             val teamMembers = totalLicense
             binding.layoutStandard.tvTeamMemSize.text = totalLicense.toString()

@@ -107,7 +107,7 @@ class TeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM) {
             if (it != null) {
                 showLoading(false)
                 binding.tvMonth.text = "${it.data?.duration} months"
-                binding.tvMember.text = "${it.data?.license_2} team members"
+                binding.tvMember.text = "${it.data?.license} team members"
             }
         }
 
