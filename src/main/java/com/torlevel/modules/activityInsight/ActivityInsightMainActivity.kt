@@ -84,7 +84,7 @@ class ActivityInsightMainActivity: TorlevelBaseActivity(CleverTapConstants.PAGE_
 	}
 
 	private fun initObservers() {
-		viewModel.userTeamDetails.observe(this) {
+		viewModel.getUserTeamDetails().observe(this) {
 			it?.let {
 				if (it.data != null && ((it.statusCode == 200 || it.statusCode == 201))) {
 					val userId = AppPreferences.getUserID()
@@ -108,7 +108,7 @@ class ActivityInsightMainActivity: TorlevelBaseActivity(CleverTapConstants.PAGE_
 			}
 		}
 
-		viewModel.insightDetailsRes.observe(this) {
+		viewModel.getInsightDetailsRes().observe(this) {
 			it?.let {
 				if (it.data != null && ((it.statusCode == 200 || it.statusCode == 201))) {
 					binding.lottieRefresh.toGone()

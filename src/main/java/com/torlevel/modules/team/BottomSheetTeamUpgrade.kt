@@ -89,7 +89,7 @@ class BottomSheetTeamUpgrade : BottomSheetDialogFragment() {
         paymentViewModel.getSubscriptionsDetails()
         // Bound to the view lifecycle so the observer is dropped when the sheet's view is
         // destroyed.
-        paymentViewModel.subscriptionsDetailsRes.observe(viewLifecycleOwner) { res ->
+        paymentViewModel.getSubscriptionsDetailsRes().observe(viewLifecycleOwner) { res ->
             if (res?.data != null && (res.statusCode == 200 || res.statusCode == 201)) {
                 if (res?.data != null) {
                     val subscriptionName: String? = res.data?.title
@@ -110,7 +110,7 @@ class BottomSheetTeamUpgrade : BottomSheetDialogFragment() {
                 if (res?.data != null) NewAppUtils.handleResponse(res?.statusCode, res?.message, mContext as Activity)
             }
         }
-        paymentViewModel.availablePlansInfoRes.observe(viewLifecycleOwner) { res ->
+        paymentViewModel.getAvailablePlansInfoRes().observe(viewLifecycleOwner) { res ->
             if (res?.data != null && (res.statusCode == 200 || res.statusCode == 201)) {
                 updatePlansUi(res?.data)
             } else {

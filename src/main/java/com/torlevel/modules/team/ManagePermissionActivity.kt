@@ -482,7 +482,7 @@ class ManagePermissionActivity : TorlevelBaseActivity(
     }
 
     private fun initObservers() {
-        viewModel.rolesPermissionRes.observe(this) {
+        viewModel.getRolesPermissionRes().observe(this) {
             showLoading(false)
             // Success means a non-null body with status 200 or 201; anything else is handed to
             // handleResponse.
@@ -526,7 +526,7 @@ class ManagePermissionActivity : TorlevelBaseActivity(
 
         // The loading state is turned off whatever the result. On success only the last-modified
         // data is reloaded, and that response redraws the cards.
-        viewModel.updateRolesRes.observe(this) {
+        viewModel.getUpdateRolesRes().observe(this) {
             showLoading(false)
             if (it != null) {
                 if (it.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
@@ -542,7 +542,7 @@ class ManagePermissionActivity : TorlevelBaseActivity(
 
         // This observer never touches the loading state. A failed response is reported only when
         // it still carries data.
-        viewModel.userRoleLastModifiedRes.observe(this) {
+        viewModel.getUserRoleLastModifiedRes().observe(this) {
             if (it != null) {
                 if (it.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                     kotlin.run {

@@ -74,7 +74,7 @@ class BottomTeamInsightFragment :
     private fun initObservable() {
         val sbRole = StringBuilder()
         val sbName = StringBuilder()
-         viewModel.userTeamDetails.observe(viewLifecycleOwner) {
+         viewModel.getUserTeamDetails().observe(viewLifecycleOwner) {
              binding.progressBar.toGone()
             // Only a non-null body with status 200 or 201 counts as success; a null response falls
             // through and is ignored.

@@ -114,7 +114,7 @@ class CustomersInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
         var sbRole: StringBuilder = StringBuilder()
         var sbName: StringBuilder = StringBuilder()
 
-        viewModel.userTeamDetails.observe(viewLifecycleOwner) { it ->
+        viewModel.getUserTeamDetails().observe(viewLifecycleOwner) { it ->
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
 
                 val userID =AppPreferences.userID
@@ -168,7 +168,7 @@ class CustomersInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
             }
         }
 
-        viewModel.insightDetailsRes.observe(viewLifecycleOwner) {
+        viewModel.getInsightDetailsRes().observe(viewLifecycleOwner) {
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 showLoading(false)
                 val data = it.data!!
@@ -435,8 +435,8 @@ class CustomersInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
 
             val vcOutgoingDrawable =
                 resources.getDrawable(R.drawable.vc_chart_outgoing, mContext.theme);
-            binding.layoutTotalCall.pieChart.data = PieChartUtils.pieChat(
-                mContext, binding.layoutTotalCall.pieChart, totalCusCallList,
+            binding.layoutTotalCall!!.pieChart.data = PieChartUtils.pieChat(
+                mContext, binding.layoutTotalCall!!.pieChart, totalCusCallList,
                 totalCusColorList, vcOutgoingDrawable,
             )
 

@@ -124,7 +124,7 @@ class OverviewInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
     }
 
     private fun initObservers() {
-        viewModel.insightDetailsRes.observe(viewLifecycleOwner, Observer { res ->
+        viewModel.getInsightDetailsRes().observe(viewLifecycleOwner, Observer { res ->
             if (res?.data != null && (res.statusCode == 200 || res.statusCode == 201)) {
                 showLoading(false)
                 res.data?.let { updateUiData(it) }
@@ -138,7 +138,7 @@ class OverviewInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
         })
 
 
-        viewModel.callbackRes.observe(viewLifecycleOwner) { res ->
+        viewModel.getCallbackRes().observe(viewLifecycleOwner) { res ->
             if (res?.data != null && (res.statusCode == 200 || res.statusCode == 201)) {
                 val callbackData = res.data?.customer
                 binding.tvCallbackCount.text =

@@ -352,7 +352,7 @@ class TeamInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_IN
     }
 
     private fun initObservers() {
-        settingsViewModel.presenceTeamLiveData.observe(viewLifecycleOwner) {
+        settingsViewModel.getPresenceTeamLiveData().observe(viewLifecycleOwner) {
             it?.let {
                 // After the loop, preData holds the last entry in the list. isOwner is only ever
                 // set to true here, never back to false.
@@ -382,7 +382,7 @@ class TeamInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_IN
 
         // Only status 200 or 201 with non-null data fills the screen and hides the progress bar.
         // Other non-null responses go to handleResponse. A null response is ignored.
-        viewModel.insightDetailsRes.observe(requireActivity()) { response ->
+        viewModel.getInsightDetailsRes().observe(requireActivity()) { response ->
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 showLoading(false)
                 updateUiData(response.data)

@@ -40,7 +40,7 @@ class PaymentSuccessActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
         SharedPrefUtils.saveData(this,"paymentSuccess",true)
         binding.progressBar.toVisible()
         userViewModel.getUserSync()
-        userViewModel.userSyncRes.observe(this) {  userSyncResponse :UserSyncResponse?->
+        userViewModel.getUserSyncRes().observe(this) {  userSyncResponse :UserSyncResponse?->
             if(userSyncResponse?.data != null && (userSyncResponse.statusCode == 200 || userSyncResponse.statusCode == 201)) {
                 if (!userSyncResponse?.data?.user?.firstName.isNullOrEmpty()) {
                     val name = userSyncResponse?.data?.user?.firstName?.capitalize()
@@ -58,7 +58,7 @@ class PaymentSuccessActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
             }
         }
         paymentViewModel.getSubscriptionsDetails()
-        paymentViewModel.subscriptionsDetailsRes.observe(this) { subscriptionDetailsResponse: SubscriptionDetailsResponse? ->
+        paymentViewModel.getSubscriptionsDetailsRes().observe(this) { subscriptionDetailsResponse: SubscriptionDetailsResponse? ->
             subscriptionDetailsResponse?.let {
                 binding.progressBar.toGone()
                 binding.apply {

@@ -100,7 +100,7 @@ class ChooseYourPlanFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
         // Only a non-empty voip list is shown. Its first entry becomes the displayed number and
         // selectedNumberId, and it replaces numberList wholesale rather than appending. A response
         // with null data shows its message as a toast instead.
-        viewModel.getAvailableWingNumber().observe(requireActivity(), Observer {
+        viewModel.availableWingNumber.observe(requireActivity(), Observer {
             if (it?.data != null) {
                 if (!it.data?.voip.isNullOrEmpty()) {
                     binding.number.setText(it.data?.voip?.get(0)?.voip_number)
@@ -189,7 +189,7 @@ class ChooseYourPlanFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
             }
         }
 
-        viewModel.getAvailableWingNumber().observe(requireActivity(), Observer {
+        viewModel.availableWingNumber.observe(requireActivity(), Observer {
             if (it?.data != null) {
                 // Pages are 1-based, so next is disabled on the last page: page 3 of 3 shows "3 /
                 // 3" and disables next, and page 1 disables previous.

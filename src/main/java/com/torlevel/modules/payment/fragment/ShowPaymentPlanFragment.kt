@@ -105,7 +105,7 @@ class ShowPaymentPlanFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
 
             // Observers here are tied to the activity's lifecycle, not the fragment view's, so
             // they keep receiving results as long as the activity lives.
-            viewModel.getAvailableWingNumber().observe(requireActivity()) {
+            viewModel.availableWingNumber.observe(requireActivity()) {
                 if (it?.data != null) {
                     if (!it.data?.voip.isNullOrEmpty()) {
                         selectedNumber = it.data!!.voip!![0].voip_number

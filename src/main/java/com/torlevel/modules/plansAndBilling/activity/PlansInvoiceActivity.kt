@@ -66,7 +66,7 @@ class PlansInvoiceActivity :
     }
 
     private fun initObservers() {
-        viewModel.invoiceListReponse.observe(this) {
+        viewModel.getInvoiceListReponse().observe(this) {
             // The spinner is hidden on every emission, including errors, so it never stays up
             // after a reply.
             showLoading(false)
@@ -93,7 +93,7 @@ class PlansInvoiceActivity :
         // Responses are routed by isDownloadAll. The single-invoice path reads invoice_no and
         // snackView as set by onDownloadInvoice just before the request, so both must be assigned
         // before getUploadedFileResponse is called.
-        kycViewModel.uploadedFileResponse.observe(this) {
+        kycViewModel.getUploadedFileResponse().observe(this) {
             if (it?.data != null) {
                 if (isDownloadAll) {
                     downloadAllFunctions(

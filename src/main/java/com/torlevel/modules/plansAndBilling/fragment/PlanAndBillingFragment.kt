@@ -395,7 +395,7 @@ class PlanAndBillingFragment :
      * known before the balance card is chosen.
      */
     private fun initObservers() {
-        viewModel.subscriptionsDetailsRes.observe(viewLifecycleOwner) {
+        viewModel.getSubscriptionsDetailsRes().observe(viewLifecycleOwner) {
             // This hides the spinner that fetchData showed, whatever the outcome of the response.
             showLoading(false)
             // Only a 200 or 201 with non-null data is treated as success. Everything else goes to
@@ -496,7 +496,7 @@ class PlanAndBillingFragment :
             viewModel.getSubsTalktime()
         }
 
-        viewModel.availablePlansInfoRes.observe(viewLifecycleOwner) {
+        viewModel.getAvailablePlansInfoRes().observe(viewLifecycleOwner) {
             AppLog.d("getAvailablePlansInfo>> " + Gson().toJson(it))
             if (it?.data != null && (it?.statusCode == 200 || it?.statusCode == 201)) {
                 updatePlansUi(it.data!!)
@@ -509,7 +509,7 @@ class PlanAndBillingFragment :
             }
         }
 
-        loginViewModel.userSyncRes.observe(viewLifecycleOwner) {
+        loginViewModel.getUserSyncRes().observe(viewLifecycleOwner) {
             if (it?.data != null && (it?.statusCode == 200 || it?.statusCode == 201)) {
                 if (it.data?.org != null) {
                     val org = it.data?.org
@@ -551,7 +551,7 @@ class PlanAndBillingFragment :
             }
         }
 
-        viewModel.subscriptionTalktime.observe(viewLifecycleOwner) {
+        viewModel.getSubscriptionTalktime().observe(viewLifecycleOwner) {
             if (it?.data != null && (it?.statusCode == 200 || it?.statusCode == 201)) {
                 val planTalkTime = it.data?.talk_time_credits ?: 0
                 val talkTime30d = it.data?.talk_time_30d ?: 0

@@ -244,14 +244,14 @@ class MangeTeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM
         viewModel.getUserTeamList()
         // These observers use the activity's lifecycle, not the view's, so they stay registered
         // while the activity lives.
-        viewModel.userTeamListLiveData.observe(requireActivity()) {
+        viewModel.getUserTeamListLiveData().observe(requireActivity()) {
             showLoading(false)
             if (it?.data == null) {
                 Toast.makeText(requireActivity(), it?.message, Toast.LENGTH_SHORT).show()
             }
         }
 
-        viewModel.teamDetailsRes.observe(requireActivity()) {
+        viewModel.getTeamDetailsRes().observe(requireActivity()) {
             if (it?.data != null) {
                 // The spinner is hidden here only on success. A failed team details response
                 // leaves it to the other observers.
@@ -324,7 +324,7 @@ class MangeTeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM
             // empty userList.
             updateEmptyStateUi()
         }
-        contactViewModel.inviteResponse.observe(requireActivity()) {
+        contactViewModel.getInviteResponse().observe(requireActivity()) {
             showLoading(false)
             if (it?.data != null) {
                 it?.message?.let { activity?.showToast(it) }
@@ -335,7 +335,7 @@ class MangeTeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM
         }
 
 
-        viewModelSetting.presenceTeamLiveData.observe(viewLifecycleOwner, { response ->
+        viewModelSetting.getPresenceTeamLiveData().observe(viewLifecycleOwner, { response ->
             if (response != null) {
                 if (response.data.isNotEmpty()) {
 
@@ -351,7 +351,7 @@ class MangeTeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM
 
             }
         })
-        paymentViewModel.subscriptionsDetailsRes.observe(viewLifecycleOwner) {
+        paymentViewModel.getSubscriptionsDetailsRes().observe(viewLifecycleOwner) {
             // Only status 200 or 201 with non-null data counts as success.
             if (it != null && it.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 AppLog.d("getSubcriptionData> " + Gson().toJson(it))
@@ -408,7 +408,7 @@ class MangeTeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM
         }
 
 
-        paymentViewModel.availablePlansInfoRes.observe(viewLifecycleOwner) {
+        paymentViewModel.getAvailablePlansInfoRes().observe(viewLifecycleOwner) {
             if (it != null && it.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 AppLog.d("getPlansInfo>> " + Gson().toJson(it.data))
                 updatePlansUi(it.data!!)

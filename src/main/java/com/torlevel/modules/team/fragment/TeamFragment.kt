@@ -103,7 +103,7 @@ class TeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM) {
         paymentViewModel.getSubscriptionsDetails()
         // Only a non-null subscription response hides the progress bar; the team details response
         // never touches it.
-        paymentViewModel.subscriptionsDetailsRes.observe(requireActivity()) {
+        paymentViewModel.getSubscriptionsDetailsRes().observe(requireActivity()) {
             if (it != null) {
                 showLoading(false)
                 binding.tvMonth.text = "${it.data?.duration} months"
@@ -113,7 +113,7 @@ class TeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM) {
 
 
         //team details
-        viewModel.teamDetailsRes.observe(requireActivity()) {
+        viewModel.getTeamDetailsRes().observe(requireActivity()) {
             val team = it?.data
             if (team != null) {
 

@@ -115,7 +115,7 @@ class BottomSheetAlreadyPartOfFullPage :
     }
 
     private fun initObservers() {
-        customerViewModel.newInviteResponse.observe(this,
+        customerViewModel.getNewInviteResponse().observe(this,
             Observer<NewInviteResponse> { response ->
                 showLoading(false)
                 AppLog.d("getNewInviteResponse>>> ${Gson().toJson(response)}")

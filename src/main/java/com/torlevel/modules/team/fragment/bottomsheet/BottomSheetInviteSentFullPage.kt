@@ -129,7 +129,7 @@ class BottomSheetInviteSentFullPage : TorlevelBaseBottomSheet(CleverTapConstants
     }
 
     private fun initObservers() {
-        customerViewModel.newInviteResponse.observe(this, Observer { response ->
+        customerViewModel.getNewInviteResponse().observe(this, Observer { response ->
             showLoading(false)
             if (response?.data != null) {
                 val phoneNumber = teamItem?.phoneNum

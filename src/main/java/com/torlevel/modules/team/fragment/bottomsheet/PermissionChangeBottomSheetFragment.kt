@@ -172,7 +172,7 @@ class PermissionChangeBottomSheetFragment :
     }
 
     private fun initObservers() {
-        viewModel.updateUserPreferences.observe(viewLifecycleOwner) { it1 ->
+        viewModel.getUpdateUserPreferences().observe(viewLifecycleOwner) { it1 ->
             it1?.data?.let {
                 // Success is logged only when the response carries the callback-list flag.
                 if (it.ui_config?.hide_call_back_list_card != null) {
