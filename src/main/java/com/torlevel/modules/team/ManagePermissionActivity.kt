@@ -74,7 +74,7 @@ class ManagePermissionActivity : TorlevelBaseActivity(
             intent.getStringExtra(Constants.TEAMS_DETAILS),
             Team::class.java)
         isStaffLogIn = intent.getBooleanExtra(Constants.TEAMS_ROLE_LOGIN,false)
-        binding.name.text = NumberMaskingUtil.maskNumber(teamData.name?:"")
+        binding.name.text = NumberMaskingUtil.maskNumber(teamData.getName()?:"")
         binding.titleName.text = teamData.circleName
         binding.tvRole.text = teamData.role_name?.capitalize()
         teamRoleSlug = teamData.role_name

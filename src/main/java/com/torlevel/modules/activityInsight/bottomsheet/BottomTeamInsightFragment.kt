@@ -89,7 +89,7 @@ class BottomTeamInsightFragment :
                         if (permissions.contains(Constants.ACTIVITY_INSIGHT_VIEW_OTHERS_PERMISSION)){
                             // teamAdapter is only created inside updateUi, so updateUi must run
                             // before this loop.
-                            teamAdapter.userHavePermission = true
+                            teamAdapter.isUserHavePermission = true
                             binding.cardRestrict.toGone()
                         }else{
                             binding.cardRestrict.toVisible()
@@ -108,9 +108,9 @@ class BottomTeamInsightFragment :
                         )
                         // Overwritten on each match, so the title shows the circleName of the last
                         // permitted member in list order.
-                        binding.titleCircle.text = i.circleName
+                        binding.titleCircle.text = i.getCircleName()
                         sbRole.append(i.role.name).append(",")
-                        AppLog.d("permissionHaveOnly> ${i.fullName} >> ${i.permissions.size}")
+                        AppLog.d("permissionHaveOnly> ${i.getFullName()} >> ${i.permissions.size}")
                     }
                 }
                 for (i in onlyHavePer){

@@ -52,7 +52,7 @@ class TeamInsightListAdapter(
     ) {
 
         fun bind(model: Team, position: Int) {
-            binding.titleCircle.text = model.circleName
+            binding.titleCircle.text = model.getCircleName()
             binding.cardTeamMember.isEnabled = false
             val currentUserID = AppPreferences.userID
             if (isUserHavePermission) {
@@ -71,7 +71,7 @@ class TeamInsightListAdapter(
             }
             // A non-empty customName is shown first. A null or empty one falls back to fullName.
             if (model.customName.isNullOrEmpty()) {
-                binding.tvMemberName.text = model.fullName
+                binding.tvMemberName.text = model.getFullName()
             } else {
                 binding.tvMemberName.text = model.customName
             }

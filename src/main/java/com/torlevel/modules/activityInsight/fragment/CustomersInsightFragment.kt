@@ -132,10 +132,10 @@ class CustomersInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
                 it.data!!.team.forEach {
                     if (it.permissions.contains(Constants.ACTIVITY_INSIGHT_VIEW_OTHERS_PERMISSION)) {
                         onlyHavePer.add(it.first_name)
-                        binding.titleCircle.text = it.circleName
+                        binding.titleCircle.text = it.getCircleName()
                         sbRole.append(it.role.name).append(",")
 
-                        AppLog.d("permissionHaveOnly> ${it.fullName} >> ${it.permissions.size}")
+                        AppLog.d("permissionHaveOnly> ${it.getFullName()} >> ${it.permissions.size}")
                     }
 
                 }

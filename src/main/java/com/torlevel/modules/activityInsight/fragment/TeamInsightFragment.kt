@@ -248,8 +248,8 @@ class TeamInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_IN
             isSelectedFromBottomSheet = true
             if (!model.customName.isNullOrEmpty()) binding.tvMemberName.text =
                 model.customName
-            else binding.tvMemberName.text = model.fullName
-            binding.titleCircle.text = model.circleName
+            else binding.tvMemberName.text = model.getFullName()
+            binding.titleCircle.text = model.getCircleName()
             defaultUserId = model.id
             settingsViewModel.getPresenceTeam()
             // The fetch reuses the dates from the last filter callback. It runs straight away,

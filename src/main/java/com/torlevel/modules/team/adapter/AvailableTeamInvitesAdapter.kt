@@ -83,7 +83,7 @@ class AvailableTeamInvitesAdapter(
             list[position].state.equals(Constants.USER_ACTIVE_STATE, true) -> {
                 1
             }
-            !list[position].name.isNullOrEmpty() -> {
+            !list[position].getName().isNullOrEmpty() -> {
                 2
             }
             else -> 3
@@ -118,11 +118,11 @@ class AvailableTeamInvitesAdapter(
         fun bind(item: Team, position: Int) {
             // With no name, the masked phone number stands in for the name and the circle shows
             // "NA".
-            if (item.name.isEmpty()) {
+            if (item.getName().isEmpty()) {
                 binding.name.text = NumberMaskingUtil.maskNumber(item.phoneNum)
                 binding.circleName.text = "NA"
             } else {
-                binding.name.text = NumberMaskingUtil.maskNumber(item.name)
+                binding.name.text = NumberMaskingUtil.maskNumber(item.getName())
                 binding.circleName.text = (item.circleName)
             }
             // Unlike the invited row, this shows the login number unmasked.
@@ -201,7 +201,7 @@ class AvailableTeamInvitesAdapter(
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun bind(item: Team, position: Int) {
-            binding.name.text = NumberMaskingUtil.maskNumber(item.name)
+            binding.name.text = NumberMaskingUtil.maskNumber(item.getName())
             binding.circleName.text = (item.circleName)
             binding.tvOwner.text = item.role_name.toString()
             binding.ivEdit.toVisible()

@@ -116,7 +116,7 @@ class BottomSheetInviteSentFullPage : TorlevelBaseBottomSheet(CleverTapConstants
                 invitedData!!.firstName, invitedData!!.id, invitedData!!.lastName, "",
                 invitedData!!.phoneNumber, "", invitedData!!.roleState, invitedData?.updatedAt!!)
         } else {
-            binding.tvUserName.text = teamItem?.name.toString()
+            binding.tvUserName.text = teamItem?.getName().toString()
             binding.tvPhone.text = teamItem?.phoneNum
             // The card is shown only when is_primary_org is explicitly false. A null value hides
             // it just like true.
@@ -138,7 +138,7 @@ class BottomSheetInviteSentFullPage : TorlevelBaseBottomSheet(CleverTapConstants
                 var inviteMessage: String? = null
                 if (phoneNumber != null) {
                     phoneNumber[0]
-                    inviteMessage = NewAppUtils.getInviteMessage(userName, orgName, phoneNumber, teamItem?.name)
+                    inviteMessage = NewAppUtils.getInviteMessage(userName, orgName, phoneNumber, teamItem?.getName())
                 }
                 // The number goes in the "address" extra for SMS apps. The message stays null when
                 // teamItem has no phone number.

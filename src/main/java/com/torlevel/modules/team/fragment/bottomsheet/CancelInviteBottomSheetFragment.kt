@@ -86,8 +86,8 @@ class CancelInviteBottomSheetFragment : TorlevelBaseBottomSheet(CleverTapConstan
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         teamItem?.let {
-            if(!it.name.isNullOrBlank()){
-                binding.tvName.text = it.name
+            if(!it.getName().isNullOrBlank()){
+                binding.tvName.text = it.getName()
             }else{
                 binding.tvName.text = it.phoneNum
             }
@@ -96,7 +96,7 @@ class CancelInviteBottomSheetFragment : TorlevelBaseBottomSheet(CleverTapConstan
 
             // The masked phone line appears only when a name is shown, so the number is never
             // displayed twice.
-            if(!it.name.isNullOrBlank() && !ph.isNullOrBlank()){
+            if(!it.getName().isNullOrBlank() && !ph.isNullOrBlank()){
                 binding.tvPhone.toVisible()
                 binding.tvPhone.text  = NumberMaskingUtil.maskNumber(ph)
             }else{

@@ -73,7 +73,7 @@ class LeaveTeamBottomSheetFragment :
     private fun initObservers() {
         loginView.getUserSync()
         // Tied to the activity's lifecycle, so this observer outlives the sheet's view.
-        loginView.userSyncRes.observe(requireActivity()) { res ->
+        loginView.getUserSyncRes().observe(requireActivity()) { res ->
             if (res?.data != null) {
                 if (res.data?.org != null) {
                     binding.tvName.text = res.data?.org?.name

@@ -84,7 +84,7 @@ class RemoveUserBottomSheetFragment :
 
         if (teamItem != null) {
 
-            binding.tvName.text = NumberMaskingUtil.maskNumber(teamItem?.name ?: "")
+            binding.tvName.text = NumberMaskingUtil.maskNumber(teamItem?.getName() ?: "")
 
             if (!teamItem?.phoneNum.isNullOrBlank()) {
                 binding.tvPhone.toVisible()
