@@ -112,7 +112,7 @@ class BottomSheetTeamUpgrade : BottomSheetDialogFragment() {
         }
         paymentViewModel.getAvailablePlansInfoRes().observe(viewLifecycleOwner) { res ->
             if (res?.data != null && (res.statusCode == 200 || res.statusCode == 201)) {
-                updatePlansUi(res?.data)
+                updatePlansUi(res?.data!!)
             } else {
                 // Null emissions are ignored; any other failed response goes to the shared
                 // handler.

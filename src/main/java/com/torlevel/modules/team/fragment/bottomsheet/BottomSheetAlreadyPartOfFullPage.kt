@@ -116,7 +116,7 @@ class BottomSheetAlreadyPartOfFullPage :
 
     private fun initObservers() {
         customerViewModel.getNewInviteResponse().observe(this,
-            Observer<NewInviteResponse> { response ->
+            Observer<NewInviteResponse?> { response ->
                 showLoading(false)
                 AppLog.d("getNewInviteResponse>>> ${Gson().toJson(response)}")
                 // A share intent is built only when the response carries data. Otherwise the
