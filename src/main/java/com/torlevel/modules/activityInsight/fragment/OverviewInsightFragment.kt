@@ -124,7 +124,7 @@ class OverviewInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
     }
 
     private fun initObservers() {
-        viewModel.insightDetailsRes.observe(viewLifecycleOwner, Observer { res ->
+        viewModel.getInsightDetailsRes().observe(viewLifecycleOwner, Observer { res ->
             if (res?.data != null && (res.statusCode == 200 || res.statusCode == 201)) {
                 showLoading(false)
                 res.data?.let { updateUiData(it) }
@@ -138,7 +138,7 @@ class OverviewInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
         })
 
 
-        viewModel.callbackRes.observe(viewLifecycleOwner) { res ->
+        viewModel.getCallbackRes().observe(viewLifecycleOwner) { res ->
             if (res?.data != null && (res.statusCode == 200 || res.statusCode == 201)) {
                 val callbackData = res.data?.customer
                 binding.tvCallbackCount.text =
@@ -208,17 +208,17 @@ class OverviewInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
         showLoading(true)
         val payload =
             InsightDetailsPayload(
-                fromDate = fromDate,
-                reportView = Constants.INSIGHT_TEAM_VIEW,
-                toDate = toDate,
+                from = fromDate,
+                insight_view = Constants.INSIGHT_TEAM_VIEW,
+                to = toDate,
             )
         viewModel.getInsightDetails(payload)
 
         val callbackPayload =
             InsightDetailsPayload(
-                fromDate = fromDate,
-                reportView = Constants.INSIGHT_MISSED_CUSTOMER_VIEW,
-                toDate = toDate,
+                from = fromDate,
+                insight_view = Constants.INSIGHT_MISSED_CUSTOMER_VIEW,
+                to = toDate,
             )
         viewModel.getCallbackCount(callbackPayload)
 

@@ -248,8 +248,8 @@ class TeamInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_IN
             isSelectedFromBottomSheet = true
             if (!model.customName.isNullOrEmpty()) binding.tvMemberName.text =
                 model.customName
-            else binding.tvMemberName.text = model.fullName
-            binding.titleCircle.text = model.circleName
+            else binding.tvMemberName.text = model.getFullName()
+            binding.titleCircle.text = model.getCircleName()
             defaultUserId = model.id
             settingsViewModel.getPresenceTeam()
             // The fetch reuses the dates from the last filter callback. It runs straight away,
@@ -352,7 +352,7 @@ class TeamInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_IN
     }
 
     private fun initObservers() {
-        settingsViewModel.presenceTeamLiveData.observe(viewLifecycleOwner) {
+        settingsViewModel.getPresenceTeamLiveData().observe(viewLifecycleOwner) {
             it?.let {
                 // After the loop, preData holds the last entry in the list. isOwner is only ever
                 // set to true here, never back to false.
@@ -382,7 +382,7 @@ class TeamInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_IN
 
         // Only status 200 or 201 with non-null data fills the screen and hides the progress bar.
         // Other non-null responses go to handleResponse. A null response is ignored.
-        viewModel.insightDetailsRes.observe(requireActivity()) { response ->
+        viewModel.getInsightDetailsRes().observe(requireActivity()) { response ->
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 showLoading(false)
                 updateUiData(response.data)
@@ -476,9 +476,9 @@ class TeamInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_IN
     private fun fetchData(fromDate: String, toDate: String, defaultUserId: Int) {
         showLoading(true)
         val model = InsightDetailsPayload(
-            from_date = fromDate,
-            type = Constants.INSIGHT_USER_VIEW,
-            timezone = toDate,
+            from = fromDate,
+            insight_view = Constants.INSIGHT_USER_VIEW,
+            to = toDate,
             user_id = defaultUserId
         )
         viewModel.getInsightDetails(model)
@@ -528,7 +528,7 @@ class TeamInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_IN
                 binding.layoutTalktimeCall.pieChart,
                 talkTimeList,
                 talkTimeColorList,
-                drawable = null, isScaleXEnabled = false
+                drawable = null, isShowLabelOutsiders = false
             )
             pieChart.data = pieData
             // The talk-time chart has no hole. The outgoing chart passes a centre drawable

@@ -40,7 +40,7 @@ class PaymentSuccessActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
         SharedPrefUtils.saveData(this,"paymentSuccess",true)
         binding.progressBar.toVisible()
         userViewModel.getUserSync()
-        userViewModel.userSyncRes.observe(this) {  userSyncResponse :UserSyncResponse?->
+        userViewModel.getUserSyncRes().observe(this) {  userSyncResponse :UserSyncResponse?->
             if(userSyncResponse?.data != null && (userSyncResponse.statusCode == 200 || userSyncResponse.statusCode == 201)) {
                 if (!userSyncResponse?.data?.user?.firstName.isNullOrEmpty()) {
                     val name = userSyncResponse?.data?.user?.firstName?.capitalize()
@@ -58,7 +58,7 @@ class PaymentSuccessActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
             }
         }
         paymentViewModel.getSubscriptionsDetails()
-        paymentViewModel.subscriptionsDetailsRes.observe(this) { subscriptionDetailsResponse: SubscriptionDetailsResponse? ->
+        paymentViewModel.getSubscriptionsDetailsRes().observe(this) { subscriptionDetailsResponse: SubscriptionDetailsResponse? ->
             subscriptionDetailsResponse?.let {
                 binding.progressBar.toGone()
                 binding.apply {
@@ -67,7 +67,7 @@ class PaymentSuccessActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
                     // display form.
                     date.text = DateTimeUtils.getAppFormattedDate(it.data?.startDate,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'","MMM dd yyyy")
                     tvMonth.text = it.data?.duration.toString() +" months"
-                    tvMember.text = it.data?.license_2.toString() +" members"
+                    tvMember.text = it.data?.license.toString() +" members"
                     tvAmountPaid.text = "\u20B9"+it.data?.amountPaid
                 }
             }

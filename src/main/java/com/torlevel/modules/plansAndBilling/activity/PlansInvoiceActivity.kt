@@ -44,7 +44,7 @@ import com.torlevel.viewModel.PaymentViewModel
 import com.torlevel.viewModel.VerificationViewModel
 
 class PlansInvoiceActivity :
-    TorlevelBaseActivity(pageTye = CleverTapConstants.PAGE_VIEW_PLANS_INVOICE) {
+    TorlevelBaseActivity(page = CleverTapConstants.PAGE_VIEW_PLANS_INVOICE) {
     val viewModel by viewModels<PaymentViewModel>()
     private lateinit var binding: ActivityPlansInvoiceBinding
     val kycViewModel by viewModels<VerificationViewModel>()
@@ -66,7 +66,7 @@ class PlansInvoiceActivity :
     }
 
     private fun initObservers() {
-        viewModel.invoiceListReponse.observe(this) {
+        viewModel.getInvoiceListReponse().observe(this) {
             // The spinner is hidden on every emission, including errors, so it never stays up
             // after a reply.
             showLoading(false)
@@ -93,7 +93,7 @@ class PlansInvoiceActivity :
         // Responses are routed by isDownloadAll. The single-invoice path reads invoice_no and
         // snackView as set by onDownloadInvoice just before the request, so both must be assigned
         // before getUploadedFileResponse is called.
-        kycViewModel.uploadedFileResponse.observe(this) {
+        kycViewModel.getUploadedFileResponse().observe(this) {
             if (it?.data != null) {
                 if (isDownloadAll) {
                     downloadAllFunctions(
@@ -156,7 +156,7 @@ class PlansInvoiceActivity :
                 this,
                 url,
                 invoiceNo,
-                view = view
+                snackView = view
             )
         } else {
             val perType = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
@@ -172,7 +172,7 @@ class PlansInvoiceActivity :
                             this@PlansInvoiceActivity,
                             url,
                             invoiceNo,
-                            view = view
+                            snackView = view
                         )
                     }
 

@@ -395,7 +395,7 @@ class PlanAndBillingFragment :
      * known before the balance card is chosen.
      */
     private fun initObservers() {
-        viewModel.subscriptionsDetailsRes.observe(viewLifecycleOwner) {
+        viewModel.getSubscriptionsDetailsRes().observe(viewLifecycleOwner) {
             // This hides the spinner that fetchData showed, whatever the outcome of the response.
             showLoading(false)
             // Only a 200 or 201 with non-null data is treated as success. Everything else goes to
@@ -496,7 +496,7 @@ class PlanAndBillingFragment :
             viewModel.getSubsTalktime()
         }
 
-        viewModel.availablePlansInfoRes.observe(viewLifecycleOwner) {
+        viewModel.getAvailablePlansInfoRes().observe(viewLifecycleOwner) {
             AppLog.d("getAvailablePlansInfo>> " + Gson().toJson(it))
             if (it?.data != null && (it?.statusCode == 200 || it?.statusCode == 201)) {
                 updatePlansUi(it.data!!)
@@ -509,7 +509,7 @@ class PlanAndBillingFragment :
             }
         }
 
-        loginViewModel.userSyncRes.observe(viewLifecycleOwner) {
+        loginViewModel.getUserSyncRes().observe(viewLifecycleOwner) {
             if (it?.data != null && (it?.statusCode == 200 || it?.statusCode == 201)) {
                 if (it.data?.org != null) {
                     val org = it.data?.org
@@ -551,7 +551,7 @@ class PlanAndBillingFragment :
             }
         }
 
-        viewModel.subscriptionTalktime.observe(viewLifecycleOwner) {
+        viewModel.getSubscriptionTalktime().observe(viewLifecycleOwner) {
             if (it?.data != null && (it?.statusCode == 200 || it?.statusCode == 201)) {
                 val planTalkTime = it.data?.talk_time_credits ?: 0
                 val talkTime30d = it.data?.talk_time_30d ?: 0
@@ -960,7 +960,7 @@ class PlanAndBillingFragment :
         binding.tvCurrentPlanValue.text = data.days
         // amount is divided by 100 before display, so 49900 shows as "₹ 499.0".
         binding.tvInvoiceValue.text = "₹ " + (amount.toDouble() / 100)
-        binding.tvTeamSizeValue.text = data.license
+        binding.tvTeamSizeValue.text = data.getLicense()
 
         val expiryDate = DateTimeUtils.getAppFormattedDate(
             data.valid_till,
@@ -1042,7 +1042,7 @@ class PlanAndBillingFragment :
             }
 
         binding.tvInvoiceValue.text = "₹ " + (amount.toDouble() / 100)
-        binding.tvTeamSizeValue.text = data.license
+        binding.tvTeamSizeValue.text = data.getLicense()
         binding.btnBuyPlan.text = getString(R.string.lbl_buy_plan)
         val expiryDate = DateTimeUtils.getAppFormattedDate(
             data.valid_till,

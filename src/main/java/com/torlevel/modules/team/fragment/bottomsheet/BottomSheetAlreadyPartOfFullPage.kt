@@ -115,8 +115,8 @@ class BottomSheetAlreadyPartOfFullPage :
     }
 
     private fun initObservers() {
-        customerViewModel.newInviteResponse.observe(this,
-            Observer<NewInviteResponse> { response ->
+        customerViewModel.getNewInviteResponse().observe(this,
+            Observer<NewInviteResponse?> { response ->
                 showLoading(false)
                 AppLog.d("getNewInviteResponse>>> ${Gson().toJson(response)}")
                 // A share intent is built only when the response carries data. Otherwise the
