@@ -116,7 +116,7 @@ class ManageTagsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_MAN
             showLoading(false)
             // A successful update triggers a full refetch instead of patching the lists locally.
             // The spinner hidden just above is shown again until that fetch returns.
-            if (values?.getData() != null) {
+            if (values?.data != null) {
                 fetchData()
                 AppLog.d("getUpdateResponse>> ${Gson().toJson(values)} ")
             } else {

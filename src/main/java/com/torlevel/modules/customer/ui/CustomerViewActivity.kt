@@ -151,7 +151,7 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
     /**
      * Identifies the contacts loader within this activity's LoaderManager.
      */
-    private val CONTACT_LOADER_ID = 12
+    val CONTACT_LOADER_ID = 12
     var job: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1642,10 +1642,10 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                 color = listColors[NewAppUtils.getRandomInt(0, listColors.size - 1)],
             )
 
-            val dai2 = DemoAllCallHistoryFragment.getCurrentTimeMillis()
+            val dai2 = DemoAllCallHistoryFragment.currentTimeMillis
             // The sample note is dated 10 minutes ago and the sample reminder 10 minutes ahead:
             // 1000 × 60 × 10 = 600000 ms.
-            val dai = DemoAllCallHistoryFragment.getCurrentTimeMillis() + (1000 * 60 * 10)
+            val dai = DemoAllCallHistoryFragment.currentTimeMillis + (1000 * 60 * 10)
 
             val startedAt = DateTimeUtils.getFormattedDateAndTime(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
@@ -1710,8 +1710,8 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                 color = listColors[NewAppUtils.getRandomInt(0, listColors.size - 1)],
             )
 
-            val dai2 = DemoAllCallHistoryFragment.getCurrentTimeMillis()
-            val dai = DemoAllCallHistoryFragment.getCurrentTimeMillis() + (1000 * 60 * 10)
+            val dai2 = DemoAllCallHistoryFragment.currentTimeMillis
+            val dai = DemoAllCallHistoryFragment.currentTimeMillis + (1000 * 60 * 10)
 
             val startedAt = DateTimeUtils.getFormattedDateAndTime(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",

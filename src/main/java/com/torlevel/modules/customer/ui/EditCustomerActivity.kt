@@ -936,7 +936,7 @@ class EditCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
             newLabelsList.forEachIndexed { i, item ->
                 labels.forEach {
                     if (item.id == it.id) {
-                        newLabelsList[i].isChecked = true
+                        newLabelsList[i].checked = true
                         return@forEach
                     }
                 }
@@ -946,7 +946,7 @@ class EditCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
 
     private val mListenerOnTagCreated = object : OnTagsCreateBottomSheetListener {
         override fun onCreated(data: Label) {
-            data.isChecked = true
+            data.checked = true
             newCreateLabelList.clear()
             newCreateLabelList.add(data)
             customerViewModel.getCutmorInfoNew(apiHeader, customerId)
@@ -961,8 +961,8 @@ class EditCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
     private val mListenerOnAlreadyExists = object : OnAlreadyTagExistsListener {
         override fun onUpdate(model: Label) {
             BottomSheetUpdateTagFragment.newInstance(model, object : OnTagsUpdateBottomSheetListener {
-                override fun onTagsUpdated(label: Label) {
-                    updateAllTagListIfChecked(listOf(label))
+                override fun onUpdated() {
+                    updateAllTagListIfChecked(listOf(model))
                     customerViewModel.getCutmorInfoNew(apiHeader, customerId)
                 }
             })

@@ -82,7 +82,7 @@ class NewInviteUserActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                 selectedInviteList.removeAt(position)
                 selectedInviteList.add(position, "Invite ${position + 1}")
                 selectedForInviteAdapter?.notifyItemChanged(position)
-                data.inviteClicked = false
+                data.isInviteClicked = false
                 mFragmentContact.refreshAdapter(data)
 
                 val phones = data.phones
@@ -126,7 +126,7 @@ class NewInviteUserActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
             selectedInviteList.removeAt(cancelUserPosition)
             selectedInviteList.add(cancelUserPosition, "Invite ${cancelUserPosition + 1}")
             selectedForInviteAdapter?.notifyItemChanged(cancelUserPosition)
-            cancelUserData?.inviteClicked = false
+            cancelUserData?.isInviteClicked = false
             mFragmentContact.refreshAdapter(cancelUserData!!)
 
             teamViewModel.removeUserFromTeam(PayloadRemoveFromTeam(cancelUserPhoneNumber!!))

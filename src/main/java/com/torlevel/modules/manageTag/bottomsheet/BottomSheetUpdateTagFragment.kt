@@ -72,7 +72,7 @@ class BottomSheetUpdateTagFragment :
 
     private fun initView() {
         binding.etTagName.setText(model?.title ?: "")
-        val colorLabelPariedList: MutableList<ColorPickerList> = mutableListOf()
+        val colorLabelPariedList: ArrayList<ColorPickerList> = arrayListOf()
         colorLabelPariedList.addAll(NewAppUtils.getColorPickerList())
         colorAdapter = ColorLabelsAdapter(colorLabelPariedList, mContext, mColorListener)
         val filteredList = mutableListOf<ColorPickerList>()
@@ -82,7 +82,7 @@ class BottomSheetUpdateTagFragment :
         if (filteredList.isNotEmpty()) {
             selectedColor = filteredList[0].tag_background_color
             selectedTextColor = filteredList[0].tag_title_color
-            colorAdapter.setSelectedPosition(colorLabelPariedList.indexOf(filteredList[0]))
+            colorAdapter.selectedPosition = colorLabelPariedList.indexOf(filteredList[0])
         } else {
             selectedColor = colorLabelPariedList[0].tag_background_color
             selectedTextColor = colorLabelPariedList[0].tag_title_color
@@ -94,7 +94,7 @@ class BottomSheetUpdateTagFragment :
     }
 
     private fun initObservers() {
-        customerViewModel.updatedLabelResponse.observe(this) {
+        customerViewModel.getUpdatedLabelResponse().observe(this) {
             // On failure, the server message is shown as a toast. The sheet is dismissed either
             // way, but only success notifies the listener.
             if (it?.data != null) {

@@ -25,7 +25,7 @@ class AlreadyPartOfTeamBottomSheetFragment :
     lateinit var binding: FragmentAlreadyPartOfTeamBottomSheetBinding
 
     interface AlreadyPartOfTeamBottomSheetListener {
-        fun sendInvite(customer: TorlevelCustomerDetailsData)
+        fun sendInvite(customer: TorlevelCustomerDetailsData?)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ data class CustomerActivityData(
     val description: String?,
     val createdBy: AllCallLogsDataCustomer?,
     val createdAt: String?,
-    var mergedList: List<CustomerActivityData> = arrayListOf(),
+    var mergedList: ArrayList<CustomerActivityData> = arrayListOf(),
     val metadata: CustomerMetaData?
 ) {
     /**
@@ -25,9 +25,9 @@ data class CustomerActivityData(
     val createdAtFormattedTime: String
         get() {
             return if (createdAt.isNullOrEmpty()) "" else DateTimeUtils.getAppFormattedDate(
-                inputDate = createdAt,
-                inputPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                outputPattern = "hh:mm a"
+                mDateTime = createdAt,
+                currentDateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                expetedDateFormat = "hh:mm a"
             )
         }
 

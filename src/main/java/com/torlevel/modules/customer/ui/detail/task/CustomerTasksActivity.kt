@@ -31,7 +31,7 @@ class CustomerTasksActivity : AppCompatActivity() {
             resId = R.id.clContainer,
             frag = CustomerTasksFragment.newInstance(
                 customerId = customerId,
-                customerData = customerObject
+                customer = customerObject
             ), addToStack = false
         )
     }

@@ -14,9 +14,9 @@ interface InviteUserDetailListener {
      * Gets the name, the number and the full customer record, plus that row's adapter position.
      */
     fun onCancelInvite(
-        name: String,
-        phoneNumber: String,
+        name: String?,
+        phoneNumber: String?,
         position: Int,
-        customer: TorlevelCustomerDetailsData
+        customer: TorlevelCustomerDetailsData?
     )
 }
