@@ -273,7 +273,7 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                     BottomSheetAddNoteFragment(
                         customerId,
                         "",
-                        isUpdate = false,
+                        isEdit = false,
                         noteId = 0
                     )
                 addNoteDialog.show(supportFragmentManager, "")
@@ -284,7 +284,7 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                 showTrialModeDialog()
             } else {
                 val addNoteDialog =
-                    BottomSheetAddNoteFragment(customerId, "", isUpdate = false, noteId = 0)
+                    BottomSheetAddNoteFragment(customerId, "", isEdit = false, noteId = 0)
                 addNoteDialog.show(supportFragmentManager, "")
             }
 
@@ -550,7 +550,7 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                         val phoneWithCC = numberResponse.phoneWithCC
                         val item =
                             TorlevelCustomerDetailsData(
-                                fullName = name,
+                                first_name = name,
                                 id = idx,
                                 phones = listOf(PhoneModel().apply { this.phone = phoneWithCC })
                             )
@@ -1474,7 +1474,7 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
             val dialog = BottomSheetAddNoteFragment(
                 customerId,
                 model.note,
-                isUpdate = true,
+                isEdit = true,
                 noteId = model.id
             )
             dialog.show(supportFragmentManager, "")
@@ -1634,7 +1634,7 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                 PhoneModel().apply { this.phone = "9000000001" },
             )
             customer = TorlevelCustomerDetailsData(
-                fullName = "Amtiabh",
+                first_name = "Amtiabh",
                 id = -1,
                 last_name = "Bhachaan",
                 phones = phones,
@@ -1702,7 +1702,7 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                 PhoneModel().apply { this.phone = "9000000000" },
             )
             customer = TorlevelCustomerDetailsData(
-                fullName = "Deepica",
+                first_name = "Deepica",
                 id = -2,
                 last_name = "Pakudone",
                 phones = phones,
