@@ -53,7 +53,7 @@ public class ContactItem extends AbstractItem<ContactItem.SimpleViewHolder>
   int userId; //Item's Identification
   String firstName;//Item's Title
   String lastName;
-  List<Label> labels;
+  public List<Label> labels;
   String nameShort;
   List<PhoneModel> phones;
   int color;
@@ -121,6 +121,14 @@ public class ContactItem extends AbstractItem<ContactItem.SimpleViewHolder>
     } else {
       return "";
     }
+  }
+
+  public boolean isInviteClicked() {
+    return isInviteClicked;
+  }
+
+  public void setInviteClicked(boolean inviteClicked) {
+    this.isInviteClicked = inviteClicked;
   }
 
   /* --- IFilterable interface --- */
