@@ -123,6 +123,14 @@ public class ContactItem extends AbstractItem<ContactItem.SimpleViewHolder>
     }
   }
 
+  public boolean isInviteClicked() {
+    return isInviteClicked;
+  }
+
+  public void setInviteClicked(boolean inviteClicked) {
+    this.isInviteClicked = inviteClicked;
+  }
+
   /* --- IFilterable interface --- */
 
   @Override

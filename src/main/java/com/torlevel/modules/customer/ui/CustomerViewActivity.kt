@@ -151,7 +151,7 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
     /**
      * Identifies the contacts loader within this activity's LoaderManager.
      */
-    private val CONTACT_LOADER_ID = 12
+    val CONTACT_LOADER_ID = 12
     var job: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -273,7 +273,7 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                     BottomSheetAddNoteFragment(
                         customerId,
                         "",
-                        isUpdate = false,
+                        isEdit = false,
                         noteId = 0
                     )
                 addNoteDialog.show(supportFragmentManager, "")
@@ -284,7 +284,7 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                 showTrialModeDialog()
             } else {
                 val addNoteDialog =
-                    BottomSheetAddNoteFragment(customerId, "", isUpdate = false, noteId = 0)
+                    BottomSheetAddNoteFragment(customerId, "", isEdit = false, noteId = 0)
                 addNoteDialog.show(supportFragmentManager, "")
             }
 
@@ -550,7 +550,7 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                         val phoneWithCC = numberResponse.phoneWithCC
                         val item =
                             TorlevelCustomerDetailsData(
-                                fullName = name,
+                                first_name = name,
                                 id = idx,
                                 phones = listOf(PhoneModel().apply { this.phone = phoneWithCC })
                             )
@@ -1474,7 +1474,7 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
             val dialog = BottomSheetAddNoteFragment(
                 customerId,
                 model.note,
-                isUpdate = true,
+                isEdit = true,
                 noteId = model.id
             )
             dialog.show(supportFragmentManager, "")
@@ -1634,7 +1634,7 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                 PhoneModel().apply { this.phone = "9000000001" },
             )
             customer = TorlevelCustomerDetailsData(
-                fullName = "Amtiabh",
+                first_name = "Amtiabh",
                 id = -1,
                 last_name = "Bhachaan",
                 phones = phones,
@@ -1642,10 +1642,10 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                 color = listColors[NewAppUtils.getRandomInt(0, listColors.size - 1)],
             )
 
-            val dai2 = DemoAllCallHistoryFragment.getCurrentTimeMillis()
+            val dai2 = DemoAllCallHistoryFragment.currentTimeMillis
             // The sample note is dated 10 minutes ago and the sample reminder 10 minutes ahead:
             // 1000 × 60 × 10 = 600000 ms.
-            val dai = DemoAllCallHistoryFragment.getCurrentTimeMillis() + (1000 * 60 * 10)
+            val dai = DemoAllCallHistoryFragment.currentTimeMillis + (1000 * 60 * 10)
 
             val startedAt = DateTimeUtils.getFormattedDateAndTime(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
@@ -1702,7 +1702,7 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                 PhoneModel().apply { this.phone = "9000000000" },
             )
             customer = TorlevelCustomerDetailsData(
-                fullName = "Deepica",
+                first_name = "Deepica",
                 id = -2,
                 last_name = "Pakudone",
                 phones = phones,
@@ -1710,8 +1710,8 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                 color = listColors[NewAppUtils.getRandomInt(0, listColors.size - 1)],
             )
 
-            val dai2 = DemoAllCallHistoryFragment.getCurrentTimeMillis()
-            val dai = DemoAllCallHistoryFragment.getCurrentTimeMillis() + (1000 * 60 * 10)
+            val dai2 = DemoAllCallHistoryFragment.currentTimeMillis
+            val dai = DemoAllCallHistoryFragment.currentTimeMillis + (1000 * 60 * 10)
 
             val startedAt = DateTimeUtils.getFormattedDateAndTime(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
