@@ -1,0 +1,49 @@
+package com.torlevel.databinding
+
+import android.app.Application
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ApplicationProvider
+import com.torlevel.R
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BindingInflationTest {
+
+    private val inflater: LayoutInflater
+        get() = LayoutInflater.from(
+            ContextThemeWrapper(ApplicationProvider.getApplicationContext<Application>(), R.style.AppTheme)
+        )
+
+    @Test
+    fun dataBindingLayoutsInflateThroughTheAppMapper() {
+        // an activity layout and an item layout, each found by its root tag in DataBinderMapperImpl
+        val about = ActivityAboutBinding.inflate(inflater)
+        assertTrue(about is ActivityAboutBindingImpl)
+        assertNotNull(about.tvVersion)
+        assertSame(about, DataBindingUtil.getBinding(about.root))
+
+        val addOn = ItemActiveAddOnsBinding.inflate(inflater, null, false)
+        assertTrue(addOn is ItemActiveAddOnsBindingImpl)
+        assertNotNull(addOn.tvAddOnName)
+    }
+
+    @Test
+    fun viewBindingLayoutBindsItsIncludedLayout() {
+        val outgoing = ActivityOutgoingCallBinding.inflate(inflater)
+        val callAction = outgoing.callActionLayout
+        assertNotNull(callAction.ivSpeakerExpanded)
+        // the included layout's views hang under the screen's root
+        var parent = callAction.root.parent
+        while (parent != null && parent !== outgoing.root) parent = parent.parent
+        assertSame(outgoing.root, parent)
+    }
+}
