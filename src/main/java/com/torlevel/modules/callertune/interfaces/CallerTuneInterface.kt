@@ -22,10 +22,10 @@ import retrofit2.http.Path
          * The type filter is fixed in the query, so this lists only OUT_OF_OFFICE entries.
          */
         @GET("voice-message?type=OUT_OF_OFFICE")
-        fun getOutOfCallerTunes(): Call<CallerTuneResponseListing?>?
+        fun getOutOfCallerTunes(): Call<CallerTuneResponseListing>
 
         @GET("voice-message")
-        fun getCallerTunes(): Call<CallerTuneResponseListing?>?
+        fun getCallerTunes(): Call<CallerTuneResponseListing>
 
         @GET("settings")
         fun getCallerTuneSettings(): Call<CallerTuneSettingResponse>
@@ -43,26 +43,26 @@ import retrofit2.http.Path
          * the payload tells them apart.
          */
         @POST("voice-message")
-        fun setCallerTune(@Body payload: CallerTuneSetPayload?): Call<CallerTuneResponseSet?>?
+        fun setCallerTune(@Body payload: CallerTuneSetPayload?): Call<CallerTuneResponseSet>
 
         @POST("voice-message/preview")
         fun previewOutOfOfficeCallerTune(
             @Body payload: CallerTunePreviewPayload?
-        ): Call<CallerTuneResponsePreview?>?
+        ): Call<CallerTuneResponsePreview>
 
         @POST("voice-message/preview")
         fun previewCallerTune(
             @Body payload: CallerTunePreviewPayload?
-        ): Call<CallerTuneResponsePreview?>?
+        ): Call<CallerTuneResponsePreview>
 
         @POST("voice-message")
         fun setOutOfOfficeCallerTune(
             @Body payload: CallerTuneSetPayload?
-        ): Call<CallerTuneResponseSet?>?
+        ): Call<CallerTuneResponseSet>
 
         @GET("voice-message/{id}")
-        fun getCallerTuneById(@Path("id") id: Int): Call<CallerTuneResponseSet?>?
+        fun getCallerTuneById(@Path("id") id: Int): Call<CallerTuneResponseSet>
 
         @GET("voice-message/{id}")
-        fun getOutOfOfficeCallerTuneById(@Path("id") id: Int): Call<CallerTuneResponseSet?>?
+        fun getOutOfOfficeCallerTuneById(@Path("id") id: Int): Call<CallerTuneResponseSet>
     }
