@@ -278,7 +278,7 @@ class CallerTuneDetailActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VI
             }
         }
 
-        viewModel.callerTuneUpdateRes.observe(this) { res ->
+        viewModel.getCallerTuneUpdateRes().observe(this) { res ->
             showLoading(false)
 
             if (res?.data != null && (res.statusCode == 200 || res.statusCode == 201)) {
@@ -362,7 +362,7 @@ class CallerTuneDetailActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VI
 
     private fun getLastCallerTune() {
         viewModel.apiCallerTuneListing()
-        viewModel.callerTuneListingRes.observe(this) { res ->
+        viewModel.getCallerTuneListingRes().observe(this) { res ->
             if (res?.data != null && res.data.isNotEmpty()) {
 
                 val callerTune = res.data
@@ -385,7 +385,7 @@ class CallerTuneDetailActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VI
     private fun getSignedURL() {
         if (mCallerTuneId != -1) {
             viewModel.apiCallerTuneById(mCallerTuneId)
-            viewModel.callerTuneByIdRes.observe(this) { res ->
+            viewModel.getCallerTuneByIdRes().observe(this) { res ->
                 if (res?.data != null) {
                     mCallerTuneURL = res.data.location
                 }

@@ -244,7 +244,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         // Every update response ends the screen, whether it succeeds or fails. When the
         // save-changes sheet is open, the update turned the tune on first, so the message is
         // published next, and finish follows right after.
-        viewModel.callerTuneUpdateRes.observe(this) { response ->
+        viewModel.getCallerTuneUpdateRes().observe(this) { response ->
             showLoading(false)
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 AppLog.i("onToggleUpdateResponse>> " + btmSheetNewSaveChangesDialog.isShowing + " || " + Gson().toJson(response))
@@ -451,7 +451,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
 
     private fun getLastCallerTune() {
         viewModel.apiCallerTuneListing()
-        viewModel.callerTuneListingRes.observe(this
+        viewModel.getCallerTuneListingRes().observe(this
         ) { response: CallerTuneResponseListing? ->
             AppLog.d("getLastCallerTune>>> " + Gson().toJson(response))
             if (response?.data != null && response.data!!.isNotEmpty()) {
@@ -489,7 +489,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
     private fun getSignedURL() {
         if (mCallerTuneId != -1) {
             viewModel.apiCallerTuneById(mCallerTuneId)
-            viewModel.callerTuneByIdRes.observe(this) { response: CallerTuneResponseSet? ->
+            viewModel.getCallerTuneByIdRes().observe(this) { response: CallerTuneResponseSet? ->
                 AppLog.d("getCallerTuneByIdRes>>> " + Gson().toJson(response))
                 if (response?.data != null) {
                     // The URL is replaced here even when location is null or empty. In that case
@@ -1037,7 +1037,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 Constants.IN_OF_OFFICE
             )
             viewModel.apiCallerTunePreview(callerTunePreviewPayload)
-            viewModel.callerTunePreviewRes.observe(this) { response: CallerTuneResponsePreview? ->
+            viewModel.getCallerTunePreviewRes().observe(this) { response: CallerTuneResponsePreview? ->
                 if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                     sendEvent(isSet = false)
                     if (response.data!!.location != null) {
@@ -1094,7 +1094,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 Constants.IN_OF_OFFICE
             )
             viewModel.apiCallerTuneSet(callerTunePayload)
-            viewModel.callerTuneSetRes.observe(this) { response: CallerTuneResponseSet? ->
+            viewModel.getCallerTuneSetRes().observe(this) { response: CallerTuneResponseSet? ->
                 showLoading(false)
                 // Success and failure both go on to close whichever sheet is showing and finish.
                 // If no sheet is showing, the screen stays open.

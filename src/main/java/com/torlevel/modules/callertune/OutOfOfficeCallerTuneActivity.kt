@@ -156,7 +156,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
 
     private fun getLastCallerTune() {
         viewModel.getOutOfOfficeCallerTune()
-        viewModel.outOfOfficeRes.observe(this) { response ->
+        viewModel.getOutOfOfficeRes().observe(this) { response ->
             showLoading(false)
             AppLog.e("getLastCallerTune>> ${Gson().toJson(response)}")
             if (response?.data != null && response.data!!.isNotEmpty()) {
@@ -200,7 +200,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
         // -1 means no stored tune was found, so nothing is fetched by id.
         if (mCallerTuneId != -1) {
             viewModel.getOutOfOfficeCallerTuneById(mCallerTuneId)
-            viewModel.outOfOfficeCallerTuneByIdRes.observe(this) { response ->
+            viewModel.getOutOfOfficeCallerTuneByIdRes().observe(this) { response ->
                 if (response?.data != null) {
                     mCallerTuneURL = response.data?.location
                     // A missing or blank gender falls back to "female", and a missing or blank
@@ -319,7 +319,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
         // A settings update that succeeds goes on to publish() the message whenever a save sheet
         // is open, or whenever the switch is on. Publishing is what later dismisses the sheet and
         // finishes the activity.
-        viewModel.callerTuneUpdateRes.observe(this) { response ->
+        viewModel.getCallerTuneUpdateRes().observe(this) { response ->
             showLoading(false)
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 // This path comes from the on/off toggle sheet. It announces the closed-hours
@@ -697,7 +697,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
             )
             AppLog.e("payloadToSend>> ${Gson().toJson(payloadToSend)}")
             viewModel.previewOutOfOffice(payloadToSend)
-            viewModel.outOfOfficeCallerTunePreRes.observe(this) { response ->
+            viewModel.getOutOfOfficeCallerTunePreRes().observe(this) { response ->
                 AppLog.e("previewOOO>>> ${Gson().toJson(response)}")
                 showLoading(false)
                 if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {

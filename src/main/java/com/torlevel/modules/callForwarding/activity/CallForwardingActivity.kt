@@ -63,7 +63,7 @@ class CallForwardingActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
     private fun initObservers() {
         // Only a 200 or 201 status with non-null data is taken as success. A null or empty
         // provider list keeps the providers already loaded. A null response is ignored.
-        viewModel.callForwardingConfigRes.observe(this) { response ->
+        viewModel.getCallForwardingConfigRes().observe(this) { response ->
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 if (!response.data?.provider.isNullOrEmpty()) {
                     providerList.clear()

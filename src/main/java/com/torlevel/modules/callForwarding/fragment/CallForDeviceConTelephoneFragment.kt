@@ -129,7 +129,7 @@ class CallForDeviceConTelephoneFragment :
     private fun initObservers() {
         // The spinner is hidden only when a config response arrives, whatever its status.
         showLoading(true)
-        viewModel.callForwardingConfigRes.observe(requireActivity()) { it ->
+        viewModel.getCallForwardingConfigRes().observe(requireActivity()) { it ->
             showLoading(false)
             // Only a 200 or 201 with data counts as success. Any other non-null response goes to
             // handleResponse, and a null response is ignored.

@@ -120,7 +120,7 @@ class CallForwardingFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
     }
 
     private fun initObservers() {
-        viewModel.callForwardingConfigRes.observe(requireActivity()) { response ->
+        viewModel.getCallForwardingConfigRes().observe(requireActivity()) { response ->
            showLoading(false)
             // Both 200 and 201 count as success. Any other non-null response goes to the shared
             // handler, and a null response is ignored.

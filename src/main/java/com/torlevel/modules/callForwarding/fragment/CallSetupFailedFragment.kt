@@ -154,7 +154,7 @@ class CallSetupFailedFragment: TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
 
     private fun initObservers(){
 
-        viewModel.callForwardingConfigRes.observe(requireActivity()){ it ->
+        viewModel.getCallForwardingConfigRes().observe(requireActivity()){ it ->
             showLoading(false)
             // Both 200 and 201 count as success. Any other result goes to the shared response
             // handler.

@@ -169,7 +169,7 @@ class BottomSheetCallerTuneSchedule : TorlevelBaseBottomSheet(
      */
     private fun getLastCallerTune() {
         viewModel.getOutOfOfficeCallerTune()
-        viewModel.outOfOfficeRes.observe(this) {
+        viewModel.getOutOfOfficeRes().observe(this) {
 
             showLoading(false)
             AppLog.e("getLastCallerTune>> ${Gson().toJson(it)}")
@@ -197,7 +197,7 @@ class BottomSheetCallerTuneSchedule : TorlevelBaseBottomSheet(
     private fun getSignedURL() {
         if (mCallerTuneId != -1) {
             viewModel.getOutOfOfficeCallerTuneById(mCallerTuneId)
-            viewModel.outOfOfficeCallerTuneByIdRes.observe(this) {
+            viewModel.getOutOfOfficeCallerTuneByIdRes().observe(this) {
 
                 if (it?.data != null) {
                     mCallerTuneURL = it.data.location
@@ -331,7 +331,7 @@ class BottomSheetCallerTuneSchedule : TorlevelBaseBottomSheet(
         // A successful settings update is followed by publish(), so the mode is saved first and
         // the message second. On failure the confirmation sheet is closed before the error is
         // handled.
-        viewModel.callerTuneUpdateRes.observe(this) {
+        viewModel.getCallerTuneUpdateRes().observe(this) {
             showLoading(false)
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 publish()
@@ -728,7 +728,7 @@ class BottomSheetCallerTuneSchedule : TorlevelBaseBottomSheet(
             AppLog.e("payloadToSend>> ${Gson().toJson(payload)}")
 
             viewModel.previewOutOfOffice(payload)
-            viewModel.outOfOfficeCallerTunePreRes.observe(viewLifecycleOwner) {
+            viewModel.getOutOfOfficeCallerTunePreRes().observe(viewLifecycleOwner) {
 
                 AppLog.e("previewOOO>>> ${Gson().toJson(it)}")
                 showLoading(false)

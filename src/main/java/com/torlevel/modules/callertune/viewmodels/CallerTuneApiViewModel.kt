@@ -113,7 +113,7 @@ class CallerTuneApiViewModel : ViewModel() {
     fun previewOutOfOffice(payload: CallerTunePreviewPayload) {
         val callerTuneApiRepository = CallerTuneApiRepository(this)
         val call =
-            callerTuneApiRepository.previewOutOfOfficeCallerTune(callerTunePreviewPayload = payload)
+            callerTuneApiRepository.previewOutOfOfficeCallerTune(payload)
         call.enqueue(object : Callback<CallerTuneResponsePreview> {
             override fun onResponse(
                 call: Call<CallerTuneResponsePreview>,
@@ -148,7 +148,7 @@ class CallerTuneApiViewModel : ViewModel() {
     fun setOutOfOfficeCallerTune(payload: CallerTuneSetPayload) {
         val callerTuneApiRepository = CallerTuneApiRepository(this)
         val call =
-            callerTuneApiRepository.setOutOfOfficeCallerTune(callerTuneSetPayload = payload)
+            callerTuneApiRepository.setOutOfOfficeCallerTune(payload)
         call.enqueue(object : Callback<CallerTuneResponseSet> {
             override fun onResponse(
                 call: Call<CallerTuneResponseSet>,
@@ -239,7 +239,7 @@ class CallerTuneApiViewModel : ViewModel() {
     fun apiUpdateCallerTuneSettings(payload: CallerTuneSettingPayload) {
         val callerTuneApiRepository = CallerTuneApiRepository(this)
         val call =
-            callerTuneApiRepository.updateCallerTuneSettings(callerTuneSettingPayload = payload)
+            callerTuneApiRepository.updateCallerTuneSettings(payload)
         call.enqueue(object : Callback<CallerTuneSettingResponse> {
             override fun onResponse(
                 call: Call<CallerTuneSettingResponse>,
@@ -274,7 +274,7 @@ class CallerTuneApiViewModel : ViewModel() {
     fun apiCallerTunePreview(payload: CallerTunePreviewPayload) {
         val callerTuneApiRepository = CallerTuneApiRepository(this)
         val call =
-            callerTuneApiRepository.previewCallerTune(callerTunePreviewPayload = payload)
+            callerTuneApiRepository.previewCallerTune(payload)
         call.enqueue(object : Callback<CallerTuneResponsePreview> {
             override fun onResponse(
                 call: Call<CallerTuneResponsePreview>,
@@ -309,7 +309,7 @@ class CallerTuneApiViewModel : ViewModel() {
 
     fun apiCallerTuneSet(payload: CallerTuneSetPayload) {
         val callerTuneApiRepository = CallerTuneApiRepository(this)
-        val call = callerTuneApiRepository.setCallerTune(callerTuneSetPayload = payload)
+        val call = callerTuneApiRepository.setCallerTune(payload)
         call.enqueue(object : Callback<CallerTuneResponseSet> {
             override fun onResponse(
                 call: Call<CallerTuneResponseSet>,
