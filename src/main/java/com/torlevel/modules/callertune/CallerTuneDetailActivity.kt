@@ -195,7 +195,7 @@ class CallerTuneDetailActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VI
     private fun initObservers() {
         showLoading(true)
 
-        viewModelLogin.userSyncResSingle.observe(this) { res ->
+        viewModelLogin.getUserSyncResSingle().observe(this) { res ->
             showLoading(false)
 
             // Only 200 or 201 with a body counts as success. Any other non-null response goes to
@@ -437,7 +437,7 @@ class CallerTuneDetailActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VI
         showLoading(true)
 
         viewModelSetting.getPresenceTeam()
-        viewModelSetting.presenceTeamLiveData.observe(this) { data ->
+        viewModelSetting.getPresenceTeamLiveData().observe(this) { data ->
             showLoading(false)
 
             if (data != null && data.data.isNotEmpty()) {

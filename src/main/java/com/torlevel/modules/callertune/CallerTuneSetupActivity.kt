@@ -265,7 +265,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         }
 
         viewModelLogin.getUserSyncSingle()
-        viewModelLogin.userSyncResSingle.observe(this) {
+        viewModelLogin.getUserSyncResSingle().observe(this) {
             // Business hours are fetched after every sync response, whether it succeeds or fails.
             fetchBizHours()
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
@@ -411,7 +411,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         } else {
             viewModelSetting.getPresenceTeam()
 
-            viewModelSetting.presenceTeamLiveData.observe(this) { response ->
+            viewModelSetting.getPresenceTeamLiveData().observe(this) { response ->
                 if (response != null) {
                     if (response.data.isNotEmpty()) {
                         for (data in response.data) {

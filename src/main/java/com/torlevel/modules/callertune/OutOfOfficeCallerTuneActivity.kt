@@ -278,7 +278,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
     }
 
     private fun initObservers() {
-        viewModelLogin.userSyncResSingle.observe(this) { response ->
+        viewModelLogin.getUserSyncResSingle().observe(this) { response ->
             showLoading(false)
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 if (response.data?.org != null) {
@@ -370,7 +370,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
     private fun fetchTeamDetails() {
         showLoading(true)
         viewModelSetting.getPresenceTeam()
-        viewModelSetting.presenceTeamLiveData.observe(this) { response ->
+        viewModelSetting.getPresenceTeamLiveData().observe(this) { response ->
             if (response != null && response.data.isNotEmpty()) {
                 for (data in response.data) {
                     // Roles match case-insensitively, and only for the entry whose user_id is the

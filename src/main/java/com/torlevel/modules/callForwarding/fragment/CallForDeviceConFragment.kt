@@ -160,7 +160,7 @@ class CallForDeviceConFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
             }
         }
 
-        userViewModel.userSyncRes.observe(viewLifecycleOwner) {
+        userViewModel.getUserSyncRes().observe(viewLifecycleOwner) {
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 if (!it.data?.org?.torlevelNumber.isNullOrEmpty()) {
                     torleVelNumber = it.data?.org?.torlevelNumber

@@ -175,7 +175,7 @@ class CallForDeviceConTelephoneFragment :
         // The config request waits for a non-empty Torlevel number, because each setup row is
         // built with that number. An empty number or a failed sync means the config is never
         // fetched.
-        userViewModel.userSyncRes.observe(viewLifecycleOwner) {
+        userViewModel.getUserSyncRes().observe(viewLifecycleOwner) {
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 it.data?.org?.torlevelNumber?.let { num ->
                     if (num.isNotEmpty()) {

@@ -171,7 +171,7 @@ class CallSetupFailedFragment: TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
                 }
             }
         }
-        userViewModel.userSyncRes.observe(viewLifecycleOwner, Observer {
+        userViewModel.getUserSyncRes().observe(viewLifecycleOwner, Observer {
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 it.data?.org?.torlevelNumber?.let { torlevelNumber ->
                     if (torlevelNumber.isNotEmpty()) {

@@ -279,7 +279,7 @@ class BottomSheetCallerTuneSchedule : TorlevelBaseBottomSheet(
         // value matches no branch, so the controls stay blurred and selectedRadioValue stays
         // unchanged. A null or empty state is treated as off, and the blur from initListener stays
         // in place.
-        viewModelLogin.userSyncResSingle.observe(this) { it1 ->
+        viewModelLogin.getUserSyncResSingle().observe(this) { it1 ->
             if (it1?.data != null && (it1.statusCode == 200 || it1.statusCode == 201)) {
 
                 if (!it1.data?.settings?.ooo_tune_state.isNullOrEmpty()) {
@@ -419,7 +419,7 @@ class BottomSheetCallerTuneSchedule : TorlevelBaseBottomSheet(
      */
     private fun fetchTeamDetails() {
         viewModelSetting.getPresenceTeam()
-        viewModelSetting.presenceTeamLiveData.observe(this) { it1 ->
+        viewModelSetting.getPresenceTeamLiveData().observe(this) { it1 ->
             if (it1 != null) {
                 if (it1.data.isNotEmpty()) {
                     it1.data.forEach {

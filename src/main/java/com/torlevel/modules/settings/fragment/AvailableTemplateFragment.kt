@@ -149,7 +149,7 @@ class AvailableTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
             }
         })
 
-        viewModel.updatedTemplate.observe(requireActivity(), Observer<MessageTemplate> {
+        viewModel.getUpdatedTemplate().observe(requireActivity(), Observer<MessageTemplate> {
             it?.let {
                 showLoading(false)
                 // The row is picked by the position saved in onToogle, not from the returned

@@ -970,7 +970,7 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
     }
 
     private fun initObservers() {
-        viewModelLogin.userSyncRes.observe(viewLifecycleOwner) {
+        viewModelLogin.getUserSyncRes().observe(viewLifecycleOwner) {
             AppLog.i("ApiResult> ${it?.statusCode}")
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
 
@@ -1138,7 +1138,7 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
                 mContext.showToast(resources.getString(R.string.something_went_worng))
             }
         }
-        viewModelSetting.presenceTeamLiveData.observe(viewLifecycleOwner) { response ->
+        viewModelSetting.getPresenceTeamLiveData().observe(viewLifecycleOwner) { response ->
             if (response != null) {
                 if (response.data.isNotEmpty()) {
                     for (data in response.data) {

@@ -333,7 +333,7 @@ class ViewTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
             }
         }
 
-        viewModel.updatedTemplate.observe(requireActivity()) {
+        viewModel.getUpdatedTemplate().observe(requireActivity()) {
             if (it != null) {
                 showLoading(false)
                 // isDeleted is set from the delete menu item, so this observer leaves the screen
