@@ -157,7 +157,7 @@ class CallForwardingFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
             }
         }
 
-        viewModel.phoneLookupResponse.observe(requireActivity()) { response ->
+        viewModel.getPhoneLookupResponse().observe(requireActivity()) { response ->
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 if(response.data!=null) {
                     var type = response.data.type

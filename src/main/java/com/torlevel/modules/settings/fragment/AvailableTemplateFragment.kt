@@ -138,7 +138,7 @@ class AvailableTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
 
     private fun initObservers() {
         // Observers are tied to the host activity's lifecycle, not to this fragment's view.
-        viewModel.templateResponse.observe(requireActivity(), Observer<SettingReponse> { reponse ->
+        viewModel.getTemplateResponse().observe(requireActivity(), Observer<SettingReponse> { reponse ->
             reponse?.let {
                 showLoading(false)
                 // The same list object given to the adapter is refilled, not replaced.

@@ -256,7 +256,7 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
         AppLog.i("urlExtensionType> $urlExtensionType")
         // The returned ID is kept so onDownloadComplete can tell this download apart from others.
         downloadID = TorlevelDownloadManager.downloadFile(
-            (mContext as Activity?),url, "Torlevel+contact+upload",view, urlExtensionType, "Downloading..."
+            (mContext as Activity),url, "Torlevel+contact+upload",view, urlExtensionType, "Downloading..."
         )
     }
 
@@ -1062,12 +1062,12 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
                 }
 
             }else if (it!=null){
-                NewAppUtils.handleResponse(it.statusCode, it.message, mContext as Activity?)
+                NewAppUtils.handleResponse(it.statusCode, it.message, mContext as Activity)
             }
         }
 
         customerViewModel.saveToExitingContactResponse().observe(viewLifecycleOwner){response->
-            if (response.statusCode ==200 || response.statusCode ==201) {
+            if (response!!.statusCode ==200 || response.statusCode ==201) {
                 if (response.status.equals(Constants.STATUS_OK, true)) {
                     // After the server confirms, the pending list is emptied, so another tap shows
                     // the no-name message instead of resending.
@@ -1077,23 +1077,23 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
                     binding.tvSyncContact.text = resources.getString(R.string.lbl_0_contacts_missing_names)
                 }
             }else{
-                NewAppUtils.handleResponse(response.statusCode, response.message, mContext as Activity?)
+                NewAppUtils.handleResponse(response.statusCode, response.message, mContext as Activity)
             }
         }
 
         customerViewModel.updateAdvancedSettings().observe(viewLifecycleOwner) {
-            if (it.statusCode ==200 || it.statusCode ==201) {
+            if (it!!.statusCode ==200 || it.statusCode ==201) {
                 binding.progressBar.toGone()
                 isSettingsUpdated = true
                 viewModelLogin.getUserSync()
             }else{
-                NewAppUtils.handleResponse(it.statusCode, it.message, mContext as Activity?)
+                NewAppUtils.handleResponse(it.statusCode, it.message, mContext as Activity)
             }
         }
 
 
         customerViewModel.updateStickyAgentSettings().observe(viewLifecycleOwner) {
-            if (it.statusCode ==200 || it.statusCode ==201) {
+            if (it!!.statusCode ==200 || it.statusCode ==201) {
                 binding.progressBar.toGone()
                 // The flag is set before the fresh sync is requested, so the userSync observer
                 // saves the updated softphone credentials.
@@ -1101,7 +1101,7 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
                 viewModelLogin.getUserSync()
                 updateExtraSettings()
             }else{
-                NewAppUtils.handleResponse(it.statusCode, it.message, mContext as Activity?)
+                NewAppUtils.handleResponse(it.statusCode, it.message, mContext as Activity)
                 // The listener already flipped the preference, so flipping it back restores the
                 // value from before the tap. isIgnore is set first so the reverting setChecked
                 // below, which changes the switch state, is swallowed instead of sending a second
@@ -1114,12 +1114,12 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
         }
 
         customerViewModel.updateStickyAgentSettingsExtra().observe(viewLifecycleOwner) {
-            if (it.statusCode ==200 || it.statusCode ==201) {
+            if (it!!.statusCode ==200 || it.statusCode ==201) {
                 binding.progressBar.toGone()
                 isSettingsUpdated = true
                 viewModelLogin.getUserSync()
             }else{
-                NewAppUtils.handleResponse(it.statusCode, it.message, mContext as Activity?)
+                NewAppUtils.handleResponse(it.statusCode, it.message, mContext as Activity)
                 // Same revert for the extra switch, guarded by isIgnoreExtra.
                 AppPreferences.isStickyAgentOnExtra = !AppPreferences.isStickyAgentOnExtra
                 isIgnoreExtra = true
@@ -1156,7 +1156,7 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
                 }
             }
         }
-        viewModelSetting.allMCAEventRes.observe(viewLifecycleOwner) { response ->
+        viewModelSetting.getAllMCAEventRes().observe(viewLifecycleOwner) { response ->
             if (response != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 if (response.data !=null) {
                     // Each event overwrites the label, so the last event in the list decides ON or
@@ -1171,7 +1171,7 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
                     }
                 }
             } else if (response != null) {
-                NewAppUtils.handleResponse(response.statusCode, response.message, mContext as Activity?)
+                NewAppUtils.handleResponse(response.statusCode, response.message, mContext as Activity)
             } else {
                 mContext.showToast("Something went wrong")
             }
@@ -1270,6 +1270,14 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
 
         }
         customDialog.show()
+    }
+
+    /**
+     * Removes every call kept in the local call_object table.
+     */
+    private fun deleteLocalCallHistory() {
+        val callObjectDao = myApplication.roomDatabase.callObjectDao()
+        callObjectDao.getAll().forEach { callObjectDao.delete(it) }
     }
 
 }

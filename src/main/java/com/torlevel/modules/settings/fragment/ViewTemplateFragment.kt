@@ -254,7 +254,7 @@ class ViewTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
 
 
     private fun initObservers() {
-        viewModelKyc.uploadedFileResponse.observe(requireActivity()) {
+        viewModelKyc.getUploadedFileResponse().observe(requireActivity()) {
             if (it?.data != null) {
                 // last() expects the imageUrl observer to have already appended the new entry, so
                 // the display URL lands on the image just uploaded. It throws on an empty list.
@@ -300,7 +300,7 @@ class ViewTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
             viewModelKyc.getUploadedFileResponse(imgUrl)
         }
 
-        viewModelKyc.signUrlResponse.observe(requireActivity()) {
+        viewModelKyc.getSignUrlResponse().observe(requireActivity()) {
             var fileBody: RequestBody? = null
             if (it != null) {
                 showLoading(false)
@@ -346,7 +346,7 @@ class ViewTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
             }
         }
 
-        viewModel.singleTemplateResponse.observe(requireActivity()) { reponse ->
+        viewModel.getSingleTemplateResponse().observe(requireActivity()) { reponse ->
             showLoading(false)
             if (reponse != null) {
                 // The server response replaces the local template before the view is rebuilt.
