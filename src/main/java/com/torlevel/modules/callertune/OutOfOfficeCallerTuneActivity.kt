@@ -674,10 +674,10 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
             // the current voice pick.
             val payload = CallerTuneSetPayload(
                 message = mCallerTuneMessage!!,
-                gender = mCallerTuneGender,
-                language = mCallerTuneLanguage,
-                title = "out-of-office",
-                category = Constants.OUT_OF_OFFICE
+                gender = mCallerTuneGender!!,
+                language = mCallerTuneLanguage!!,
+                label = "out-of-office",
+                type = Constants.OUT_OF_OFFICE
             )
             AppLog.d("savingOOOPayLoad> ${Gson().toJson(payload)}")
             viewModel.setOutOfOfficeCallerTune(payload)
@@ -691,9 +691,9 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
             showLoading(true)
             val payloadToSend = CallerTunePreviewPayload(
                 message = mCallerTuneMessage!!,
-                gender = mCallerTuneGender,
-                language = mCallerTuneLanguage,
-                category = Constants.OUT_OF_OFFICE
+                gender = mCallerTuneGender!!,
+                language = mCallerTuneLanguage!!,
+                type = Constants.OUT_OF_OFFICE
             )
             AppLog.e("payloadToSend>> ${Gson().toJson(payloadToSend)}")
             viewModel.previewOutOfOffice(payloadToSend)
@@ -754,7 +754,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
             enableFemale()
         }
         calculateWords(binding.etCallerTuneMessage.text)
-        NewAppUtils.convertServerTimeInLocalFormat(mCallerTuneTime)
+        NewAppUtils.convertServerTimeInLocalFormat(mCallerTuneTime!!)
     }
 
     private fun calculateWords(s: CharSequence?) {
@@ -945,7 +945,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
     }
 
     private val mCallAlertListener = object : OnCallAlertOptionSelect {
-        override fun onCallAlertOption(selectedValue: String?, selectedDescription: String?) {
+        override fun onCallAlertOption(selectedValue: String, selectedDescription: String) {
             selectedRadioValue = selectedValue
             AppLog.i("checkDefaultSelectedRadioValue>> $selectedRadioValue")
             when {

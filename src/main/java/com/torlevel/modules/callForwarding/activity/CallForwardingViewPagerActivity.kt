@@ -97,7 +97,7 @@ class CallForwardingViewPagerActivity : TorlevelBaseActivity(CleverTapConstants.
     private val onCallForwardingActivityListener: OnCallForwardingActivityListener = object : OnCallForwardingActivityListener {
 
         // With no page-2 listener registered this does nothing, and the pager stays where it is.
-        override fun onCallForwardingSetupListener(number: String, callProvider: CallProvider?, trouble_steps: List<String>?, isSameDevice : Boolean?) {
+        override fun onCallForwardingSetupListener(number: String?, callProvider: CallProvider?, trouble_steps: List<String>?, isSameDevice : Boolean?) {
             if (onCallForwardingActivityListenerForPage2 != null){
                 binding.viewPager.setCurrentItem(getItem(+1),true)
                 // The property is a mutable var, so the null check above does not smart-cast it
@@ -110,7 +110,7 @@ class CallForwardingViewPagerActivity : TorlevelBaseActivity(CleverTapConstants.
 
     private val onCallFrDeviceCongActivityListener: OnCallForwardingActivityListener = object : OnCallForwardingActivityListener {
 
-        override fun onCallForwardingSetupListener(number: String, callProvider: CallProvider?, trouble_steps: List<String>?, isSameDevice : Boolean?) {
+        override fun onCallForwardingSetupListener(number: String?, callProvider: CallProvider?, trouble_steps: List<String>?, isSameDevice : Boolean?) {
             // Same flow as the page-2 listener, but it hands the data to the listener registered
             // for page 3.
             if (onCallForwardingActivityListenerForPage3 != null){
