@@ -134,7 +134,7 @@ class EditTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
                     messageTemplate?.title?.let {
                         createSettingPayload =
                             CreateSettingPayload(
-                                comment = msg,
+                                body = msg,
                                 title = it,
                                 active = messageTemplate?.active!!,
                             )
@@ -170,7 +170,7 @@ class EditTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
             messageTemplate?.title?.let {
                 createSettingPayload =
                     CreateSettingPayload(
-                        comment = msg,
+                        body = msg,
                         title = it,
                         active = !messageTemplate?.active!!,
                     )
@@ -230,7 +230,7 @@ class EditTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
                 messageTemplate?.medias?.let { mList ->
                     context?.let { ctx ->
                         SelectedImagesAdapter(
-                            imagePaths = mList,
+                            mediaList = mList,
                             context = ctx,
                             object : SelectedImagesAdapter.ImageLongClickListener {
                                 override fun onImageLongLink(
@@ -339,7 +339,7 @@ class EditTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
         // Second step of an upload. It needs toAddUrl and imgUrl, which are lateinit and set only
         // when the signed URL response held a non-empty url. The stored entry keeps the full URL,
         // while the follow-up request uses the stripped one.
-        viewModelKyc.getImageUrl().observe(viewLifecycleOwner) { _ ->
+        viewModelKyc.imageUrl.observe(viewLifecycleOwner) { _ ->
             mediaUrls?.let { list ->
                 val mediaUrl = MediaType()
                 mediaUrl.type = "IMAGE"
