@@ -287,7 +287,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 updateToggleUi()
                 var subscription: Subscription? = null
                 val subscriptionList: java.util.ArrayList<Subscription>? =
-                    it.data?.subscriptions
+                    it.data?.subscriptions as java.util.ArrayList<Subscription>?
 
                 // Only the first subscription after sorting with ComparatorSubscription is looked
                 // at. If it is not ACTIVE (case ignored), paid status is set from nulls and

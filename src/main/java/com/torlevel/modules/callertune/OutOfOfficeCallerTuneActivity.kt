@@ -282,7 +282,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
             showLoading(false)
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 if (response.data?.org != null) {
-                    orgName = response.data?.org?.orgNameOrEmpty!!
+                    orgName = response.data?.org?.name!!
                     AppLog.d("checkMCallerUrl>> $mCallerTuneURL")
                     // The default message naming the organisation is filled in only when no tune
                     // audio exists yet, so a stored tune is never overwritten.

@@ -395,7 +395,7 @@ class BottomSheetCallerTuneSchedule : TorlevelBaseBottomSheet(
                     // A null formatted working time leaves the earlier value in businessPayload
                     // unchanged.
                     if (it.data.org.workingTimeFormatted != null) {
-                        businessPayload.workingTimeFormatted = it.data.org.workingTimeFormatted
+                        businessPayload.workingTimeFormatted = it.data.org.workingTimeFormatted!!
                     }
                     initBizHours(it.data.org.workingTimeFormatted)
                     AppLog.d("getBizDetails>>> ${Gson().toJson(it)}")

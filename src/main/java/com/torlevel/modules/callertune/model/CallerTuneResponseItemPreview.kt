@@ -1,6 +1,8 @@
 package com.torlevel.modules.callertune.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The capitalised name matches the key Location directly, with no annotation needed.
+ * The server's key is Location; the screens read it as location.
  */
-data class CallerTuneResponseItemPreview(val Location: String?)
+data class CallerTuneResponseItemPreview(@SerializedName("Location") val location: String?)
