@@ -23,13 +23,13 @@ class ViewTemplateActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_T
         // "data" holds the template JSON written by TorlevelSettings.onViewTemplate.
         val data = intent.getStringExtra("data")
         intent.getBooleanExtra("isEdit", false)
-        // Without a "data" extra, null is passed in place of a ViewTemplateFragment, so no
-        // template fragment is built.
+        // Without a "data" extra there is no ViewTemplateFragment to show, and the screen stops
+        // here with a NullPointerException.
         showFragment(
             R.id.main_layout,
-            if (data != null) ViewTemplateFragment.newInstance(
+            (if (data != null) ViewTemplateFragment.newInstance(
                 data,
-            ) else null,
+            ) else null)!!,
             false
         )
     }
