@@ -129,7 +129,7 @@ class CallForDeviceConTelephoneFragment :
     private fun initObservers() {
         // The spinner is hidden only when a config response arrives, whatever its status.
         showLoading(true)
-        viewModel.callForwardingConfigRes.observe(requireActivity()) { it ->
+        viewModel.getCallForwardingConfigRes().observe(requireActivity()) { it ->
             showLoading(false)
             // Only a 200 or 201 with data counts as success. Any other non-null response goes to
             // handleResponse, and a null response is ignored.
@@ -175,7 +175,7 @@ class CallForDeviceConTelephoneFragment :
         // The config request waits for a non-empty Torlevel number, because each setup row is
         // built with that number. An empty number or a failed sync means the config is never
         // fetched.
-        userViewModel.userSyncRes.observe(viewLifecycleOwner) {
+        userViewModel.getUserSyncRes().observe(viewLifecycleOwner) {
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 it.data?.org?.torlevelNumber?.let { num ->
                     if (num.isNotEmpty()) {

@@ -154,7 +154,7 @@ class CallSetupFailedFragment: TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
 
     private fun initObservers(){
 
-        viewModel.callForwardingConfigRes.observe(requireActivity()){ it ->
+        viewModel.getCallForwardingConfigRes().observe(requireActivity()){ it ->
             showLoading(false)
             // Both 200 and 201 count as success. Any other result goes to the shared response
             // handler.
@@ -171,7 +171,7 @@ class CallSetupFailedFragment: TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
                 }
             }
         }
-        userViewModel.userSyncRes.observe(viewLifecycleOwner, Observer {
+        userViewModel.getUserSyncRes().observe(viewLifecycleOwner, Observer {
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 it.data?.org?.torlevelNumber?.let { torlevelNumber ->
                     if (torlevelNumber.isNotEmpty()) {
