@@ -37,7 +37,11 @@ class BindingInflationTest {
     }
 
     @Test
-    fun viewBindingLayoutBindsItsIncludedLayout() {
+    fun viewBindingLayoutsBindTheirViewsAndIncludedLayout() {
+        val item = ItemVariableBinding.inflate(inflater)
+        assertNotNull(item.tvName)
+        assertNotNull(item.tvSelect)
+
         val outgoing = ActivityOutgoingCallBinding.inflate(inflater)
         val callAction = outgoing.callActionLayout
         assertNotNull(callAction.ivSpeakerExpanded)
