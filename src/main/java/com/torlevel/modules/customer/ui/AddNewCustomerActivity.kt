@@ -239,7 +239,7 @@ class AddNewCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
 
     private fun initObservers() {
 
-        customerViewModel.customerCreated.observe(this) { data ->
+        customerViewModel.getCustomerCreated().observe(this) { data ->
             binding.progressBar.visibility = View.GONE
             if (data != null) {
                 // Both 200 and 201 count as success. Any other status goes to
@@ -261,7 +261,7 @@ class AddNewCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
                 Toast.makeText(this, "Something went wrong..!", Toast.LENGTH_SHORT).show()
             }
         }
-        customerViewModel.searchLabelsLiveData.observe(this) { response ->
+        customerViewModel.getSearchLabelsLiveData().observe(this) { response ->
             binding.labelChipGroupSearch.removeAllViews()
             // Search results are rebuilt on each response. Tapping a result adds it only if no
             // selected label already has the same title.
@@ -292,7 +292,7 @@ class AddNewCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
                 }
             }
         }
-        customerViewModel.labelCreateResp.observe(this) { response ->
+        customerViewModel.getLabelCreateResp().observe(this) { response ->
             if (response != null) {
                 val chip = Chip(this)
                 chip.text = response.data.title
@@ -321,7 +321,7 @@ class AddNewCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
 
         }
 
-        torlevelViewModel.allLabelsResponseLivedata.observe(this) { response ->
+        torlevelViewModel.getAllLabelsResponseLivedata().observe(this) { response ->
             if (response != null) {
                 if (!response.data.isNullOrEmpty()) {
                     // The list is replaced with only tags whose status equals TAG_ACTIVE, ignoring
@@ -657,7 +657,7 @@ class AddNewCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
                     model.website = (website)
                 }
                 // Email is sent as a list, which is empty when no email was entered.
-                val emailList: MutableList<String?> = ArrayList()
+                val emailList: ArrayList<String> = ArrayList()
                 if (email.isNotEmpty()) {
                     emailList.add(email)
                 }
@@ -698,14 +698,14 @@ class AddNewCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
         binding.labelChipGroup.removeAllViews()
         binding.selectedChipGroup.removeAllViews()
         TagsUtils.getFormattedTags(
-            context = this,
-            chipLayout = binding.labelChipGroup,
-            inflater = layoutInflater,
-            name = "",
-            enableCheckBox = true,
-            labelsList = newLabelsList,
-            listenerLong = onTagsItemCheckedListener,
-            activity = Constants.TAG_ACTIVITY_EDIT_CUSTOMER
+            mContext = this,
+            chipGroup = binding.labelChipGroup,
+            layoutInflater = layoutInflater,
+            phone = "",
+            isShowAllReadySelectedItems = true,
+            availableTags = newLabelsList,
+            mTagsCheckedItemListener = onTagsItemCheckedListener,
+            activityName = Constants.TAG_ACTIVITY_EDIT_CUSTOMER
         )
         if (newLabelsList.all { !it.checked }) {
             binding.cardSelectedTag.toGone()

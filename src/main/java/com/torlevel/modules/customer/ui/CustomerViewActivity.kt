@@ -869,10 +869,10 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                         layoutInflater,
                         reponse.data.phones[0].phone,
                         isDataCompressed,
-                        isLable = true,
-                        tags = tags as MutableList<Label>,
-                        listener = mTagsUtilsClickListener,
-                        compressedTagsCount = "+${(labelsCount - tags.size)}"
+                        isShowAddTagButton = true,
+                        availableTags = tags as MutableList<Label>,
+                        mTagsUpdateListener = mTagsUtilsClickListener,
+                        tagsCompressCount = "+${(labelsCount - tags.size)}"
                     )
                     AppLog.i("getCompressedTagsCount>> " + labelsCount + " || " + tags.size)
                 }
@@ -1663,10 +1663,10 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                 NoteModel(
                     createdAt = startedAt,
                     id = 1,
-                    createdByUserId = 1,
-                    customerId = 1,
+                    created_by = 1,
+                    customer_id = 1,
                     note = "Interested in Product",
-                    createdBy = CreatedByUser(firstName = "Rekha", isAdmin = 1)
+                    created_by_user = CreatedByUser(first_name = "Rekha")
                 )
             )
             notessAdapter.notifyDataSetChanged()
@@ -1677,10 +1677,9 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
             reminderList.add(
                 Reminder(
                     id = 1,
-                    createdBy = CreatedByUser(firstName = "Rekha"),
-                    isCompleted = 1,
+                    created_by_user = CreatedByUser(first_name = "Rekha"),
                     title = "Remind me to callback",
-                    remindAt = retmindAt
+                    notify_at = retmindAt
                 )
             )
             reminderAdapter.notifyDataSetChanged()
@@ -1729,10 +1728,10 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                 NoteModel(
                     createdAt = startedAt,
                     id = 1,
-                    createdByUserId = 1,
-                    customerId = 1,
+                    created_by = 1,
+                    customer_id = 1,
                     note = "Wants to buy product",
-                    createdBy = CreatedByUser(firstName = "Ranveer", isAdmin = 1)
+                    created_by_user = CreatedByUser(first_name = "Ranveer")
                 )
             )
             notessAdapter.notifyDataSetChanged()
@@ -1743,10 +1742,9 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
             reminderList.add(
                 Reminder(
                     id = 1,
-                    createdBy = CreatedByUser(firstName = "Ranveer"),
-                    isCompleted = 1,
+                    created_by_user = CreatedByUser(first_name = "Ranveer"),
                     title = "Requested callback",
-                    remindAt = retmindAt
+                    notify_at = retmindAt
                 )
             )
             reminderAdapter.notifyDataSetChanged()
@@ -1791,8 +1789,8 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                 customer?.phones?.get(0)?.phone!!,
                 false,
                 false,
-                tags = customer?.labels as MutableList<Label>,
-                listener = mTagsUtilsClickListener
+                availableTags = customer?.labels as MutableList<Label>,
+                mTagsUpdateListener = mTagsUtilsClickListener
             )
         }
         if (NewAppUtils.isNumber(customerName)) {

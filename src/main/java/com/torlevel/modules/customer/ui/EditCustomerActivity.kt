@@ -655,7 +655,7 @@ class EditCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
     }
 
     private fun initObservers() {
-        customerViewModel.isCustomerUpdated.observe(this) {
+        customerViewModel.getIsCustomerUpdated().observe(this) {
             binding.progressBar.visibility = View.GONE
             // A null result is treated as a failure.
             if (it != null && it) {
@@ -683,7 +683,7 @@ class EditCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
         }
         // Tag create, update and refresh callbacks also call getCutmorInfoNew. Each refresh
         // re-runs this block and sets the form fields again from the server copy.
-        customerViewModel.customerInfoNew.observe(this) { customerInfo ->
+        customerViewModel.getCustomerInfoNew().observe(this) { customerInfo ->
             binding.progressBar.visibility = View.GONE
             customerInfo?.let {
                 customer = it.data
@@ -825,10 +825,10 @@ class EditCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                 layoutInflater,
                 "",
                 isHavingMore,
-                showDelete = true,
-                tagsList = take3Tags as MutableList<Label>,
-                listener = mTagsUtilsClickListener,
-                otherTagCount = otherCount
+                isShowAddTagButton = true,
+                availableTags = take3Tags as MutableList<Label>,
+                mTagsUpdateListener = mTagsUtilsClickListener,
+                tagsCompressCount = otherCount
             )
             binding.llSelectTags.toGone()
             binding.llTagsDetails.toVisible()

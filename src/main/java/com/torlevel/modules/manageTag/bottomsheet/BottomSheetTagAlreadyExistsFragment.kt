@@ -88,9 +88,8 @@ class BottomSheetTagAlreadyExistsFragment : TorlevelBaseBottomSheet(CleverTapCon
                 binding.chipGroup,
                 layoutInflater,
                 "",
-                removeChipClick = true,
-                tagList = mutableListOf(it),
-                activeTag = Constants.TAG_ACTIVE
+                availableTags = mutableListOf(it),
+                activityName = Constants.TAG_ACTIVE
             )
         }
 
