@@ -45,7 +45,7 @@ class FragmentCustomers : TorlevelBaseFragment(CleverTapConstants.NOTIFICATION_P
 
     private val customerViewModel by viewModels<CustomerViewModel>()
 
-    private var localCustomerData = mutableStateOf(MutableLiveData<ResContactsList>())
+    private var localCustomerData = mutableStateOf(MutableLiveData<ResContactsList?>())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,7 +71,7 @@ class FragmentCustomers : TorlevelBaseFragment(CleverTapConstants.NOTIFICATION_P
     private fun initObserver() {
         // Observing with viewLifecycleOwner rather than the fragment ends the observation when the
         // view is destroyed, so a recreated view does not add a second observer.
-        customerViewModel.contactsList.observe(viewLifecycleOwner) {
+        customerViewModel.getContactsList().observe(viewLifecycleOwner) {
             // This updates the LiveData held inside the state holder; the holder keeps pointing at
             // the same LiveData object.
             localCustomerData.value.value = it
@@ -82,7 +82,7 @@ class FragmentCustomers : TorlevelBaseFragment(CleverTapConstants.NOTIFICATION_P
     @Composable
     fun Customers() {
 
-        localCustomerData = remember { mutableStateOf(customerViewModel.contactsList) }
+        localCustomerData = remember { mutableStateOf(customerViewModel.getContactsList()) }
 
         // A null at any level shows the error text, and an empty rows list shows the empty
         // message.

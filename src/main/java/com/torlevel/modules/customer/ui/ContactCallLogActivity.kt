@@ -138,7 +138,7 @@ class ContactCallLogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
         )
         showLoading(true)
 
-        customerViewModel.contactCallLogsActivity.observe(this) { model ->
+        customerViewModel.getContactCallLogsActivity().observe(this) { model ->
             showLoading(false)
             // Only 200 or 201 with non-null data counts as success. Other responses go to
             // handleResponse, and a null model changes nothing beyond hiding the progress bar.

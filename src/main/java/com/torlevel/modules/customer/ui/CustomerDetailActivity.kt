@@ -420,7 +420,7 @@ class CustomerDetailActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
         // is refilled before initTabLayout and initTags, which both read its first number, and
         // isCustomerBlocked is set before initBlockedCustomerUi reads it. A null response only
         // hides the progress.
-        customerViewModel.customerInfoNew.observe(this) { reponse ->
+        customerViewModel.getCustomerInfoNew().observe(this) { reponse ->
             showLoading(false)
             reponse?.let { customerResponse ->
                 customer = customerResponse.data
@@ -449,7 +449,7 @@ class CustomerDetailActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
         // A delete counts as done only on status 200 or 201. The event is then logged, a toast is
         // shown and the screen closes. Any other non-null response goes to the shared response
         // handler. A null response only hides the progress.
-        customerViewModel.isCustomerDeleted.observe(this) { reponse ->
+        customerViewModel.isCustomerDeleted().observe(this) { reponse ->
             showLoading(false)
             if (reponse != null && (reponse.statusCode == 200 || reponse.statusCode == 201)) {
                 CleverTapUtils.logEvent(this, CleverTapConstants.EVENT_CONTACT_DELETE)

@@ -345,7 +345,7 @@ class NewInviteUserActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
     }
 
     private fun initObservers() {
-        customerViewModel.newValidateInviteResponse.observe(this, Observer {
+        customerViewModel.getNewValidateInviteResponse().observe(this, Observer {
             showLoading(false)
             AppLog.i("checkInviteUserResponse>> ${Gson().toJson(it)}")
             if (it?.data != null) {
@@ -371,7 +371,7 @@ class NewInviteUserActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                 showToast(it?.message)
             }
         })
-        customerViewModel.newInviteResponse.observe(this, Observer {
+        customerViewModel.getNewInviteResponse().observe(this, Observer {
             showLoading(false)
             AppLog.d("getNewInviteResponse>>> ${Gson().toJson(it)}")
             if (it?.data != null) {

@@ -67,7 +67,7 @@ class RemindersListActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
         reminderAdapter = AllRemindersAdapter(reminderList, this, this)
         binding.recyclerView.adapter = reminderAdapter
 
-        customerViewModel.allNotesListByCustomerId.observe(this,
+        customerViewModel.getAllNotesListByCustomerId().observe(this,
             { response: AllCustomerNotesListResponse? ->
                 binding.progressBar.visibility = View.GONE
                 if (response != null) {
@@ -89,7 +89,7 @@ class RemindersListActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                 }
             })
 
-        customerViewModel.customerInfoNew.observe(this, { reponse: CustomerInfoReponse? ->
+        customerViewModel.getCustomerInfoNew().observe(this, { reponse: CustomerInfoReponse? ->
             binding.progressBar.visibility = View.GONE
             if (reponse != null) {
                 // Reminders are requested only after customer info arrives non-null.
@@ -100,7 +100,7 @@ class RemindersListActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
             }
         })
 
-        customerViewModel.reminderUpdateRes.observe(this, { response: CommonResponse? ->
+        customerViewModel.getReminderUpdateRes().observe(this, { response: CommonResponse? ->
             binding.progressBar.visibility = View.GONE
             // 200 means success. Other positive codes show the server's message, and anything else
             // shows a generic toast.
@@ -116,7 +116,7 @@ class RemindersListActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
             }
         })
 
-        customerViewModel.reminderDeletedResnponse.observe(this, { response: CommonResponse? ->
+        customerViewModel.getReminderDeletedResnponse().observe(this, { response: CommonResponse? ->
             binding.progressBar.visibility = View.GONE
             if (response != null && response.statusCode == 200) {
                 showToast("Reminder Deleted !")

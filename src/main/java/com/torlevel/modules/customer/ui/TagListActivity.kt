@@ -76,7 +76,7 @@ class TagListActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_TAG_LI
         // The no-argument call only supplies the LiveData to observe. The request itself is issued
         // from onResume, so this observer is registered once and receives every reload.
         customerViewModel.getLabelsList()
-            .observe(this, Observer<LabelsListResponse> {
+            .observe(this, Observer<LabelsListResponse?> {
 
                 // The spinner hides on every emission, including a null or empty one. An empty
                 // list returns early and leaves the adapter's previous rows on screen.

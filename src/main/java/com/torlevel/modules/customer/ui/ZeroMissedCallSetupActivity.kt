@@ -504,7 +504,7 @@ class ZeroMissedCallSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE
         // On success the returned backup number and SMS text are merged into the cached sync JSON
         // and written back. If no sync data is cached, nothing is stored locally, but the flow
         // still finishes and opens the completion screen.
-        customerViewModel.isBackupAdded.observe(this) { response: BackupNumberResponse? ->
+        customerViewModel.getIsBackupAdded().observe(this) { response: BackupNumberResponse? ->
             showLoading(false)
             if (response?.data != null) {
                 val syncDataJson = SharedPrefUtils.getStringData(this@ZeroMissedCallSetupActivity, "user_sync_data")
@@ -530,7 +530,7 @@ class ZeroMissedCallSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE
 
         // The loader is hidden only on a non-null response; the signed URL is kept for a later
         // upload.
-        kycViewModel.signUrlResponse.observe(this) { response: S3SingUrlResponse? ->
+        kycViewModel.getSignUrlResponse().observe(this) { response: S3SingUrlResponse? ->
             if (response != null) {
                 showLoading(false)
 
@@ -541,7 +541,7 @@ class ZeroMissedCallSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE
             }
         }
 
-        teamViewModel.teamDetailsRes.observe(this) { response: AvailableTeamDetailsResponse? ->
+        teamViewModel.getTeamDetailsRes().observe(this) { response: AvailableTeamDetailsResponse? ->
             if (response?.data != null) {
                 showLoading(false)
 
@@ -574,7 +574,7 @@ class ZeroMissedCallSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE
         }
 
         // The server message is shown whether or not data came back.
-        customerViewModel.inviteResponse.observe(this) { response: InviteResponse? ->
+        customerViewModel.getInviteResponse().observe(this) { response: InviteResponse? ->
             showLoading(false)
             if (response?.data != null) {
                 response.message?.let { showToast(it) }

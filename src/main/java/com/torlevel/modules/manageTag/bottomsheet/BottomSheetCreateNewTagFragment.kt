@@ -102,7 +102,7 @@ class BottomSheetCreateNewTagFragment :
     }
 
     private fun initObservers() {
-        customerViewModel.labelCreateResp.observe(this) { levelCreated ->
+        customerViewModel.getLabelCreateResp().observe(this) { levelCreated ->
             binding.progressBar.toGone()
             AppLog.i("levelCreated>> " + Gson().toJson(levelCreated))
 
@@ -120,7 +120,7 @@ class BottomSheetCreateNewTagFragment :
         }
 
         // A null response or null data keeps the previously loaded list.
-        customerViewModel.labelsList.observe(this) { response ->
+        customerViewModel.getLabelsList().observe(this) { response ->
             val availableLabels = response?.data
             if (availableLabels != null) {
                 availableLabelList.clear()

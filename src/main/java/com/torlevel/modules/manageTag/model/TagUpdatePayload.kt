@@ -5,7 +5,7 @@ package com.torlevel.modules.manageTag.model
  */
 data class TagUpdatePayload(
     val colour: String,
-    val status: String,
-    val text_colour: String,
+    val status: String?,
+    val text_colour: String?,
     val title: String
 )

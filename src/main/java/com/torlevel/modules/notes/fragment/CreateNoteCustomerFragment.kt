@@ -423,7 +423,7 @@ class CreateNoteCustomerFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
                                 // Gives each device contact a color picked at random from
                                 // contact_color.
                                 val color = NewAppUtils.getRandomInt(0, listColors.size - 1)
-                                customerData.setColor(listColors[color])
+                                customerData.color = listColors[color]
                                 tempHeaderModelList.add(customerData)
                             }
 

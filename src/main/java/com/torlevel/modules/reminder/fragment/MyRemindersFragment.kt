@@ -301,8 +301,8 @@ class MyRemindersFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_RE
             // different formats still counts as a sample.
             sampleNumbers.forEach { phone ->
                 numberList.addAll(responsePhoneNumbersList.filter { mobileNumber->
-                NewAppUtils.parseMobile(mobileNumber.phone).getPhoneWithoutCC().equals(
-                    NewAppUtils.parseMobile(phone.phone).getPhoneWithoutCC(), ignoreCase = true
+                NewAppUtils.parseMobile(mobileNumber.phone).phoneWithoutCC.equals(
+                    NewAppUtils.parseMobile(phone.phone).phoneWithoutCC, ignoreCase = true
                 )
             })}
 

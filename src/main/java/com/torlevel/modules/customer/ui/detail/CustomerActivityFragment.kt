@@ -126,7 +126,7 @@ class CustomerActivityFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
 
     private fun initObservers() {
 
-        customerViewModel.customerActivityLiveData.observe(viewLifecycleOwner,
+        customerViewModel.getCustomerActivityLiveData().observe(viewLifecycleOwner,
             object : Observer<CustomerActivityResponse?> {
                 override fun onChanged(t: CustomerActivityResponse?) {
 

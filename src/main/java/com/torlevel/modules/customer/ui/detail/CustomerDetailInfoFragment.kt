@@ -188,7 +188,7 @@ class CustomerDetailInfoFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
                 val alert = BottomSheetPulseMinLowBalance.newInstance(
                     NewAppUtils.parseMobile(
                         phoneNum.phone
-                    ).getPhoneWithCC(), "", mLowBalancePulseMinListener
+                    ).phoneWithCC, "", mLowBalancePulseMinListener
                 )
                 alert.show(childFragmentManager, "")
             } else if (AppPreferences.isPulseMinuteExhaustedAlert) {
@@ -202,7 +202,7 @@ class CustomerDetailInfoFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
                 val bottomSheet = BottomSheetCallNotAllow.newInstance(
                     NewAppUtils.parseMobile(
                         phoneNum.phone
-                    ).getPhoneWithCC(), "", mListenerCallNotAllow
+                    ).phoneWithCC, "", mListenerCallNotAllow
                 )
                 bottomSheet.show(childFragmentManager, "")
             } else {
@@ -211,7 +211,7 @@ class CustomerDetailInfoFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
                     mContext,
                     NewAppUtils.parseMobile(
                         phoneNum.phone
-                    ).getPhoneWithCC()
+                    ).phoneWithCC
                 )
             }
 

@@ -319,7 +319,7 @@ class CustomerCallListFragment : Fragment() {
     }
 
     private fun initObservers() {
-        customerViewModel.contactCallLogsActivity.observe(
+        customerViewModel.getContactCallLogsActivity().observe(
             viewLifecycleOwner,
             Observer { it ->
                 AppLog.i("getContactCallLogsActivity response -------------")

@@ -187,9 +187,9 @@ class CustomerProfileFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
 
     private fun initObserver() {
 
-        customerViewModel.customerInfoNew.observe(
+        customerViewModel.getCustomerInfoNew().observe(
             viewLifecycleOwner,
-            object : Observer<CustomerInfoReponse> {
+            object : Observer<CustomerInfoReponse?> {
                 override fun onChanged(reponse: CustomerInfoReponse?) {
                     showLoading(false)
                     if (reponse != null) {
@@ -206,9 +206,9 @@ class CustomerProfileFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
                 }
             })
 
-        customerViewModel.isCustomerDealValueUpdated.observe(
+        customerViewModel.getIsCustomerDealValueUpdated().observe(
             viewLifecycleOwner,
-            object : Observer<Boolean> {
+            object : Observer<Boolean?> {
                 override fun onChanged(isUpdated: Boolean?) {
                     // Any non-null value, true or false, is handled as a successful update. Only
                     // null shows the error.
