@@ -295,7 +295,7 @@ class AddNewCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
         customerViewModel.getLabelCreateResp().observe(this) { response ->
             if (response != null) {
                 val chip = Chip(this)
-                chip.text = response.data.title
+                chip.text = response.data!!.title
                 chip.isChipIconVisible = false
                 chip.isCloseIconVisible = true
                 chip.isClickable = true
