@@ -146,7 +146,7 @@ class AddBackupNumberActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         binding.clHelp.setOnClickListener { NewAppUtils.sendHelpMessage(Constants.TORLEVEL_HELP_LINE_NUMBER, "Hello, I need help", mContext as Activity) }
         // Hides the spinner on every response. A non-null data counts as success, and anything
         // else shows the server message or a generic error.
-        customerViewModel.isBackupAdded.observe(this, { response ->
+        customerViewModel.getIsBackupAdded().observe(this, { response ->
             showLoading(false)
             if (response?.data != null) {
                 // During onboarding, only backup_number and sms_messages are merged into the

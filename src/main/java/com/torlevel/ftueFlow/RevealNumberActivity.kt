@@ -125,7 +125,7 @@ class RevealNumberActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_R
                     showToast(response?.message)
                 }
             })
-        torlevelViewModel.demoCallResponseLivedata.observe(this
+        torlevelViewModel.getDemoCallResponseLivedata().observe(this
         ) { response ->
             if (response != null) {
                 // This matches the welcome button's routing. BACKUP_NUMBER_COMPLETE is saved only
@@ -228,7 +228,7 @@ class RevealNumberActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_R
 
     private fun fetchUserSync() {
         viewModelLogin.getUserSync()
-        viewModelLogin.userSyncRes.observe(this) { response: UserSyncResponse? ->
+        viewModelLogin.getUserSyncRes().observe(this) { response: UserSyncResponse? ->
             AppLog.i("")
             // Both 200 and 201 count as success. Any other non-null response goes to the shared
             // status handler.

@@ -253,7 +253,7 @@ class InviteFragment :
             }
         }
 
-        inviteViewModel.inviteMetadataRes.observe(viewLifecycleOwner) {
+        inviteViewModel.getInviteMetadataRes().observe(viewLifecycleOwner) {
             // The metadata is saved to preferences on every success, even when the code is not
             // filled in.
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {

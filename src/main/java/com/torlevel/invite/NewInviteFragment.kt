@@ -235,7 +235,7 @@ class NewInviteFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_INVI
     }
 
     private fun initObservers() {
-        inviteViewModel.inviteMetadataRes.observe(viewLifecycleOwner) { response ->
+        inviteViewModel.getInviteMetadataRes().observe(viewLifecycleOwner) { response ->
             showLoading(false)
             // Only 200 and 201 count as success.
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {

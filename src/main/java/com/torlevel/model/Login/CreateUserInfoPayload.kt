@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class CreateUserInfoPayload(
         @SerializedName("email")
-        var email:String = "",
+        var email:String? = "",
         @SerializedName("first_name")
         var firstName:String,
         @SerializedName("last_name")

@@ -82,7 +82,7 @@ data class Org(
     @SerializedName("metadata")
     val metadata: OrgMetadata = OrgMetadata(false)
 ) {
-    fun getTorlevelNumberOrEmpty() = if (torlevelNumber.isEmpty()) "" else torlevelNumber
+    val torlevelNumberOrEmpty get() = if (torlevelNumber.isEmpty()) "" else torlevelNumber
     fun getOrgNameOrEmpty() = if (name.isEmpty()) "" else name
 
     // Active only while CRM is not yet enabled and the trial's valid-till time has not passed

@@ -97,7 +97,7 @@ class NewRevealNumberActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
     }
 
     private fun initObservers() {
-        torlevelViewModel.updateRemoteConfigLiveData.observe(this) {
+        torlevelViewModel.getUpdateRemoteConfigLiveData().observe(this) {
             it?.let { remoteKey ->
                 AppPreferences.setTrialStartingPricePerMonth(remoteKey.starting_price_per_month)
                 AppPreferences.setTrialPeriod(remoteKey.trial_period!!)
@@ -142,7 +142,7 @@ class NewRevealNumberActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 isFtueResponseReceived = true
             }
         }
-        viewModelLogin.userSyncRes.observe(this) { userSync ->
+        viewModelLogin.getUserSyncRes().observe(this) { userSync ->
             userSync?.let { userSyncData ->
                 if (userSyncData.data != null && (userSyncData.statusCode == 200 || userSyncData.statusCode == 201)) {
                     var userSyncDataData = userSyncData.data!!

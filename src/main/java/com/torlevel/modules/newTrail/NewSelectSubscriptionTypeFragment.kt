@@ -124,7 +124,7 @@ class NewSelectSubscriptionTypeFragment :
      * values.
      */
     private fun fetchUpdateConfig() {
-        torlevelViewModel.updateRemoteConfigLiveData.observe(viewLifecycleOwner) {
+        torlevelViewModel.getUpdateRemoteConfigLiveData().observe(viewLifecycleOwner) {
             if (it != null) {
                 AppPreferences.trialStartingPricePerMonth = it.starting_price_per_month
                 AppPreferences.trialPeriod = it.trial_period!!

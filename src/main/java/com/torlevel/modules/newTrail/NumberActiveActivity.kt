@@ -132,7 +132,7 @@ class NumberActiveActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_N
     }
 
     private fun initObserver() {
-        viewModel.demoCallResponseLivedata.observe(this) {
+        viewModel.getDemoCallResponseLivedata().observe(this) {
             if (it != null) {
                 this.showToast(mContext.resources.getString(R.string.demo_video_calling))
             } else {
@@ -140,7 +140,7 @@ class NumberActiveActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_N
             }
         }
 
-        viewModelLogin.userSyncRes.observe(this) {
+        viewModelLogin.getUserSyncRes().observe(this) {
             showLoading(false)
             // Only a 200 or 201 with non-null data counts as success. A null response is ignored
             // silently.

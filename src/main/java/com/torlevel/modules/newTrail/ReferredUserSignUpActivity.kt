@@ -150,9 +150,7 @@ class ReferredUserSignUpActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_
                 val payload = CreateUserInfoPayload(
                     null,
                     first,
-                    last,
-                    1,
-                    null
+                    last
                 )
 
                 // Success arrives through aboutRes, which then creates or updates the business.
@@ -259,7 +257,7 @@ class ReferredUserSignUpActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_
             }
         }
 
-        userViewModel.userSyncRes.observe(this) {
+        userViewModel.getUserSyncRes().observe(this) {
             // Only 200 or 201 with data counts as success. A non-null org marks the user as
             // already having one, so the later business call becomes an update.
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
@@ -271,7 +269,7 @@ class ReferredUserSignUpActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_
             }
         }
 
-        viewModel.aboutRes.observe(this) {
+        viewModel.getAboutRes().observe(this) {
             if (it?.data != null) {
                 // Reads the business field at response time, not at the moment of the click.
                 val request = FindBusinessPayload(binding.etValueBiz.text.toString())

@@ -93,7 +93,7 @@ class TrialFirstCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
     }
 
     private fun initObservers() {
-        viewModel.myCallHistoryResponseLivedata.observe(this) {
+        viewModel.getMyCallHistoryResponseLivedata().observe(this) {
             showLoading(false)
             binding.ivCallType.toVisible()
             binding.nameTitle.toVisible()
@@ -145,7 +145,7 @@ class TrialFirstCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
                 }
             }
         }
-        viewModel.demoCallResponseLivedata.observe(this) {
+        viewModel.getDemoCallResponseLivedata().observe(this) {
             it?.let {
                 this.showToast(this.resources.getString(R.string.demo_video_calling))
             } ?: run {

@@ -108,7 +108,7 @@ class TrialWaitListActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
     }
 
     private fun initObservers() {
-        torlevelViewModel.updateRemoteConfigLiveData.observe(this, {
+        torlevelViewModel.getUpdateRemoteConfigLiveData().observe(this, {
             it?.let { mRemoteConfigResponse ->
                 if (mRemoteConfigResponse.application_denied_page_dynamic_section != null) {
                     AppPreferences.setApplication_denied_page_dynamic_section(

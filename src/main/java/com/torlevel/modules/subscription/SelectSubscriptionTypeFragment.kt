@@ -331,7 +331,7 @@ class SelectSubscriptionTypeFragment :
         if (isInviteCode && isInviteCodeBasedOnAvailability) {
             binding.pBarTrial.toVisible()
             viewModelNumberAvailability.getAvailableNumberForTrial(0)
-            viewModelNumberAvailability.getAvailableWingNumberForTrial()
+            viewModelNumberAvailability.availableWingNumberForTrial
                 .observe(requireActivity()) {
                     binding.pBarTrial.toGone()
                     if (it?.data != null) {
@@ -369,7 +369,7 @@ class SelectSubscriptionTypeFragment :
             binding.pBarPaidPlan.toVisible()
             viewModelNumberAvailability.getAvailableNumber(0)
 
-            viewModelNumberAvailability.getAvailableWingNumber()
+            viewModelNumberAvailability.availableWingNumber
                 .observe(requireActivity()) {
                     binding.pBarPaidPlan.toGone()
                     if (it?.data != null) {

@@ -62,9 +62,7 @@ class AutoFillAndSubmitBizDetailsActivity : TorlevelBaseActivity(
         val payload = CreateUserInfoPayload(
             null,
             inviteMetaData.name,
-            "",
-            1,
-            null
+            ""
         )
         // The business payload is filled before createUserInfo, because the aboutRes observer
         // sends it as soon as that response lands.

@@ -137,8 +137,7 @@ class AutoFillBusinessDetailsActivity :
             showLoading(true)
             val name = binding.etUserName.text.toString()
             val payload = CreateUserInfoPayload(
-                name = name,
-                picture = "",
+                firstName = name,
             )
             userViewModel.createUserInfo(payload)
         }

@@ -187,9 +187,7 @@ class TellUsAboutFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TE
                 val payload = CreateUserInfoPayload(
                     null,
                     binding.etFirstName.text.toString(),
-                    binding.etLastName.text.toString(),
-                    1,
-                    null,
+                    binding.etLastName.text.toString()
                 )
                 viewModel.createUserInfo(payload)
             } else {

@@ -75,7 +75,7 @@ class ConfirmJoinTeamFragment() :
 
     private fun initObservers() {
         // Tied to viewLifecycleOwner, so updates stop once this view is destroyed.
-        viewModel.aboutRes.observe(viewLifecycleOwner) { data ->
+        viewModel.getAboutRes().observe(viewLifecycleOwner) { data ->
             showLoading(false)
             if (data?.data != null) {
                 // redirect HomeScreen
@@ -145,7 +145,7 @@ class ConfirmJoinTeamFragment() :
                 val fName = binding.etFirstName.text.toString()
                 val lName = binding.etLastName.text.toString()
                 val payLoad = CreateUserInfoPayload(
-                    null, fName, lName, 1, null
+                    null, fName, lName
                 )
                 viewModel.createUserInfo(payLoad)
             } else {

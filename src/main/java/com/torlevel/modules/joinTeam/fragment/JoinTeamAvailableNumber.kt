@@ -101,7 +101,7 @@ class JoinTeamAvailableNumber : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
         showLoading(true)
         viewModel.getAvailableTeam()
 
-        viewModel.availableTeamRes.observe(viewLifecycleOwner) {
+        viewModel.getAvailableTeamRes().observe(viewLifecycleOwner) {
             showLoading(false)
             if (it != null) {
                 // The list is refilled in place because the adapter holds this same list instance,

@@ -73,7 +73,7 @@ class JoinTeamCompleteFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
         viewModel.getUserSync()
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed, and
         // each new view sends a fresh sync request.
-        viewModel.userSyncRes.observe(
+        viewModel.getUserSyncRes().observe(
             viewLifecycleOwner, Observer {
                 // Only a 200 or 201 with non-null data counts as success. Any other non-null
                 // response goes to handleResponse and a null emission does nothing.

@@ -150,7 +150,7 @@ class JoinTeamWelcomeFragment :
         if (organisationName.isNullOrEmpty()) {
             organisationName = ""
         }
-        var userName = userSyncData?.user?.getFirstName()
+        var userName = userSyncData?.user?.firstName
         if (userName.isNullOrEmpty()) {
             userName = ""
         }
@@ -168,13 +168,13 @@ class JoinTeamWelcomeFragment :
 
     private fun fetchUserSync() {
         viewModel.getUserSync()
-        viewModel.userSyncRes.observe(viewLifecycleOwner, Observer { response ->
+        viewModel.getUserSyncRes().observe(viewLifecycleOwner, Observer { response ->
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
 
                 SharedPrefUtils.saveData(
                     activity,
                     "user_id",
-                    response.data!!.user.getId().toString()
+                    response.data!!.user.id.toString()
                 )
                 // This must be saved before checkDataAgain, which reads "user_sync_data" back from
                 // storage to decide whether to retry.
@@ -188,7 +188,7 @@ class JoinTeamWelcomeFragment :
                 var userData = Gson().fromJson(ud, Data::class.java)
                 // copy the soft phone into the stored user data
                 if (response.data?.softPhone != null) {
-                    userData.setSoftPhone(response.data?.softPhone!!)
+                    userData.softPhone = response.data?.softPhone!!
                     SharedPrefUtils.saveData(
                         activity,
                         "user_data",

@@ -368,7 +368,7 @@ class NewLandingActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_LAN
 
     private fun handleRedirection() {
         AppLog.d("landingPagePlayerWaitingTimerMs> " + AppPreferences.landingPagePlayerWaitingTimerMs)
-        if (AppPreferences.landingPagePlayerWaitingTimerMs != 0L) {
+        if (AppPreferences.landingPagePlayerWaitingTimerMs != 0) {
             if (isBuffering && isPlayerReady) {
                 anotherHandler.removeCallbacksAndMessages(null)
                 AppLog.d("playerStateCheck>> else $isBuffering >$isPlayerReady")
@@ -384,7 +384,7 @@ class NewLandingActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_LAN
                     player?.pause()
                     anotherHandler.removeCallbacksAndMessages(null)
                     mProgressHandler.removeCallbacksAndMessages(null)
-                }, AppPreferences.landingPagePlayerWaitingTimerMs)
+                }, AppPreferences.landingPagePlayerWaitingTimerMs.toLong())
             }
         }
     }

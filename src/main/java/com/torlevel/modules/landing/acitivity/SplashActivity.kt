@@ -69,7 +69,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-private val TAG = "SplashActivity"
+internal val TAG = "SplashActivity"
 
 class SplashActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_SPLASH) {
     lateinit var binding: ActivitySplashBinding
@@ -422,7 +422,7 @@ class SplashActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_SPLASH)
             // The activity is the lifecycle owner, so updates stop after destroy. A force update
             // wins over a recommended one, and is_active == true treats null as inactive.
             // Redirection starts only when neither sheet applies.
-            torlevelViewModel.updateRemoteConfigLiveData.observe(this@SplashActivity) { response ->
+            torlevelViewModel.getUpdateRemoteConfigLiveData().observe(this@SplashActivity) { response ->
                 val forceUpdate = response?.data?.force_update
                 val recommendedUpdate = response?.data?.recommended_update
                 if (forceUpdate != null && forceUpdate.is_active == true) {
@@ -894,7 +894,7 @@ class SplashActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_SPLASH)
         // Every getUserSync call in handleRedirection ends up here, so this observer is what
         // finally leaves splash on those paths. It is registered in onCreate, before any
         // redirection can run.
-        loginViewModel.userSyncRes.observe(this) { res ->
+        loginViewModel.getUserSyncRes().observe(this) { res ->
 
             AppLog.i("onSyn api response")
 

@@ -143,7 +143,7 @@ class EnterNumberFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_LO
         showLoading(true)
         viewModel.resetLogInRes()
         viewModel.logInUser(LogInPayload(phoneWithCC))
-        viewModel.logInRes.observe(viewLifecycleOwner) { logInRes ->
+        viewModel.getLogInRes().observe(viewLifecycleOwner) { logInRes ->
             showLoading(false)
             if (logInRes != null && Constants.OTP_MESSAGE == logInRes.message) {
                 mListener?.onNumberEntered(phoneWithCC)

@@ -248,7 +248,7 @@ class EnterOTPFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_LOGIN
         intentFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
         smsReceiver = SMSReceiver()
         smsReceiver!!.setOTPListener(object : SMSReceiver.OTPReceiveListener {
-            override fun onOTPReceived(otp: String?) {
+            override fun onOTPReceived(otp: String) {
                 // Null or empty codes are ignored. setText triggers onTextChanged, which verifies
                 // when the code has six characters.
                 if (otp.isNullOrEmpty().not()) {
@@ -278,7 +278,7 @@ class EnterOTPFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_LOGIN
         viewModel.logInUser(logInPayload)
         // A resent code must be verified again before Next can redirect.
         isOTPVerified = false
-        viewModel.resendRes.observe(viewLifecycleOwner) {logInRes ->
+        viewModel.getResendRes().observe(viewLifecycleOwner) {logInRes ->
             if (logInRes != null){
                 binding.inputOtp.text?.clear()
                 binding.btnNext.isEnabled = false
@@ -296,7 +296,7 @@ class EnterOTPFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_LOGIN
         val verifyOtpPayload = VerifyOtpPayload(otp, number)
         viewModel.verifyOtp(verifyOtpPayload)
 
-        viewModel.logInRes.observe(viewLifecycleOwner) { logInRes ->
+        viewModel.getLogInRes().observe(viewLifecycleOwner) { logInRes ->
             isOTPVerified = Constants.OTP_MESSAGE == logInRes?.message && logInRes?.data != null
             logInRes?.data?.let {data->
                 if (data.sessionId.isNullOrEmpty().not()){
@@ -340,7 +340,7 @@ class EnterOTPFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_LOGIN
 
     private fun reDirectTo() {
         viewModel.getUserSync()
-        viewModel.userSyncRes.observe(viewLifecycleOwner) { userSync ->
+        viewModel.getUserSyncRes().observe(viewLifecycleOwner) { userSync ->
             when {
                 (userSync?.data != null && (userSync.statusCode == 200 || (userSync.statusCode == 201))) -> {
                     val data = userSync.data

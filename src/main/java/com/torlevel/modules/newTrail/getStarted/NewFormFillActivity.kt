@@ -159,7 +159,7 @@ class NewFormFillActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_TR
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 // A qualified user goes to the number reveal screen. Any other user goes to
                 // business verification. In both cases this screen finishes.
-                redirectScreen(response.data.is_qualified_for_trial())
+                redirectScreen(response.data.is_qualified_for_trial)
                 // The returned user is kept in preferences as a JSON string.
                 AppPreferences.userOnBoardingDetails = Gson().toJson(response.data.user)
             } else if (response != null) {
@@ -248,7 +248,7 @@ class NewFormFillActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_TR
 
             binding.autoCompleteDropDown.setOnItemClickListener { _, _, i, _ ->
                 binding.autoCompleteDropDown.setText(contentArray.options[i]?.title)
-                contentArray.userInsertText = contentArray.options[i]?.value
+                contentArray.userInsertText = contentArray.options[i].value
                 binding.autoCompleteDropDown.setBackgroundResource(R.drawable.shape_et_round_white)
             }
 
@@ -488,7 +488,7 @@ class NewFormFillActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_TR
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             formData.values.removeIf(Objects::isNull)
         }
-       bizViewModel.newCreateBusiness(formData)
+       bizViewModel.newCreateBusiness(formData as HashMap<String, String>)
     }
 
     private fun showLoading(status: Boolean) {

@@ -69,7 +69,7 @@ class TellUsAboutNewActivity :
     }
 
     private fun initObservers() {
-        userViewModel.userSyncRes.observe(this) {
+        userViewModel.getUserSyncRes().observe(this) {
             // Only 200 or 201 with a body counts as success; any other response goes to the shared
             // handler.
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
@@ -80,7 +80,7 @@ class TellUsAboutNewActivity :
                 NewAppUtils.handleResponse(it.statusCode, it.message, this)
             }
         }
-        viewModel.aboutRes.observe(this) {
+        viewModel.getAboutRes().observe(this) {
             if (it?.data != null) {
                 // The business name is read when the user-info response arrives, not when Next was
                 // tapped.

@@ -224,7 +224,7 @@ class VerifyBusinessDetailsActivity : TorlevelBaseActivity(CleverTapConstants.PA
     }
 
     private fun initObservers() {
-        torlevelViewModel.updateRemoteConfigLiveData.observe(
+        torlevelViewModel.getUpdateRemoteConfigLiveData().observe(
             this
         ) { updateRemoteConfigResponse: UpdateRemoteConfigResponse? ->
             if (updateRemoteConfigResponse != null  && updateRemoteConfigResponse.application_denied_page_dynamic_section != null) {
