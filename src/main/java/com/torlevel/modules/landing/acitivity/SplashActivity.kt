@@ -419,19 +419,11 @@ class SplashActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_SPLASH)
         AppLog.logFirebase("$TAG fetchUpdateConfig Start")
 
         job = CoroutineScope(Dispatchers.Main).launch {
-            // The activity is the lifecycle owner, so updates stop after destroy. A force update
-            // wins over a recommended one, and is_active == true treats null as inactive.
-            // Redirection starts only when neither sheet applies.
+            // The activity is the lifecycle owner, so updates stop after destroy.
+            // SplashConfigResponseHandler shows the force or recommended update sheet, and
+            // redirection starts only when neither sheet applies.
             torlevelViewModel.getUpdateRemoteConfigLiveData().observe(this@SplashActivity) { response ->
-                val forceUpdate = response?.data?.force_update
-                val recommendedUpdate = response?.data?.recommended_update
-                if (forceUpdate != null && forceUpdate.is_active == true) {
-                    showForceUpdateBottomSheet(forceUpdate)
-                } else if (recommendedUpdate != null && recommendedUpdate.is_active == true) {
-                    showRecommendUpdateBottomSheet(recommendedUpdate)
-                } else {
-                    handleRedirection()
-                }
+                SplashConfigResponseHandler(this@SplashActivity)(response)
             }
             AppLog.logFirebase("$TAG fetchUpdateConfig CoRouting finish")
             // The request is sent after the observer is attached, so its result is delivered to

@@ -347,8 +347,8 @@ class EnterOTPFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_LOGIN
                     AppPreferences.setUserRegdNumber(data?.user?.phone ?: "")
                     AppPreferences.setCRMEnabled(data?.isCRMEnabled?:false)
                     AppLog.e("CRM Login ${AppPreferences.isCRMEnabled()}")
-                    AppPreferences.setCrmTrialActive(data?.org?.isCrmTrialActive?:false)
-                    AppPreferences.setCrmTrialExpired(data?.org?.isCrmTrialExpired?:false)
+                    AppPreferences.setCrmTrialActive(data?.org?.isCrmTrialActive()?:false)
+                    AppPreferences.setCrmTrialExpired(data?.org?.isCrmTrialExpired()?:false)
 
                     SharedPrefUtils.saveData(mContext, "user_id", data!!.user.id.toString())
                     SharedPrefUtils.saveData(
