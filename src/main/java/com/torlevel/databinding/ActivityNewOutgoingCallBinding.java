@@ -3,6 +3,7 @@ package com.torlevel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -34,6 +35,18 @@ public final class ActivityNewOutgoingCallBinding implements ViewBinding {
   @NonNull
   public final BottomsheetCallActionNewBinding callActionLayout;
 
+  /**
+   * Binding of the included call-state layout shown after the call starts.
+   */
+  @NonNull
+  public final LayoutCallStateBinding callStateLayoutAfterCall;
+
+  /**
+   * Binding of the included call-state layout shown before the call starts.
+   */
+  @NonNull
+  public final LayoutCallStateBinding callStateLayoutBeforeCall;
+
   @NonNull
   public final ChipGroup chipGroup;
 
@@ -51,6 +64,15 @@ public final class ActivityNewOutgoingCallBinding implements ViewBinding {
 
   @NonNull
   public final FrameLayout flSubscriptionExpiredFragmentContainer;
+
+  /**
+   * Binding of the included idle keypad layout.
+   */
+  @NonNull
+  public final LayoutIdleKeypadBinding idleKeypad;
+
+  @NonNull
+  public final EditText inputPhoneNumber;
 
   @NonNull
   public final ImageView ivAudioSetting;
@@ -134,10 +156,14 @@ public final class ActivityNewOutgoingCallBinding implements ViewBinding {
    * Private, so that every instance passes through the checks in bind.
    */
   private ActivityNewOutgoingCallBinding(@NonNull ConstraintLayout rootView,
-      @NonNull BottomsheetCallActionNewBinding callActionLayout, @NonNull ChipGroup chipGroup,
+      @NonNull BottomsheetCallActionNewBinding callActionLayout,
+      @NonNull LayoutCallStateBinding callStateLayoutAfterCall,
+      @NonNull LayoutCallStateBinding callStateLayoutBeforeCall, @NonNull ChipGroup chipGroup,
       @NonNull MaterialCardView clLastCall, @NonNull LinearLayout clNote,
       @NonNull LinearLayout clSuperActions, @NonNull MaterialCardView cvLeadStage,
-      @NonNull FrameLayout flSubscriptionExpiredFragmentContainer, @NonNull ImageView ivAudioSetting,
+      @NonNull FrameLayout flSubscriptionExpiredFragmentContainer,
+      @NonNull LayoutIdleKeypadBinding idleKeypad, @NonNull EditText inputPhoneNumber,
+      @NonNull ImageView ivAudioSetting,
       @NonNull ImageView ivBackground, @NonNull ImageView ivLastCallType,
       @NonNull ImageView ivRecordingIcon, @NonNull ImageView ivSaveContact,
       @NonNull ImageView ivTasksPoster, @NonNull ImageView ivViewContact,
@@ -153,12 +179,16 @@ public final class ActivityNewOutgoingCallBinding implements ViewBinding {
       @NonNull View viewDivider) {
     this.rootView = rootView;
     this.callActionLayout = callActionLayout;
+    this.callStateLayoutAfterCall = callStateLayoutAfterCall;
+    this.callStateLayoutBeforeCall = callStateLayoutBeforeCall;
     this.chipGroup = chipGroup;
     this.clLastCall = clLastCall;
     this.clNote = clNote;
     this.clSuperActions = clSuperActions;
     this.cvLeadStage = cvLeadStage;
     this.flSubscriptionExpiredFragmentContainer = flSubscriptionExpiredFragmentContainer;
+    this.idleKeypad = idleKeypad;
+    this.inputPhoneNumber = inputPhoneNumber;
     this.ivAudioSetting = ivAudioSetting;
     this.ivBackground = ivBackground;
     this.ivLastCallType = ivLastCallType;
@@ -228,6 +258,20 @@ public final class ActivityNewOutgoingCallBinding implements ViewBinding {
       }
       BottomsheetCallActionNewBinding binding_callActionLayout = BottomsheetCallActionNewBinding.bind(callActionLayout);
 
+      id = R.id.callStateLayoutAfterCall;
+      @Nullable View callStateLayoutAfterCall = ViewBindings.findChildViewById(rootView, id);
+      if (callStateLayoutAfterCall == null) {
+        break missingId;
+      }
+      LayoutCallStateBinding binding_callStateLayoutAfterCall = LayoutCallStateBinding.bind(callStateLayoutAfterCall);
+
+      id = R.id.callStateLayoutBeforeCall;
+      @Nullable View callStateLayoutBeforeCall = ViewBindings.findChildViewById(rootView, id);
+      if (callStateLayoutBeforeCall == null) {
+        break missingId;
+      }
+      LayoutCallStateBinding binding_callStateLayoutBeforeCall = LayoutCallStateBinding.bind(callStateLayoutBeforeCall);
+
       id = R.id.chipGroup;
       // findChildViewById searches the descendants of rootView, not rootView itself. The result is
       // cast to the declared type, so a view of another class under this id throws
@@ -264,6 +308,19 @@ public final class ActivityNewOutgoingCallBinding implements ViewBinding {
       id = R.id.flSubscriptionExpiredFragmentContainer;
       FrameLayout flSubscriptionExpiredFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (flSubscriptionExpiredFragmentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.idleKeypad;
+      @Nullable View idleKeypad = ViewBindings.findChildViewById(rootView, id);
+      if (idleKeypad == null) {
+        break missingId;
+      }
+      LayoutIdleKeypadBinding binding_idleKeypad = LayoutIdleKeypadBinding.bind(idleKeypad);
+
+      id = R.id.inputPhoneNumber;
+      EditText inputPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (inputPhoneNumber == null) {
         break missingId;
       }
 
@@ -427,8 +484,9 @@ public final class ActivityNewOutgoingCallBinding implements ViewBinding {
       // rootView must be the ConstraintLayout root of this layout. Any other view type throws
       // ClassCastException here, even when every child was found.
       return new ActivityNewOutgoingCallBinding((ConstraintLayout) rootView, binding_callActionLayout,
+          binding_callStateLayoutAfterCall, binding_callStateLayoutBeforeCall,
           chipGroup, clLastCall, clNote, clSuperActions, cvLeadStage,
-          flSubscriptionExpiredFragmentContainer, ivAudioSetting, ivBackground, ivLastCallType,
+          flSubscriptionExpiredFragmentContainer, binding_idleKeypad, inputPhoneNumber, ivAudioSetting, ivBackground, ivLastCallType,
           ivRecordingIcon, ivSaveContact, ivTasksPoster, ivViewContact, llAssignTo,
           llBotttomLayout, llLastTask, llLeadStage, llSuperActionMessage, llSuperActionTask,
           llSuperActionViewContact, ongoingCallHolder, tvAdditionalInfo, tvAssignedToInitials,

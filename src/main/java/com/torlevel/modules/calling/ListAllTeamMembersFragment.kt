@@ -144,7 +144,7 @@ class ListAllTeamMembersFragment :
     }
 
     private fun initObservers() {
-        with(settingsViewModel.presenceTeamLiveData) {
+        with(settingsViewModel.getPresenceTeamLiveData()) {
             observe(viewLifecycleOwner) {
                 // The spinner is hidden on every emission, including a null one that leaves the
                 // list and views unchanged.

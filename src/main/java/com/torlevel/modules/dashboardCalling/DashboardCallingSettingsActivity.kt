@@ -135,7 +135,7 @@ class DashboardCallingSettingsActivity : TorlevelBaseActivity(CleverTapConstants
     }
 
     private fun initObservers() {
-        viewModel.demoCallResponseLiveData.observe(this){demoCallResponse->
+        viewModel.getDemoCallResponseLiveData().observe(this){demoCallResponse->
 
             if (demoCallResponse?.data!=null && demoCallResponse.data?.sentSuccess==true){
                 AppLog.i("Notificaiton sent successfully")
@@ -147,7 +147,7 @@ class DashboardCallingSettingsActivity : TorlevelBaseActivity(CleverTapConstants
 
 
         }
-        viewModel.myCallHistoryResponseLivedata.observe(this) {
+        viewModel.getMyCallHistoryResponseLivedata().observe(this) {
 
             // Responses that arrive while the screen is not started or resumed are dropped and are
             // not replayed later.

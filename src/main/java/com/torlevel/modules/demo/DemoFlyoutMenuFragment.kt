@@ -105,7 +105,7 @@ class DemoFlyoutMenuFragment :  TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
     }
 
     private fun iniObservers() {
-        viewModel.livePresenceRes.observe(viewLifecycleOwner) {
+        viewModel.getLivePresenceRes().observe(viewLifecycleOwner) {
             if (it?.data != null) {
                 // An empty or null role is shown and stored as "NA".
                 val key = if (!it.data.role.isNullOrEmpty()) it.data.role else "NA"
@@ -120,7 +120,7 @@ class DemoFlyoutMenuFragment :  TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
             }
         }
 
-        userViewModel.userSyncRes.observe(viewLifecycleOwner) {
+        userViewModel.getUserSyncRes().observe(viewLifecycleOwner) {
             // Only 200 and 201 count as success. Any other status goes to handleResponse.
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 if (!it.data?.user!!.lastName.isNullOrEmpty()) {
@@ -152,7 +152,7 @@ class DemoFlyoutMenuFragment :  TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
             }
         }
 
-        userViewModel.aboutRes.observe(viewLifecycleOwner) {
+        userViewModel.getAboutRes().observe(viewLifecycleOwner) {
             if (it?.data != null) {
                 binding.progressBar.toGone()
                 binding.llEditName.toGone()

@@ -104,7 +104,7 @@ class DemoHomeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_HOME_
     }
 
     private fun initObservers() {
-        loginViewModel.userSyncRes.observe(this) {
+        loginViewModel.getUserSyncRes().observe(this) {
             // Only 200 or 201 with a body counts as success. Any other non-null response goes to
             // the shared error handler, and a null value is ignored.
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)){

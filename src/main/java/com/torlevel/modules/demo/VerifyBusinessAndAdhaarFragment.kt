@@ -102,7 +102,7 @@ class VerifyBusinessAndAdhaarFragment :
     }
 
     private fun initObservers() {
-        viewModel.kycResponse.observe(viewLifecycleOwner) {
+        viewModel.getKycResponse().observe(viewLifecycleOwner) {
             showLoading(false)
             // Only 200 and 201 with a non-null data count as success. Any other non-null response
             // goes to NewAppUtils.handleResponse with the host Activity, and a null response just

@@ -236,7 +236,7 @@ class DialerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_DIALER)
 
     private fun initObservers() {
         handleHomeScreen()
-        viewModel.customerDetailsLiveData.observe(this) { response: TorlevelCustomerDetailsResponse? ->
+        viewModel.getCustomerDetailsLiveData().observe(this) { response: TorlevelCustomerDetailsResponse? ->
             showLoading(false)
             binding.dialpadInput.setEnabled(true)
             if (response != null) {
@@ -957,7 +957,7 @@ class DialerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_DIALER)
     private fun fetchUserSync() {
 
         loginViewModel.getUserSync()
-        loginViewModel.userSyncRes.observe(this, { response: UserSyncResponse? ->
+        loginViewModel.getUserSyncRes().observe(this, { response: UserSyncResponse? ->
             response?.let {
                 if (response.data != null) {
                     val kycStatus = if (response.data?.kyc?.status.isNullOrEmpty()) "" else response.data?.kyc?.status

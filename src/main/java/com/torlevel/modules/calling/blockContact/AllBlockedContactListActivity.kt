@@ -62,7 +62,7 @@ class AllBlockedContactListActivity : AppCompatActivity() {
     }
 
     private fun initObservable() {
-        torlevelViewModel.allBlockedListRes.observe(this) { response ->
+        torlevelViewModel.getAllBlockedListRes().observe(this) { response ->
             showLoading(false)
             // Both 200 and 201 count as success. Any other code, or null data, goes to
             // handleResponse. A null response only hides the spinner.

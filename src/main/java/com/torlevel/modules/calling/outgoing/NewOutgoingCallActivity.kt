@@ -415,7 +415,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
 
         // Only the number without its country code is kept; it is used for display, the customer
         // lookup and the blank check.
-        phoneNumber = NewAppUtils.parseMobile(myApplication.currentCallNumber).getPhoneWithoutCC()
+        phoneNumber = NewAppUtils.parseMobile(myApplication.currentCallNumber).phoneWithoutCC
 
         //getting user name
         userName = AppPreferences.lastCallCustomerName
@@ -1306,7 +1306,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
 
     private fun initObservers() {
 
-        viewModel.customerDetailsLiveData.observe(this) {
+        viewModel.getCustomerDetailsLiveData().observe(this) {
             if (it != null) {
                 if (it.statusCode != Constants.HTTP_STATUS_NO_DATA_FOUND) {
                     if (it.data != null) {
@@ -1859,7 +1859,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 layoutInflater.inflate(
                     R.layout.item_view_new_product_chip, binding.chipGroup, false
                 ) as Chip
-            chip.text = data.getDealValueInRupees()
+            chip.text = data.dealValueInRupees
             chip.setTextColor(mContext.getColor(R.color.grey_61626B))
             chip.isCheckable = false
             chip.chipIcon = mContext.getDrawable(R.drawable.vc_rupee_symbol_yellow)
@@ -1914,12 +1914,12 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         currentCallStatus = SIPCallStatus.CONNECTED
         // A new observer is registered each time CONNECTED is handled, tied to this activity's
         // lifecycle.
-        recordViewModel.callRecordingSettings.observe(this) {
+        recordViewModel.getCallRecordingSettings().observe(this) {
             // Throws if the response, its data, settings or call_recording is null.
             val response = it?.data?.settings?.call_recording!!
             if (response) {
                 AppPreferences.setRecordingCurrentCall(true)
-                setCallRecordingEnabled(true)
+                isCallRecordingEnabled = true
                 binding.callActionLayout.ivRecordDisabled.toGone()
                 binding.callActionLayout.lblRecordNrml.toGone()
                 binding.callActionLayout.ivRecordEnabled.toVisible()
@@ -1932,7 +1932,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 )
             } else {
                 AppPreferences.setRecordingCurrentCall(false)
-                setCallRecordingEnabled(false)
+                isCallRecordingEnabled = false
                 binding.callActionLayout.ivRecordDisabled.toVisible()
                 binding.callActionLayout.ivRecordEnabled.toGone()
                 binding.callActionLayout.lblRecordNrml.toVisible()

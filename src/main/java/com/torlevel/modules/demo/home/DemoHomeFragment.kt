@@ -231,7 +231,7 @@ class DemoHomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME)
             return
         }
         loginViewModel.getUserSync()
-        loginViewModel.userSyncRes.observe(viewLifecycleOwner) {
+        loginViewModel.getUserSyncRes().observe(viewLifecycleOwner) {
             // Only 200 or 201 with a body counts as success. Other non-null responses go to
             // handleResponse, and a null response is ignored.
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {

@@ -481,7 +481,7 @@ class FlyoutMenuFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_FLY
     }
 
     private fun initObservers() {
-        viewModel.livePresenceRes.observe(viewLifecycleOwner) {
+        viewModel.getLivePresenceRes().observe(viewLifecycleOwner) {
             val item = it?.data
 
             item?.let {
@@ -498,7 +498,7 @@ class FlyoutMenuFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_FLY
         }
 
         // User sync API response observer
-        userViewModel.userSyncRes.observe(viewLifecycleOwner) { response ->
+        userViewModel.getUserSyncRes().observe(viewLifecycleOwner) { response ->
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 val syncData = response.data
                 val isNumberMasking = syncData?.isNumberMaskingEnabled
@@ -579,7 +579,7 @@ class FlyoutMenuFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_FLY
 
         // Any non-null pause-call response refetches presence. A null response shows a toast with
         // a null message.
-        viewModel.pauseCallPayloadResponse.observe(viewLifecycleOwner) { baseResponse ->
+        viewModel.getPauseCallPayloadResponse().observe(viewLifecycleOwner) { baseResponse ->
             baseResponse?.let {
                 fetchData()
             } ?: run {
@@ -588,7 +588,7 @@ class FlyoutMenuFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_FLY
         }
 
         /*AddName API Response Observer*/
-        userViewModel.aboutRes.observe(viewLifecycleOwner) {
+        userViewModel.getAboutRes().observe(viewLifecycleOwner) {
             if (it?.data != null) {
                 binding.progressBar.toGone()
                 binding.llEditName.toGone()

@@ -177,7 +177,7 @@ class HelpFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HELP) {
 
     private fun globalSearch() {
         // When data is null, only the response message is toasted and the spinner stays visible.
-        helpViewModel.searchFaq.observe(requireActivity()) { res: FaqSearchResponse? ->
+        helpViewModel.getSearchFaq().observe(requireActivity()) { res: FaqSearchResponse? ->
             res?.data?.let { it ->
                 showLoading(false)
                 questionList.clear()
@@ -190,7 +190,7 @@ class HelpFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HELP) {
 
     private fun initViewModel() {
         helpViewModel.getFaq()
-        helpViewModel.faqRes.observe(requireActivity()) {
+        helpViewModel.getFaqRes().observe(requireActivity()) {
             it?.data?.let { it ->
                 showLoading(false)
                 // updateQuickActionUi clears the list on each call, so only the last quick_link's

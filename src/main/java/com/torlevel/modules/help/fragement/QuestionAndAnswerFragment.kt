@@ -90,7 +90,7 @@ class QuestionAndAnswerFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
     private fun initViewModel() {
         showLoading(true)
         helpViewModel.searchFaq(category!!,  section!!,"",receiveTag!!)
-        helpViewModel.searchFaq.observe(requireActivity()) {
+        helpViewModel.getSearchFaq().observe(requireActivity()) {
             // Loading only ends on a non-null data. Otherwise the message is toasted and the
             // progress bar stays shown.
             if (it?.data != null) {

@@ -105,7 +105,7 @@ class BottomSheetAlertBlockContactFragment : TorlevelBaseBottomSheet(PAGE_VIEW_A
     }
 
     private fun initObservers() {
-        torlevelViewModel.blockedCustomerResponse.observe(viewLifecycleOwner) { response: CustomerBlockedResponse? ->
+        torlevelViewModel.getBlockedCustomerResponse().observe(viewLifecycleOwner) { response: CustomerBlockedResponse? ->
             showLoading(false)
             when {
                 // Success needs both a non-null body and status 200 or 201. Other responses go to
@@ -131,7 +131,7 @@ class BottomSheetAlertBlockContactFragment : TorlevelBaseBottomSheet(PAGE_VIEW_A
             }
         }
 
-        torlevelViewModel.customerDetailsLiveData.observe(viewLifecycleOwner) {
+        torlevelViewModel.getCustomerDetailsLiveData().observe(viewLifecycleOwner) {
             showLoading(false)
             AppLog.i("checkCustomerDetails>> ${Gson().toJson(it)}")
             it?.data?.let {

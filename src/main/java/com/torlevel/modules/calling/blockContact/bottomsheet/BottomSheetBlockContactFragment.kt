@@ -95,7 +95,7 @@ class BottomSheetBlockContactFragment :
 
     private fun initObservers() {
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed.
-        torlevelViewModel.blockedCustomerResponse.observe(viewLifecycleOwner) { response: CustomerBlockedResponse? ->
+        torlevelViewModel.getBlockedCustomerResponse().observe(viewLifecycleOwner) { response: CustomerBlockedResponse? ->
             showLoading(false)
             // Blocking counts as done only when data is present and the status is 200 or 201; a
             // null response is ignored.

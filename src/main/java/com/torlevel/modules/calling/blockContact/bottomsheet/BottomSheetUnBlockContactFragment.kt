@@ -83,7 +83,7 @@ class BottomSheetUnBlockContactFragment : TorlevelBaseBottomSheet(CleverTapConst
     }
 
     private fun initObservers() {
-        torlevelViewModel.blockedCustomerResponse.observe(viewLifecycleOwner) {
+        torlevelViewModel.getBlockedCustomerResponse().observe(viewLifecycleOwner) {
             // The spinner is hidden for every emission, including a null one that reaches neither
             // branch.
             showLoading(false)
