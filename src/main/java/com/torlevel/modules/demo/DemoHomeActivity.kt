@@ -131,7 +131,7 @@ class DemoHomeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_HOME_
                     }else null
                     // The stored duration is the day count between the plan's start and end dates.
                     // Either date may be null here.
-                    val orgPlanDuration: Long = NewAppUtils.getDaysBetween(orgStartDate,orgValidTill)
+                    val orgPlanDuration: Int = NewAppUtils.getDaysBetween(orgStartDate,orgValidTill)
                     AppPreferences.setOrgPlanDuration(orgPlanDuration)
 
                     AppPreferences.isPaidUser = userDetails.currentSubscription?.is_paid_org ?: false

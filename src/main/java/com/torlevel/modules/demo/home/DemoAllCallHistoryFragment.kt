@@ -111,7 +111,7 @@ class DemoAllCallHistoryFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
         val label2 = Label().apply { colour = "#33994EB4"; title = "Demo"; textColor = "#994EB4" }
         val listLabel=listOf(label1,label2)
 
-        val userData = AllCallLogsDataUser(code = "R",name = "Rekha")
+        val userData = AllCallLogsDataUser(avatar = "R",name = "Rekha")
         val allCallLogsData1 =
             AllCallLogsData("answer", "inbound", AllCallLogsDataCustomer("", listLabel, "Amtiabh", "Bhachaan", 1), 45, "9000000001", strCallDate,userData, null, 1, "ok",
                 "https://cdn.example/app/audio/outgoing_eng.mp3")
@@ -122,7 +122,7 @@ class DemoAllCallHistoryFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
         val label3 = Label().apply { colour = "#335FBAE4"; textColor = "#5FBAE4"; title = "Loyal" }
         val label4 = Label().apply { colour = "#33994EB4"; textColor = "#994EB4"; title = "Test call" }
         val listLabel2=listOf(label3,label4)
-        val userData2 = AllCallLogsDataUser(code = "R",name = "Ranveer")
+        val userData2 = AllCallLogsDataUser(avatar = "R",name = "Ranveer")
         val allCallLogsData2 =
             AllCallLogsData("answer", "outbound", AllCallLogsDataCustomer("", listLabel2, "Deepica", "Pakudone", 2), 65, "9000000002", strCallDate1,userData2, null, 2, "ok",
                 "https://cdn.example/app/audio/incoming_hin.mp3")
@@ -199,9 +199,8 @@ class DemoAllCallHistoryFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
             } else {
                 SuperActionBottomSheetFragment.newInstance(
                     moduleName = moduleName,
-                    customerContactNo = data.phone,
-                    customerId = data.customer!!.id,
-                    backFlow = false
+                    phoneNumber = data.phone,
+                    customerId = data.customer!!.id
                 ).show(childFragmentManager, "")
             }
         } else {

@@ -268,13 +268,13 @@ class DemoHomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME)
                 // Single demo row with fixed id 1 and phone number. userId falls back to 1 when
                 // the stored id is empty or not numeric: "" gives 1, and "42" gives 42.
                 val presenceData = PresenceTeamData(
-                    firstName = AppPreferences.getFirstName().toString(),
-                    lastName = lastname,
-                    id = 1,
-                    phoneNumber = "9000000001",
-                    userType = "owner",
-                    userStatus = SIPUserStatus.DEMO_MODE.name,
-                    userId = AppPreferences.getUserID()?.toIntOrNull() ?: 1,
+                    first_name = AppPreferences.getFirstName().toString(),
+                    last_name = lastname,
+                    org_id = 1,
+                    phone = "9000000001",
+                    role = "owner",
+                    state = SIPUserStatus.DEMO_MODE.name,
+                    user_id = AppPreferences.getUserID()?.toIntOrNull() ?: 1,
                 )
                 val list: ArrayList<PresenceTeamData> = ArrayList()
                 list.add(presenceData)
@@ -394,13 +394,13 @@ class DemoHomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME)
         }
         userStatusItem.updateCurrentUserState(SIPUserStatus.DEMO_MODE)
         val presenceData = PresenceTeamData(
-            firstName = AppPreferences.getFirstName() ?: "",
-            lastName = lastname,
-            id = 1,
-            phoneNumber = "9000000001",
-            userType = "owner",
-            userStatus = SIPUserStatus.DEMO_MODE.name,
-            userId = AppPreferences.getUserID()?.toIntOrNull() ?: 1,
+            first_name = AppPreferences.getFirstName() ?: "",
+            last_name = lastname,
+            org_id = 1,
+            phone = "9000000001",
+            role = "owner",
+            state = SIPUserStatus.DEMO_MODE.name,
+            user_id = AppPreferences.getUserID()?.toIntOrNull() ?: 1,
         )
         val list: ArrayList<PresenceTeamData> = ArrayList()
         list.add(presenceData)

@@ -289,10 +289,10 @@ class FlyoutMenuFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_FLY
         val orgData = syncData?.org
         // sfNumberInFlyout is "" when the org or its number is missing. The label always prefixes
         // "+91 " to the parsed number.
-        val sfNumberInFlyout = if (orgData?.torlevelNumberOrEmpty.isNullOrEmpty()) {
+        val sfNumberInFlyout = if (orgData?.getTorlevelNumberOrEmpty().isNullOrEmpty()) {
             ""
         } else {
-            syncData?.org?.torlevelNumberOrEmpty
+            syncData?.org?.getTorlevelNumberOrEmpty()
         }
         // SF Number
         binding.tvSFNum.text = "+91 ${NewAppUtils.parseMobile(sfNumberInFlyout).phoneWithoutCC}"

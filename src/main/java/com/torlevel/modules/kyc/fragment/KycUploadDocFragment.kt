@@ -167,13 +167,13 @@ class KycUploadDocFragment :
                 }
                 if (idRA.size > 0) {
                     val eventKYCRejectionPhoto = EventKYCRejectionPhoto()
-                    eventKYCRejectionPhoto.isIgnoreMessage = false
+                    eventKYCRejectionPhoto.ignoreMessage = false
                     eventKYCRejectionPhoto.kycRejections = idRA
                     notifyRejectionPhoto(eventKYCRejectionPhoto)
                 }
                 if (idRA.size == 0 && otherRA.size == 0) {
                     val eventKYCRejectionPhoto = EventKYCRejectionPhoto()
-                    eventKYCRejectionPhoto.isIgnoreMessage = true
+                    eventKYCRejectionPhoto.ignoreMessage = true
                     eventKYCRejectionPhoto.kycRejections = idRA
                     notifyRejectionPhoto(eventKYCRejectionPhoto)
                 }
@@ -181,7 +181,7 @@ class KycUploadDocFragment :
                 // A rejection with no messages still shows the rejection view, but with empty
                 // lists.
                 val eventKYCRejectionPhoto = EventKYCRejectionPhoto()
-                eventKYCRejectionPhoto.isIgnoreMessage = true
+                eventKYCRejectionPhoto.ignoreMessage = true
                 eventKYCRejectionPhoto.kycRejections = idRA
                 notifyRejectionPhoto(eventKYCRejectionPhoto)
             }

@@ -916,7 +916,7 @@ class PlanAndBillingFragment :
                 binding.layoutUltimate.tvDescription.text =
                     upgradePlansAndBillingData?.premium_plan?.description
                 premiumItemAdapter = PlansPremiumItemAdapter(
-                    upgradePlansAndBillingData?.premium_plan?.available_feature, mContext
+                    upgradePlansAndBillingData.premium_plan.available_feature, mContext
                 )
                 binding.layoutUltimate.rvItems.layoutManager = LinearLayoutManager(mContext)
                 binding.layoutUltimate.rvItems.isNestedScrollingEnabled = false
