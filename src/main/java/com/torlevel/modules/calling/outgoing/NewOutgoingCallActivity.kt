@@ -335,7 +335,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 }
                 // Replacing the field with the parsed number puts the cursor at the start, so the
                 // selection is moved back to the end.
-                binding.inputPhoneNumber.setText(NewAppUtils.parseMobile(s.toString()).phoneNumber)
+                binding.inputPhoneNumber.setText(NewAppUtils.parseMobile(s.toString()).phoneWithoutCC)
                 binding.inputPhoneNumber.setSelection(
                     binding.inputPhoneNumber.getText().toString().length
                 )

@@ -540,7 +540,7 @@ class FlyoutMenuFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_FLY
                 // Subscription
                 if (!syncData?.currentSubscription?.subscription?.title.isNullOrEmpty()) {
                     val subscriptionTitle =
-                        NewAppUtils.checkSubscriptionType(syncData?.currentSubscription?.subscription?.title)
+                        NewAppUtils.checkSubscriptionType(syncData?.currentSubscription?.subscription?.title!!)
                     if (subscriptionTitle.isNotEmpty()) {
                         if (subscriptionTitle == Constants.SUBSCRIPTION_TYPE_FREE_TRIAL) {
                             AppLog.d("subscriptionType > Free")
