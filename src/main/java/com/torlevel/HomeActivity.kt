@@ -1232,7 +1232,7 @@ class HomeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_HOME_PARE
         if (customerFragment != null) {
             // The cast requires customerFragment to be a CustomerFragmentAdvanced. Any other type
             // throws ClassCastException.
-            val fragment = getCustomerFragment() as CustomerFragmentAdvanced
+            val fragment = customerFragment as CustomerFragmentAdvanced
             // The non-default action bar is used only while contacts are being selected and the
             // contacts menu is current.
             if (fragment.mIsSelectionOn && isCurrentMenuContact) {
@@ -2891,7 +2891,7 @@ class HomeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_HOME_PARE
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val openBundle = Bundle()
-        openBundle.putString(CleverTapConstants.NOTIFICATION_PAGE, getPage())
+        openBundle.putString(CleverTapConstants.NOTIFICATION_PAGE, page)
         openBundle.putString(
             CleverTapConstants.NOTIFICATION_OPEN_TYPE,
             CleverTapConstants.NOTIFICATION_OPEN_TYPE_DEEPLINK
@@ -2992,13 +2992,13 @@ class HomeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_HOME_PARE
         notificationBuilder
             .addAction(
                 R.drawable.ct_close, "Dismiss", FCMActionHelper.getActionIntentForWhatsAppReply(
-                actionDismissReportingIntent,"Test","title",CleverTapConstants.CHANNEL_CRITICAL_ACCOUNT_INFO_ID,getPage(),"2",CleverTapConstants.NOTIFICATION_OPEN_TYPE_DEEPLINK,"openUrl", NotificationCompat.PRIORITY_MAX,notificationId,this)
+                actionDismissReportingIntent,"Test","title",CleverTapConstants.CHANNEL_CRITICAL_ACCOUNT_INFO_ID,page,"2",CleverTapConstants.NOTIFICATION_OPEN_TYPE_DEEPLINK,"openUrl", NotificationCompat.PRIORITY_MAX,notificationId,this)
             )
             .addAction(
                 R.drawable.vc_view_detail,
                 "View Detail",
                 FCMActionHelper.getActionIntentForWhatsAppReply(
-                    pendingIntent,"Test","title",CleverTapConstants.CHANNEL_CRITICAL_ACCOUNT_INFO_ID,getPage(),"1",CleverTapConstants.NOTIFICATION_OPEN_TYPE_DEEPLINK,"openUrl", 1, notificationId, this)
+                    pendingIntent,"Test","title",CleverTapConstants.CHANNEL_CRITICAL_ACCOUNT_INFO_ID,page,"1",CleverTapConstants.NOTIFICATION_OPEN_TYPE_DEEPLINK,"openUrl", 1, notificationId, this)
             )
         val mNotificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

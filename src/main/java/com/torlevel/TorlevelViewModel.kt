@@ -145,10 +145,12 @@ class TorlevelViewModel : ViewModel(){
     fun getBlockedCustomerResponse(): MutableLiveData<CustomerBlockedResponse?> {
         return blockedCustomerRes
     }
+    @get:JvmName("blockedCustomerResponseProperty") val blockedCustomerResponse get() = getBlockedCustomerResponse()
 
     fun getAllBlockedListRes(): MutableLiveData<AllBlockedResponse?> {
         return allBlockedList
     }
+    @get:JvmName("allBlockedListResProperty") val allBlockedListRes get() = getAllBlockedListRes()
 
     /**
      * Results of getCallBackCustomer; each successful value carries the page it was requested for.
@@ -1067,6 +1069,7 @@ class TorlevelViewModel : ViewModel(){
     fun getUpdateCrmStatusLiveData(): MutableLiveData<CommonResponse?> {
         return updateCrmStatusApiResponse
     }
+    @get:JvmName("updateCrmStatusLiveDataProperty") val updateCrmStatusLiveData get() = getUpdateCrmStatusLiveData()
     /**
      * Either of leadStateId or assignedToId may be left null by callers that change only one of
      * them.
@@ -1109,6 +1112,7 @@ class TorlevelViewModel : ViewModel(){
     fun getBusinessCategoriesLiveData(): MutableLiveData<BusinessCategoriesResponse?> {
         return businessCategoriesApiResponse
     }
+    @get:JvmName("businessCategoriesLiveDataProperty") val businessCategoriesLiveData get() = getBusinessCategoriesLiveData()
     fun getBusinessCategories() {
         val retrofit = ServiceGenerator()
         val apiService = retrofit.createService(TorlevelApi::class.java)
@@ -1182,6 +1186,7 @@ class TorlevelViewModel : ViewModel(){
     fun getDemoCallResponseLiveData(): MutableLiveData<DemoCallResponse?> {
         return demoCallResponse
     }
+    @get:JvmName("demoCallResponseLiveDataProperty") val demoCallResponseLiveData get() = getDemoCallResponseLiveData()
 
     // Getter methods for LiveData
     fun getLoginLiveData(): MutableLiveData<LoginResponse?> {
@@ -1214,6 +1219,7 @@ class TorlevelViewModel : ViewModel(){
     fun getCustomerDetailsLiveData(): MutableLiveData<TorlevelCustomerDetailsResponse?> {
         return customerDetailResponseLivedata
     }
+    @get:JvmName("customerDetailsLiveDataProperty") val customerDetailsLiveData get() = getCustomerDetailsLiveData()
 
     fun getCreateNoteResponseLivedata(): MutableLiveData<CommonResponse?> {
         return createNoteResponseLivedata
@@ -1238,6 +1244,7 @@ class TorlevelViewModel : ViewModel(){
     fun getUpdateCustomerResponseLivedata(): MutableLiveData<CustomerCreateNewResponse?> {
         return updateCustomerNewResponseLivedata
     }
+    @get:JvmName("updateCustomerResponseLivedataProperty") val updateCustomerResponseLivedata get() = getUpdateCustomerResponseLivedata()
 
     fun getCreateLabelResponseLivedata(): MutableLiveData<CommonResponse?> {
         return createLabelResponseLivedata
@@ -1246,6 +1253,7 @@ class TorlevelViewModel : ViewModel(){
     fun getAllLabelsResponseLivedata(): MutableLiveData<GetAllLabelResponse?> {
         return getAllLabelsResponseLivedata
     }
+    @get:JvmName("allLabelsResponseLivedataProperty") val allLabelsResponseLivedata get() = getAllLabelsResponseLivedata()
 
     /**
      * @deprecated This has been deprecated use : CustomerViewModel
@@ -1266,10 +1274,12 @@ class TorlevelViewModel : ViewModel(){
     fun getHomeScreenStatusResponseLivedata(): MutableLiveData<HomeStatusResponse?> {
         return getHomeScreenStatusResponseLivedata
     }
+    @get:JvmName("homeScreenStatusResponseLivedataProperty") val homeScreenStatusResponseLivedata get() = getHomeScreenStatusResponseLivedata()
 
     fun getHomeScreenUserTeamResponseLivedata(): MutableLiveData<HomeUserTeamResponse?> {
         return getHomeUserTeamResponseLivedata
     }
+    @get:JvmName("homeScreenUserTeamResponseLivedataProperty") val homeScreenUserTeamResponseLivedata get() = getHomeScreenUserTeamResponseLivedata()
 
     /**
      * Receives results of updateCustomerLabels; the getter keeps the field's spelling.
@@ -1306,5 +1316,6 @@ class TorlevelViewModel : ViewModel(){
     fun getUpdateRemoteConfigLiveData(): MutableLiveData<UpdateRemoteConfigResponse?> {
         return updateRemoteConfig
     }
+    @get:JvmName("updateRemoteConfigLiveDataProperty") val updateRemoteConfigLiveData get() = getUpdateRemoteConfigLiveData()
 
 }

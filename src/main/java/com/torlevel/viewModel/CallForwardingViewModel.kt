@@ -65,6 +65,7 @@ class CallForwardingViewModel : ViewModel() {
     fun getCallForwardingConfigRes(): MutableLiveData<CallForwardingConfigResponse> {
         return forwardingConfigRes
     }
+    @get:JvmName("callForwardingConfigResProperty") val callForwardingConfigRes get() = getCallForwardingConfigRes()
 
     /**
      * @def-post call forwarding call history response
@@ -72,6 +73,7 @@ class CallForwardingViewModel : ViewModel() {
     fun getCallFrHistoryRes(): MutableLiveData<CallForwardingHistoryRes> {
         return history
     }
+    @get:JvmName("callFrHistoryResProperty") val callFrHistoryRes get() = getCallFrHistoryRes()
 
     /**
      * @def-call PhoneNumberLookUp api response
@@ -84,6 +86,7 @@ class CallForwardingViewModel : ViewModel() {
     fun initTestCallReponse(): MutableLiveData<InitTestCallResponse> {
         return initTestCallRes
     }
+    @get:JvmName("phoneLookupResponseProperty") val phoneLookupResponse get() = getPhoneLookupResponse()
 
     /**
      * @def-mc- make call reposne

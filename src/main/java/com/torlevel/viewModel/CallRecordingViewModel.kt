@@ -144,6 +144,7 @@ class CallRecordingViewModel : ViewModel() {
         // These getters expose the MutableLiveData itself, so any holder can also post into it.
         return recordingRes
     }
+    @get:JvmName("callRecordingSettingsProperty") val callRecordingSettings get() = getCallRecordingSettings()
 
     /**
      * @def-crRp - update call recording response

@@ -1429,6 +1429,7 @@ class CustomerViewModel : ViewModel() {
     fun getCustomers() = customerList
 
     fun getSearchLabelsLiveData() = searchResultLive
+    @get:JvmName("searchLabelsLiveDataProperty") val searchLabelsLiveData get() = getSearchLabelsLiveData()
 
     fun getLabelsList() = labelsList
 
@@ -1448,6 +1449,7 @@ class CustomerViewModel : ViewModel() {
      */
     fun getCustomerInfo() = customerInfo
     fun getAllNotesListByCustomerId() = allNotesByCustomerId
+    @get:JvmName("allNotesListByCustomerIdProperty") val allNotesListByCustomerId get() = getAllNotesListByCustomerId()
     fun getNoteDetails() = noteDetails
 
     fun getCustomerInfoNew() = customerInfoNew
@@ -1458,8 +1460,10 @@ class CustomerViewModel : ViewModel() {
      * This also receives the results of getUpdatedCustomer, not only created customers.
      */
     fun getCustomerCreated() = getCustomerCreated
+    @get:JvmName("customerCreatedProperty") val customerCreated get() = getCustomerCreated()
 
     fun getInviteResponse() = isInvited
+    @get:JvmName("inviteResponseProperty") val inviteResponse get() = getInviteResponse()
 
     fun getIsBackupAdded() = isBackupAdded
 
@@ -1469,6 +1473,7 @@ class CustomerViewModel : ViewModel() {
     fun getIsLabelCreated() = isLabelCreated
 
     fun getLabelCreateResp() = isLabelCreatedRes
+    @get:JvmName("labelCreateRespProperty") val labelCreateResp get() = getLabelCreateResp()
 
 
     fun getIsLabelDeleted() = isLabelDeteled
@@ -1477,8 +1482,10 @@ class CustomerViewModel : ViewModel() {
 
     fun getIsReminderUpdated() = isReminderUpdated
     fun getReminderUpdateRes() = updateReminderRes
+    @get:JvmName("reminderUpdateResProperty") val reminderUpdateRes get() = getReminderUpdateRes()
 
     fun getUpcomingRemindersLiveData() = upcomingReminders
+    @get:JvmName("upcomingRemindersLiveDataProperty") val upcomingRemindersLiveData get() = getUpcomingRemindersLiveData()
 
 
     fun getCustomerListLiveData() = customerListResLiveData
@@ -1491,13 +1498,16 @@ class CustomerViewModel : ViewModel() {
     fun orgNotesList() = orgNotesList
 
     fun getNewInviteResponse() = newInvitedLiveData
+    @get:JvmName("newInviteResponseProperty") val newInviteResponse get() = getNewInviteResponse()
     fun getNewValidateInviteResponse() = newValidateInviteLiveData
+    @get:JvmName("newValidateInviteResponseProperty") val newValidateInviteResponse get() = getNewValidateInviteResponse()
 
     fun getMyReminders() = myReminderList
     fun getOrgReminders() = orgReminderList
     fun getUpdatedLabelResponse() = updateLabel
 
     fun getReminderDeletedResnponse() = reminderDeletedResponse
+    @get:JvmName("reminderDeletedResnponseProperty") val reminderDeletedResnponse get() = getReminderDeletedResnponse()
 
     fun isCustomerDeleted() = isCustomerDeleted
 
@@ -1508,12 +1518,14 @@ class CustomerViewModel : ViewModel() {
     fun updateStickyAgentSettingsExtra() = stickyAgentSettingsExtra
 
     fun getContactsList() = mContactsList
+    @get:JvmName("contactsListProperty") val contactsList get() = getContactsList()
 
     fun getFilterList() = mContactsFilters
 
     fun getContactOperation() = mContactsOperation
 
     fun getCustomerActivityLiveData() = mCustomerActivityResponse
+    @get:JvmName("customerActivityLiveDataProperty") val customerActivityLiveData get() = getCustomerActivityLiveData()
 
     fun addMultiProductToCustomerLiveData() = addMultiProductToCustomerResponse
 
@@ -1523,4 +1535,5 @@ class CustomerViewModel : ViewModel() {
      * This field carries both paged and unpaged call logs.
      */
     fun getContactCallLogsActivity() = contactCallActivity
+    @get:JvmName("contactCallLogsActivityProperty") val contactCallLogsActivity get() = getContactCallLogsActivity()
 }

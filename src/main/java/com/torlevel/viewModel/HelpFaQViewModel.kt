@@ -88,6 +88,7 @@ class HelpFaQViewModel : ViewModel() {
     fun getFaqRes() : MutableLiveData<HelpAndFaqRes>{
         return faq
     }
+    @get:JvmName("faqResProperty") val faqRes get() = getFaqRes()
 
     fun getSearchFaq() : MutableLiveData<FaqSearchResponse>{
         return searchFaq

@@ -52,20 +52,24 @@ class LogInViewModel : ViewModel() {
 
         return userSync
     }
+    @get:JvmName("userSyncResProperty") val userSyncRes get() = getUserSyncRes()
 
     fun getUserSyncResSingle(): MutableLiveData<UserSyncResponse> {
 
         return userSyncSingle
     }
+    @get:JvmName("userSyncResSingleProperty") val userSyncResSingle get() = getUserSyncResSingle()
 
     fun getLogInRes(): MutableLiveData<NewLogInResponse> {
 
         return logResponse
     }
+    @get:JvmName("logInResProperty") val logInRes get() = getLogInRes()
 
     fun getResendRes(): MutableLiveData<NewLogInResponse> {
         return logResponse
     }
+    @get:JvmName("resendResProperty") val resendRes get() = getResendRes()
 
     /**
      * Swaps in a new instance instead of clearing the value. Observers of the old instance get no

@@ -319,6 +319,7 @@ class PaymentViewModel : ViewModel() {
     fun getSubscriptionConfigLiveData(): MutableLiveData<SubscriptionConfigResponse>{
         return subscriptionConfig
     }
+    @get:JvmName("subscriptionConfigLiveDataProperty") val subscriptionConfigLiveData get() = getSubscriptionConfigLiveData()
 
     fun getSubscriptionTalktime(): MutableLiveData<SubscriptionTalktimeResponse> {
         return subscriptionTalktime

@@ -871,26 +871,32 @@ class SettingsViewModel  : ViewModel() {
     fun getSingleTemplateResponse(): MutableLiveData<SingleTemplateReponse> {
         return singleTemplate
     }
+    @get:JvmName("singleTemplateResponseProperty") val singleTemplateResponse get() = getSingleTemplateResponse()
 
     fun getTemplateResponse(): MutableLiveData<SettingReponse> {
         return template
     }
+    @get:JvmName("templateResponseProperty") val templateResponse get() = getTemplateResponse()
 
     fun getUpdatedTemplate(): MutableLiveData<MessageTemplate> {
         return templateUpdate
     }
+    @get:JvmName("updatedTemplateProperty") val updatedTemplate get() = getUpdatedTemplate()
 
     fun getPauseCallPayloadResponse(): MutableLiveData<PauseCallPayloadResponse> {
         return pauseUpdate
     }
+    @get:JvmName("pauseCallPayloadResponseProperty") val pauseCallPayloadResponse get() = getPauseCallPayloadResponse()
 
     fun getLivePresenceRes(): MutableLiveData<PauseCallResponse> {
         return presenceData
     }
+    @get:JvmName("livePresenceResProperty") val livePresenceRes get() = getLivePresenceRes()
 
     fun getPresenceTeamLiveData(): MutableLiveData<PresenceTeamResponse>{
         return presenceTeamData
     }
+    @get:JvmName("presenceTeamLiveDataProperty") val presenceTeamLiveData get() = getPresenceTeamLiveData()
     fun getSIMCallData(): MutableLiveData<CommonResponse> {
         return simCallData
     }
@@ -898,10 +904,12 @@ class SettingsViewModel  : ViewModel() {
     fun getAllSettingsData(): MutableLiveData<SettingModels> {
         return allSettings
     }
+    @get:JvmName("allSettingsDataProperty") val allSettingsData get() = getAllSettingsData()
 
     fun getUpdatedSeqSetting(): MutableLiveData<SettingModels> {
         return updateSeqSetting
     }
+    @get:JvmName("updatedSeqSettingProperty") val updatedSeqSetting get() = getUpdatedSeqSetting()
 
     fun getAllTemplateListRes(): MutableLiveData<SettingReponse> {
         return allTemplate
@@ -942,6 +950,7 @@ class SettingsViewModel  : ViewModel() {
     fun getAllMCAEventRes(): MutableLiveData<GetAllMCAResponse> {
         return getAllMCAEvent
     }
+    @get:JvmName("allMCAEventResProperty") val allMCAEventRes get() = getAllMCAEventRes()
 
     fun getMCAActionSettingByIDRes(): MutableLiveData<CommonResponse> {
         return getMCAActionSettingByID

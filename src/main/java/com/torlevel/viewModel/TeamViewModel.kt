@@ -377,9 +377,12 @@ class TeamViewModel : ViewModel() {
      * last posted value straight away, so a result from an earlier request can be delivered again.
      */
     fun getAvailableTeamRes(): MutableLiveData<TeamResponse?> = team
+    @get:JvmName("availableTeamResProperty") val availableTeamRes get() = getAvailableTeamRes()
     fun joinTeanRes(): MutableLiveData<JoinTeamResponse?> = join
     fun getUserTeamListLiveData(): MutableLiveData<AvailableTeamResponse?> = userTeamList
+    @get:JvmName("userTeamListLiveDataProperty") val userTeamListLiveData get() = getUserTeamListLiveData()
     fun getTeamDetailsRes(): MutableLiveData<AvailableTeamDetailsResponse?> = teamDetails
+    @get:JvmName("teamDetailsResProperty") val teamDetailsRes get() = getTeamDetailsRes()
     fun removeFromTEamRes(): MutableLiveData<ResponseRemoveFromTeam?> = removeFromTeam
     fun leaveTeamRes(): MutableLiveData<ResponseRemoveFromTeam?> = leaveTeam
     fun getRolesPermissionRes() : MutableLiveData<RolesPermissionRes?> = rolesPermission

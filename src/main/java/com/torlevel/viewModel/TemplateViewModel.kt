@@ -140,6 +140,7 @@ class TemplateViewModel : ViewModel() {
     fun getTemplateResponse(): MutableLiveData<SettingReponse> {
         return template
     }
+    @get:JvmName("templateResponseProperty") val templateResponse get() = getTemplateResponse()
     fun getTemplateVariables(): MutableLiveData<TemplateVariableResponse> {
         return templateVariablesLive
     }
@@ -269,14 +270,17 @@ class TemplateViewModel : ViewModel() {
     fun getUpdatedTemplate(): MutableLiveData<MessageTemplate> {
         return templateUpdate
     }
+    @get:JvmName("updatedTemplateProperty") val updatedTemplate get() = getUpdatedTemplate()
 
     fun getPresenceTeamLiveData(): MutableLiveData<PresenceTeamResponse> {
         return presenceTeamData
     }
+    @get:JvmName("presenceTeamLiveDataProperty") val presenceTeamLiveData get() = getPresenceTeamLiveData()
 
     fun getSingleTemplateResponse(): MutableLiveData<SingleTemplateReponse> {
         return singleTemplate
     }
+    @get:JvmName("singleTemplateResponseProperty") val singleTemplateResponse get() = getSingleTemplateResponse()
 
 
 

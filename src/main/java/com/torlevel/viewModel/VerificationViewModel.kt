@@ -84,6 +84,8 @@ class VerificationViewModel : ViewModel() {
             singUrl = MutableLiveData()
             obj = MutableLiveData()
     }
+    @get:JvmName("uploadedFileResponseProperty") val uploadedFileResponse get() = getUploadedFileResponse()
+    @get:JvmName("signUrlResponseProperty") val signUrlResponse get() = getSignUrlResponse()
 
     fun getBVStatus() {
         // A new repository is built for each request; the callback writes only to this ViewModel's
