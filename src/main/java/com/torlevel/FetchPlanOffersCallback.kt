@@ -10,8 +10,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class FetchPlanOffersCallback internal constructor() : Callback<PlanOffersResponse> {
-    override fun onResponse(call: Call<PlanOffersResponse>, response: Response<PlanOffersResponse>) {
+class FetchPlanOffersCallback internal constructor() : Callback<PlanOffersResponse?> {
+    override fun onResponse(call: Call<PlanOffersResponse?>, response: Response<PlanOffersResponse?>) {
         AppLog.i("Plans and offer : Success")
         if (response.isSuccessful) {
             // Missing fields are stored as empty strings, which overwrite any earlier stored
@@ -44,7 +44,7 @@ class FetchPlanOffersCallback internal constructor() : Callback<PlanOffersRespon
      * Exactly one EventBannerFetched is posted per call, whether it succeeds, gets an error
      * response or fails to connect.
      */
-    override fun onFailure(call: Call<PlanOffersResponse>, t: Throwable) {
+    override fun onFailure(call: Call<PlanOffersResponse?>, t: Throwable) {
         EventBus.getDefault().post(EventBannerFetched(false))
     }
 }

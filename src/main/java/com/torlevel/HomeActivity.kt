@@ -2192,7 +2192,7 @@ class HomeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_HOME_PARE
         }
     }
 
-    private fun handelClosedHoursCard(workingTime: WorkingTime) {
+    private fun handelClosedHoursCard(workingTime: WorkingTime?) {
         viewModelSetting.getPresenceTeam()
         val closedDateTime = BusinessDetailsUtils.getHoursWithDays(workingTime)
         AppLog.e("getFinalFormattedClosedHour>> $closedDateTime")
@@ -2462,7 +2462,7 @@ class HomeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_HOME_PARE
         }
     }
 
-    private fun torlevelNumberChange(torlevelNumber: String) {
+    private fun torlevelNumberChange(torlevelNumber: String?) {
         AppLog.i("$TAG [torlevelNumberChange]: start with $torlevelNumber, equalToPref ${torlevelNumber == AppPreferences.userTorlevelNumber}")
         // An unchanged number returns early, so the FCM topic is not dropped and re-joined for
         // nothing.

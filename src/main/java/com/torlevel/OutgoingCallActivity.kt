@@ -305,7 +305,7 @@ class OutgoingCallActivity :
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                 null,
                 ContactsContract.CommonDataKinds.Phone.NUMBER + " LIKE ?",
-                arrayOf("%" + NewAppUtils.parseMobile(phoneNumber).getPhoneWithoutCC() + "%"),
+                arrayOf("%" + NewAppUtils.parseMobile(phoneNumber).phoneWithoutCC + "%"),
                 null
             )
         }
@@ -1753,7 +1753,7 @@ class OutgoingCallActivity :
         recordViewModel.callRecordingSettings.observe(this) {
             if (it?.data?.settings?.call_recording!!) {
                 AppPreferences.setRecordingCurrentCall(true)
-                setCallRecordingEnabled(true)
+                isCallRecordingEnabled = true
                 binding.callActionLayout.ivRecordDisabled.toGone()
                 binding.callActionLayout.lblRecordNrml.toGone()
                 binding.callActionLayout.ivRecordEnabled.toVisible()
@@ -1766,7 +1766,7 @@ class OutgoingCallActivity :
                 )
             } else {
                 AppPreferences.setRecordingCurrentCall(false)
-                setCallRecordingEnabled(false)
+                isCallRecordingEnabled = false
                 binding.callActionLayout.ivRecordDisabled.toVisible()
                 binding.callActionLayout.ivRecordEnabled.toGone()
                 binding.callActionLayout.lblRecordNrml.toVisible()
@@ -2031,7 +2031,7 @@ class OutgoingCallActivity :
                         val list = arrayListOf<PhoneModel>()
                         list.add(phoneModel)
 
-                        val contactDetailsModel = TorlevelCustomerDetailsData(phones = list, firstName = name, id = lastId)
+                        val contactDetailsModel = TorlevelCustomerDetailsData(phones = list, first_name = name, id = lastId)
 
                         // keep only the first contact found for each number
                         if(!alreadyAddedPhoneNumbers.contains(phoneWithCC)){

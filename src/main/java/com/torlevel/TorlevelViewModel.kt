@@ -111,7 +111,7 @@ class TorlevelViewModel : ViewModel(){
     /**
      * Fed by getMyCallHistory, with the requested page stamped on each result.
      */
-    private val myCallHistoryResponseLivedata = MutableLiveData<AllCallLogsResponse?>()
+    @JvmField val myCallHistoryResponseLivedata = MutableLiveData<AllCallLogsResponse?>()
     /**
      * Error results here come from the three-argument TorlevelCustomerDetailsResponse
      * constructor, not from setting fields afterwards.
@@ -132,7 +132,7 @@ class TorlevelViewModel : ViewModel(){
     private val callFeedbackResponseLivedata = MutableLiveData<CommonResponse?>()
     private val registerDeviceResponseLivedata = MutableLiveData<CommonResponse?>()
     private val updateCallDataResponseLivedata = MutableLiveData<CommonResponse?>()
-    private val demoCallResponseLivedata = MutableLiveData<CommonResponse?>()
+    @JvmField val demoCallResponseLivedata = MutableLiveData<CommonResponse?>()
     private val ftueResponseLivedata = MutableLiveData<FtueResponse?>()
     private val getHomeUserTeamResponseLivedata = MutableLiveData<HomeUserTeamResponse?>()
 
@@ -251,7 +251,7 @@ class TorlevelViewModel : ViewModel(){
         })
     }
 
-    fun login(phone: String, name: String, userId: String?) {
+    fun login(phone: String, name: String, userId: String) {
         // Uses RetrofitInstance directly rather than the ServiceGenerator path that most other
         // requests here use.
         val retrofit = RetrofitInstance

@@ -3,6 +3,7 @@ package com.torlevel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,6 +27,9 @@ public abstract class FragmentRenewSubscriptionBinding extends ViewDataBinding {
   public final ConstraintLayout clTopLayout;
 
   @NonNull
+  public final ImageView imageView40;
+
+  @NonNull
   public final TextView tvDescription;
 
   @NonNull
@@ -33,10 +37,11 @@ public abstract class FragmentRenewSubscriptionBinding extends ViewDataBinding {
 
   protected FragmentRenewSubscriptionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton btRenewNow, ConstraintLayout clTopLayout,
-      TextView tvDescription, TextView tvTitle) {
+      ImageView imageView40, TextView tvDescription, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btRenewNow = btRenewNow;
     this.clTopLayout = clTopLayout;
+    this.imageView40 = imageView40;
     this.tvDescription = tvDescription;
     this.tvTitle = tvTitle;
   }

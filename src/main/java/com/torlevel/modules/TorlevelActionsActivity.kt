@@ -194,7 +194,7 @@ class TorlevelActionsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
     private fun initFeedback() {
         AppLog.i("show feedback : remaining count [" + AppPreferences.feedbackImpressionsPopupCount + "]")
         fragment = FragmentFeedback.newInstance(callId, callQuality, callStatistics)
-        fragment?.onFeedbackFinishListener = this
+        fragment?.setOnFeedbackFinishListener(this)
         // The fragment is built on every call, but it is only attached and counted when there is a
         // call id and the call lasted more than zero seconds.
         if (callId.isNotEmpty() && callDuration > 0) {
@@ -557,7 +557,7 @@ class TorlevelActionsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         AddTagsBottomSheetFragment.newInstance(phoneNumber).show(this.supportFragmentManager, "")
     }
 
-    private fun openCustomerScreen(openModule: String? = "", customerId: Int?, phone: String?) {
+    private fun openCustomerScreen(openModule: String = "", customerId: Int?, phone: String?) {
         if (customerId != null) {
 
             if (phone != null) {
@@ -623,7 +623,7 @@ class TorlevelActionsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                                 val tags = tagData.take(3)
                                 val count = tagData.size
                                 val isShowTagCount = count > tags.size
-                                TagsUtils.getFormattedTags(mContext, binding.chipGroup, layoutInflater, "", isShowTagCount, true, false, tags as MutableList<Label>, mTagsUtilsClickListener, countText = "+${count - tags.size}")
+                                TagsUtils.getFormattedTags(mContext, binding.chipGroup, layoutInflater, "", isShowTagCount, true, false, tags as MutableList<Label>, mTagsUtilsClickListener, tagsCompressCount = "+${count - tags.size}")
                             } else {
                                 binding.clLayoutBody.toVisible()
                                 TagsUtils.getCreateTagsButton(mContext, binding.chipGroup, layoutInflater, mTagsUtilsClickListener)
@@ -641,7 +641,7 @@ class TorlevelActionsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             }
         })
 
-        viewModel.createCustomerResponseLivedata.observe(this, Observer {
+        viewModel.getCreateCustomerResponseLivedata().observe(this, Observer {
             if (it != null) {
                 customerId = it.data.id
                 initViewPager()
@@ -695,7 +695,7 @@ class TorlevelActionsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             if ((callType != null && callType.equals(Constants.INTENT_CALL_STATE_RECIVED, false) && !isLastCallIncoming || (callType.equals(Constants.INTENT_CALL_STATE_RECIVED, false) && isLastCallIncoming && callDuration > 0))) {
                 AppLog.i("AUTO ASSIGN LEAD ${AppPreferences.userID} || First name ${AppPreferences.firstName} || Name ${AppPreferences.userName}")
                 customerId?.let {
-                    viewModel.updateCrmStatus(customerId = it, assignedTo = AppPreferences.userID?.toIntOrNull())
+                    viewModel.updateCrmStatus(customerId = it, assignedToId = AppPreferences.userID?.toIntOrNull())
                 }
             }
         }

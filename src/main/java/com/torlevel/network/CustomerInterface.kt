@@ -137,13 +137,13 @@ interface CustomerInterface {
      */
     @PUT("customer/{id}")
     fun updateCustomer(
-        @Body  payload:UpdateCustomerModel,
+        @Body  payload:UpdateCustomerModel?,
         @Path("id") id: Int?,
     ): Call<CreateCustomerResponse>
 
     @PUT("customer/{id}")
     fun updateCustomerDealValue(
-        @Body  payload:CustomerDealValuePayload,
+        @Body  payload:CustomerDealValuePayload?,
         @Path("id") id: Int?,
     ): Call<CreateCustomerResponse>
 
@@ -234,9 +234,9 @@ interface CustomerInterface {
      */
     @GET("note/org")
     fun getOrgNotesList(
-        @Query("text") text: String,
-        @Query("from") from: String,
-        @Query("to") to: String,
+        @Query("text") text: String?,
+        @Query("from") from: String?,
+        @Query("to") to: String?,
         @Query("page") page: Int,
         @Query("page_size") orgId: Int
     ): Call<PagedNotesListResponse>
@@ -244,9 +244,9 @@ interface CustomerInterface {
     @GET("note/my")
     fun getMyNotesList(
         @Header("Authorization") auth: String,
-        @Query("text") text: String,
-        @Query("from") from: String,
-        @Query("to") to: String,
+        @Query("text") text: String?,
+        @Query("from") from: String?,
+        @Query("to") to: String?,
         @Query("page") page: Int,
         @Query("page_size") userId: Int
     ): Call<PagedNotesListResponse>
@@ -256,18 +256,18 @@ interface CustomerInterface {
      */
     @GET("reminder/org")
     fun getOrgRemindersList(
-        @Query("text") text: String,
-        @Query("from") from: String,
-        @Query("to") to: String,
+        @Query("text") text: String?,
+        @Query("from") from: String?,
+        @Query("to") to: String?,
         @Query("page") page: Int,
         @Query("page_size") orgId: Int,
     ): Call<PagedNotesListResponse>
 
     @GET("reminder/my")
     fun getMyRemindersList(
-        @Query("text") text: String,
-        @Query("from") from: String,
-        @Query("to") to: String,
+        @Query("text") text: String?,
+        @Query("from") from: String?,
+        @Query("to") to: String?,
         @Query("page") page: Int,
         @Query("page_size") userId: Int,
     ): Call<PagedNotesListResponse>

@@ -17,7 +17,7 @@ import retrofit2.Response
 class HelpFaQViewModel : ViewModel() {
 
     private var faq = MutableLiveData<HelpAndFaqRes>()
-    private var searchFaq = MutableLiveData<FaqSearchResponse>()
+    @JvmField var searchFaq = MutableLiveData<FaqSearchResponse>()
 
     fun getFaq(){
         HelpRepository(this).getFaq().enqueue(object : Callback<HelpAndFaqRes>{

@@ -34,7 +34,7 @@ class LogInViewModel : ViewModel() {
      * so one observer receives all three flows.
      */
     private var logResponse = MutableLiveData<NewLogInResponse>()
-    private var aboutRes = MutableLiveData<TellAboutResponse>()
+    @JvmField var aboutRes = MutableLiveData<TellAboutResponse>()
     private var userSync = MutableLiveData<UserSyncResponse>()
     private val userSyncSingle = SingleLiveEvent<UserSyncResponse>()
     private val createWaitListAccess = MutableLiveData<WaitListResponse?>()

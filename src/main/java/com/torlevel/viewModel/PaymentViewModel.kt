@@ -49,7 +49,7 @@ class PaymentViewModel : ViewModel() {
                     // A success body is stamped with 200 so observers can tell it apart from the
                     // error objects built below, which carry the server's status code. An empty
                     // success body is posted as null.
-                    successResponse?.setStatusCode(200)
+                    successResponse?.statusCode = 200
                     plans.postValue(successResponse)
                 } else {
                     val errorResponse = ErrorHelper.parseErrorBody(response)
@@ -58,8 +58,8 @@ class PaymentViewModel : ViewModel() {
                         // response holding the server's message and status code, so observers
                         // handle one type for both outcomes.
                         val availablePlansResponse = AvailablePlansResponse(null)
-                        availablePlansResponse.message = errorResponse.getMessage()
-                        availablePlansResponse.statusCode = errorResponse.getStatusCode()
+                        availablePlansResponse.message = errorResponse.message
+                        availablePlansResponse.statusCode = errorResponse.statusCode
                         plans.postValue(availablePlansResponse)
                     } else {
                         // An unreadable error body posts null, the same value a transport failure
@@ -90,14 +90,14 @@ class PaymentViewModel : ViewModel() {
             override fun onResponse(call: Call<SubscriptionTalktimeResponse>, response: Response<SubscriptionTalktimeResponse>) {
                 if (response.isSuccessful) {
                     val successResponse: SubscriptionTalktimeResponse? = response.body()
-                    successResponse?.setStatusCode(200)
+                    successResponse?.statusCode = 200
                     subscriptionTalktime.postValue(successResponse)
                 } else {
                     val errorResponse = ErrorHelper.parseErrorBody(response)
                     if (errorResponse != null) {
                         val planResponse = SubscriptionTalktimeResponse(null)
-                        planResponse.message = errorResponse.getMessage()
-                        planResponse.statusCode = errorResponse.getStatusCode()
+                        planResponse.message = errorResponse.message
+                        planResponse.statusCode = errorResponse.statusCode
                         subscriptionTalktime.postValue(planResponse)
                     } else {
                         subscriptionTalktime.postValue(null)
@@ -124,14 +124,14 @@ class PaymentViewModel : ViewModel() {
             override fun onResponse(call: Call<InvoiceResponse>, response: Response<InvoiceResponse>) {
                 if (response.isSuccessful) {
                     val successResponse: InvoiceResponse? = response.body()
-                    successResponse?.setStatusCode(200)
+                    successResponse?.statusCode = 200
                     invoice.postValue(successResponse)
                 } else {
                     val errorResponse = ErrorHelper.parseErrorBody(response)
                     if (errorResponse != null) {
                         val planResponse = InvoiceResponse(null)
-                        planResponse.message = errorResponse.getMessage()
-                        planResponse.statusCode = errorResponse.getStatusCode()
+                        planResponse.message = errorResponse.message
+                        planResponse.statusCode = errorResponse.statusCode
                         invoice.postValue(planResponse)
                     } else {
                         invoice.postValue(null)
@@ -160,7 +160,7 @@ class PaymentViewModel : ViewModel() {
                     val errorResponse = ErrorHelper.parseErrorBody(response)
                     if (errorResponse != null) {
                         // This error object carries only the message; no status code is copied.
-                        getPlan.postValue(AvailablePlanResponse(null,errorResponse.getMessage()))
+                        getPlan.postValue(AvailablePlanResponse(null,errorResponse.message))
                     } else {
                         getPlan.postValue(null)
                     }
@@ -213,7 +213,7 @@ class PaymentViewModel : ViewModel() {
                     val errorResponse = ErrorHelper.parseErrorBody(response)
                     if (errorResponse != null) {
                         // Only the server message is kept; no status code is copied.
-                        order.postValue(OrderResponse(null,errorResponse.getMessage()))
+                        order.postValue(OrderResponse(null,errorResponse.message))
                     } else {
                         order.postValue(null)
                     }
@@ -239,14 +239,14 @@ class PaymentViewModel : ViewModel() {
             override fun onResponse(call: Call<SubscriptionDetailsResponse>, response: Response<SubscriptionDetailsResponse>) {
                 if (response.isSuccessful) {
                     val successResponse: SubscriptionDetailsResponse? = response.body()
-                    successResponse?.setStatusCode(200)
+                    successResponse?.statusCode = 200
                     subscription.postValue(successResponse)
                 } else {
                     val errorResponse = ErrorHelper.parseErrorBody(response)
                     if (errorResponse != null) {
                         val planResponse = SubscriptionDetailsResponse(null)
-                        planResponse.message = errorResponse.getMessage()
-                        planResponse.statusCode = errorResponse.getStatusCode()
+                        planResponse.message = errorResponse.message
+                        planResponse.statusCode = errorResponse.statusCode
                         subscription.postValue(planResponse)
                     } else {
                         subscription.postValue(null)
@@ -271,14 +271,14 @@ class PaymentViewModel : ViewModel() {
             override fun onResponse(call: Call<SubscriptionConfigResponse>, response: Response<SubscriptionConfigResponse>) {
                 if (response.isSuccessful) {
                     val successResponse: SubscriptionConfigResponse? = response.body()
-                    successResponse?.setStatusCode(200)
+                    successResponse?.statusCode = 200
                     subscriptionConfig.postValue(successResponse)
                 } else {
                     val errorResponse = ErrorHelper.parseErrorBody(response)
                     if (errorResponse != null) {
                         // Here the message and status code are passed through the constructor
                         // rather than set afterwards.
-                        val activatePlanResponse = SubscriptionConfigResponse(null, errorResponse.getMessage(), errorResponse.getStatusCode())
+                        val activatePlanResponse = SubscriptionConfigResponse(null, errorResponse.message, errorResponse.statusCode)
                         subscriptionConfig.postValue(activatePlanResponse)
                     } else {
                         subscriptionConfig.postValue(null)

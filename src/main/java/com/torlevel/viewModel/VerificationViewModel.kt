@@ -48,7 +48,7 @@ class VerificationViewModel : ViewModel() {
     val kycDocListResponse: MutableLiveData<KycDocListResponse?> get() = kycList
   private val kycCreateRes = MutableLiveData<KycCreateResponse?>()
     val kycCreatedResponse: MutableLiveData<KycCreateResponse?> get() = kycCreateRes
-  private val kycResponse = MutableLiveData<KycResponse?>()
+  @JvmField val kycResponse = MutableLiveData<KycResponse?>()
     fun getKycResponse(): MutableLiveData<KycResponse?> = kycResponse
   private val imageFIle = MutableLiveData<ResponseBody?>()
     fun viewImageFile(): MutableLiveData<ResponseBody?> = imageFIle

@@ -49,13 +49,13 @@ class GsmPhoneStateBroadcastListener : BroadcastReceiver() {
                 ) {
                     val parsedMobileNo = NewAppUtils.parseMobile(mobileNumber)
                     AppLog.i(
-                        "Call Idle State || parsed number : ${parsedMobileNo.getPhoneWithoutCC()} || sf number [${AppPreferences.userTorlevelNumber}] || phone number called with sim from SF [${AppPreferences.phoneNumberCalledWithSim}]"
+                        "Call Idle State || parsed number : ${parsedMobileNo.phoneWithoutCC} || sf number [${AppPreferences.userTorlevelNumber}] || phone number called with sim from SF [${AppPreferences.phoneNumberCalledWithSim}]"
                     )
 
                     val afterCallPopupIntent = Intent()
                     // Show after call popup for sim calls
-                    if (parsedMobileNo.getPhoneWithoutCC() ==
-                        NewAppUtils.parseMobile(AppPreferences.userTorlevelNumber).getPhoneWithoutCC() && AppPreferences.phoneNumberCalledWithSim.isNotBlank() && !AppPreferences.isCallInitiatedFromWeb
+                    if (parsedMobileNo.phoneWithoutCC ==
+                        NewAppUtils.parseMobile(AppPreferences.userTorlevelNumber).phoneWithoutCC && AppPreferences.phoneNumberCalledWithSim.isNotBlank() && !AppPreferences.isCallInitiatedFromWeb
                     ) {
                         // When the idle number is the user's Torlevel number and a SIM-dialled
                         // number is pending, the popup shows the pending number, not the broadcast
@@ -103,7 +103,7 @@ class GsmPhoneStateBroadcastListener : BroadcastReceiver() {
                                 afterCallPopupIntent.action =
                                     BusinessPhoneCheckService::class.java.name
                                 afterCallPopupIntent.putExtra(
-                                    Constants.INTENT_PHONE_NUMBER, parsedMobileNo.getPhoneWithoutCC()
+                                    Constants.INTENT_PHONE_NUMBER, parsedMobileNo.phoneWithoutCC
                                 )
                                 context.startService(afterCallPopupIntent)
                             }

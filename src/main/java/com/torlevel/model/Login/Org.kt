@@ -82,11 +82,11 @@ data class Org(
     @SerializedName("metadata")
     val metadata: OrgMetadata = OrgMetadata(false)
 ) {
-    fun getTorlevelNumberOrEmpty() = if (torlevelNumber.isEmpty()) "" else torlevelNumber
-    fun getOrgNameOrEmpty() = if (name.isEmpty()) "" else name
+    val torlevelNumberOrEmpty get() = if (torlevelNumber.isEmpty()) "" else torlevelNumber
+    val orgNameOrEmpty get() = if (name.isEmpty()) "" else name
 
     // Active only while CRM is not yet enabled and the trial's valid-till time has not passed
-    fun isCrmTrialActive(): Boolean {
+    val isCrmTrialActive: Boolean get() {
         // A trial with a null or blank valid-till date is never treated as active.
         if (crmTrial?.validTill != null && !crmTrial?.validTill?.isBlank()!!) {
             // The display-formatted dates feed only the log lines below and do not affect the
@@ -113,7 +113,7 @@ data class Org(
 
     // Ignores AppPreferences.isCRMEnabled, so this is not the exact negation of
     // isCrmTrialActive().
-    fun isCrmTrialExpired(): Boolean {
+    val isCrmTrialExpired: Boolean get() {
         // Entered when crmTrial is null or has a non-blank valid-till. A present trial with a null
         // or blank valid-till falls through to false.
         if (crmTrial == null || (crmTrial?.validTill != null && crmTrial?.validTill?.isNotBlank()!!)) {

@@ -20,7 +20,7 @@ data class TorlevelCustomerDetailsData(
     val created_by: Int = 0,
     val deletedAt: String = "",
     val first_name: String = "",
-    var id: Int,
+    var id: Int = 0,
     val last_name: String = "",
     val notes: List<NoteModel>? = null,
     val org_id: Int = 0,

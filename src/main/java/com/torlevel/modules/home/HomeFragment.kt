@@ -424,7 +424,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
     }
 
     // Debounced refresh of the home status and team on the main thread
-    private val refreshUI = NewAppUtils.debounce (
+    private val refreshUI = NewAppUtils.debounce<Unit> (
         200L, CoroutineScope(Dispatchers.Main), {
             // Status is requested before the team in each debounced run, and both calls run on the
             // main dispatcher.
@@ -449,7 +449,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
         mOnClickListenerDynamicSection.onClick(it, mContext)
     }
 
-    private val notesList: List<Note> = ArrayList()
+    private val notesList: MutableList<Note> = ArrayList()
 
     private val remindersList: MutableList<HomeReminderModel> = mutableListOf()
 
@@ -507,7 +507,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
         if (event.isFake) return
         // The case-insensitive compare avoids pushing a status the local state already holds.
         if (!event.status.name.equals(
-                userStatusItem.getCurrentUserLocalStatus(),
+                userStatusItem.currentUserLocalStatus,
                 ignoreCase = true
             )
         ) userStatusItem.updateCurrentUserState(event.status)
@@ -591,7 +591,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
         insightViewModel.getHomeInsight()
         // The observer follows the activity's lifecycle. Only 200 and 201 with data count as
         // success. A null response is ignored.
-        insightViewModel.homeInsightRes.observe(requireActivity()) { response ->
+        insightViewModel.getHomeInsightRes().observe(requireActivity()) { response ->
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 activityInsightsItem.update(response.data)
             } else {
@@ -899,7 +899,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
         // The listener is tied to the activity, so mContext must be an Activity or this cast
         // throws ClassCastException.
         mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(mContext as Activity) { task ->
-            showTrialUiLambda4(mFirebaseRemoteConfig, this, isTrialExpired, kyc_status, hoursLeftForApproval, task)
+            onTrialConfigFetched(mFirebaseRemoteConfig, this, isTrialExpired, kyc_status, hoursLeftForApproval, task)
         }
         updateUiForOrgInReview(AppPreferences.isOrgInReview())
     }
@@ -1612,7 +1612,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
         launchOfferItem =
             LaunchOfferItem(
                 callClicked = {
-                    setRefreshUi(true)
+                    isRefreshUi = true
                     NewAppUtils.openBuyPlan(mContext, true)
                 })
         launchOfferItemToggleGroup.add(launchOfferItem)
@@ -1650,7 +1650,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
         unlockFeaturesItem =
             UnlockFeatureItem(
                 completeKycClicked = {
-                    setRefreshUi(true)
+                    isRefreshUi = true
                     if ((mContext as Activity) is HomeActivity)
                         ((mContext as Activity) as HomeActivity).openKYCStartActivity()
                 })
@@ -1787,7 +1787,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
                     }
                     // These steps run after every emission, including failed and null responses,
                     // so the refresh flag is always cleared and the UI rebuilt.
-                    setRefreshUi(false)
+                    isRefreshUi = false
                     refreshUI(Unit)
                     initKycTimer()
                     initUi()
@@ -2006,7 +2006,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
 
         }
 
-        activityInsightViewModel.callbackRes.observe(viewLifecycleOwner) {
+        activityInsightViewModel.getCallbackRes().observe(viewLifecycleOwner) {
             // Only 200 or 201 with data updates the count. Other non-null responses go to
             // handleResponse, and a null response is ignored.
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
@@ -2203,7 +2203,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
         var isClickedCallRecording = false
         // The call-recording flag stays false when no app config was parsed.
         firebaseAppConfig?.let {
-            isClickedCallRecording  = firebaseAppConfig.home_screen_call_record_card
+            isClickedCallRecording  = firebaseAppConfig.home_screen_call_record_card.is_visible
         }
         val isCallRecordingClicked:Boolean = SharedPrefUtils.getBooleanData(mContext,
             Constants.HOME_CALL_RECORD_CARD_CLICKED)
@@ -2266,7 +2266,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
         // web view. Internal links only show a toast.
         when {
             data.is_webview -> {
-                if (data.isTypeVideo) {
+                if (data.isTypeVideo()) {
                     NewAppUtils.showYoutubeVideoDialog(mContext, url)
                 } else {
                     openWebView(url)

@@ -84,21 +84,21 @@ class CustomerRepository(viewModel: ViewModel) {
     }
 
     /*get my reminders list*/
-    fun getMyRemindersList(header: String, text: String, from: String, to: String, page: Int = 1): Call<PagedNotesListResponse> {
+    fun getMyRemindersList(header: String, text: String?, from: String?, to: String?, page: Int = 1): Call<PagedNotesListResponse> {
         // Page defaults to 1 and the page size is fixed to Constants.PAGE_SIZE, so callers move
         // through results only by raising page.
         return ServiceGenerator().createService(CustomerInterface::class.java).getMyRemindersList(text, from, to, page, Constants.PAGE_SIZE)
     }
 
     /*get organization reminders list*/
-    fun getOrgRemindersList(header: String, text: String, from: String, to: String, page: Int = 1): Call<PagedNotesListResponse> {
+    fun getOrgRemindersList(header: String, text: String?, from: String?, to: String?, page: Int = 1): Call<PagedNotesListResponse> {
         // Same paging rule as the personal reminder list: page from the caller, size from
         // Constants.PAGE_SIZE.
         return ServiceGenerator().createService(CustomerInterface::class.java).getOrgRemindersList(text, from, to, page, Constants.PAGE_SIZE)
     }
 
     /*get my notes list*/
-    fun getMyNotesList(header: String, text: String, from: String, to: String, page: Int = 1): Call<PagedNotesListResponse> {
+    fun getMyNotesList(header: String, text: String?, from: String?, to: String?, page: Int = 1): Call<PagedNotesListResponse> {
         return ServiceGenerator().createService(CustomerInterface::class.java).getMyNotesList(header, text, from, to, page, Constants.PAGE_SIZE)
     }
 
@@ -108,7 +108,7 @@ class CustomerRepository(viewModel: ViewModel) {
     }
 
     /*get organization notes list*/
-    fun getOrgNotesList(text: String, from: String, to: String, page: Int = 1): Call<PagedNotesListResponse> {
+    fun getOrgNotesList(text: String?, from: String?, to: String?, page: Int = 1): Call<PagedNotesListResponse> {
         // Same paging rule; this variant takes no header parameter.
         return ServiceGenerator().createService(CustomerInterface::class.java).getOrgNotesList(text, from, to, page, Constants.PAGE_SIZE)
     }
@@ -222,11 +222,11 @@ class CustomerRepository(viewModel: ViewModel) {
     }
 
     /*update customer*/
-    fun updateCustomer(payload: UpdateCustomerModel, customerId: Int): Call<CreateCustomerResponse> {
+    fun updateCustomer(payload: UpdateCustomerModel?, customerId: Int): Call<CreateCustomerResponse> {
         return ServiceGenerator().createService(CustomerInterface::class.java).updateCustomer(payload, customerId)
     }
 
-    fun updateCustomerDealValue(payload: CustomerDealValuePayload, customerId: Int): Call<CreateCustomerResponse> {
+    fun updateCustomerDealValue(payload: CustomerDealValuePayload?, customerId: Int): Call<CreateCustomerResponse> {
         return ServiceGenerator().createService(CustomerInterface::class.java).updateCustomerDealValue(payload, customerId)
     }
 

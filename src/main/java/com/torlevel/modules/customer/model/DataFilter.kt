@@ -18,6 +18,8 @@ data class DataFilter(
         var dataType: String? = null,
         @SerializedName("options")
         var options: ArrayList<DataFilterValue>? = null,
+        @SerializedName("display_order")
+        var displayOrder: Int? = null,
         var isEnabled: Boolean? = true,
         var isSelected: Boolean? = false,
         var  is_visible: Boolean ? = false

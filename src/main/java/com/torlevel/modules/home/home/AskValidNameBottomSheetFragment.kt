@@ -77,11 +77,8 @@ class AskValidNameBottomSheetFragment : TorlevelBaseBottomSheet(CleverTapConstan
                 // request.
                 showLoading(true)
                 val payload = CreateUserInfoPayload(
-                    null,
-                    name,
-                    lName,
-                    1,
-                    null
+                    firstName = name,
+                    lastName = lName
                 )
                 userViewModel.createUserInfo(payload)
             } else {

@@ -304,7 +304,7 @@ class FullScreenWebViewActivity : ActivityPaymentRazorpay(PAGE_VIEW_WEB_VIEW_FUL
         }
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.addJavascriptInterface(
-            JSBridge(mContext, getOnPaymentCheckoutListener(), this),
+            JSBridge(mContext, onPaymentCheckoutListener, this),
             "JSBridge"
         )
         binding.webView.setDownloadListener(object : DownloadListener {
@@ -366,7 +366,7 @@ class FullScreenWebViewActivity : ActivityPaymentRazorpay(PAGE_VIEW_WEB_VIEW_FUL
             mContext.applicationContext,
             "buy_plan_success",
             "buy_plan_status",
-            "${getMDataPayment()?.amount}"
+            "${mDataPayment?.amount}"
         )
         if (AppPreferences.renewPlanInitiated) {
             AppPreferences.renewPlanInitiated = false
@@ -379,12 +379,12 @@ class FullScreenWebViewActivity : ActivityPaymentRazorpay(PAGE_VIEW_WEB_VIEW_FUL
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             })
         }
-        if (getMDataPayment() != null) {
-            if (getMDataPayment()?.torlevelOrderId != null) {
+        if (mDataPayment != null) {
+            if (mDataPayment?.torlevelOrderId != null) {
                 val url: String = if (isContainTopUp) {
-                    "${AppPreferences.pulseMinuteTopUpUrl}top-up/confirmation?orderId=${getMDataPayment()?.torlevelOrderId}"
+                    "${AppPreferences.pulseMinuteTopUpUrl}top-up/confirmation?orderId=${mDataPayment?.torlevelOrderId}"
                 } else {
-                    "https://prod-api.company.example/ullu/success?orderId=${getMDataPayment()?.torlevelOrderId}"
+                    "https://prod-api.company.example/ullu/success?orderId=${mDataPayment?.torlevelOrderId}"
                 }
                 AppLog.e("OnSuccess: $url")
                 val intent = Intent(mContext, FullScreenWebViewActivity::class.java)
@@ -435,9 +435,7 @@ class FullScreenWebViewActivity : ActivityPaymentRazorpay(PAGE_VIEW_WEB_VIEW_FUL
             mContext,
             mReferralConfig?.referral_webview_url,
             "Refer & Earn",
-            mReferralConfig?.referral_cookie_webview_url,
-            fromNotification = false,
-            isSelfFinish = false
+            mReferralConfig?.referral_cookie_webview_url
         )
         finish()
     }

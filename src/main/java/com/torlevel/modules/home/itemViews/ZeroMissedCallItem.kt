@@ -180,7 +180,7 @@ class ZeroMissedCallItem(
      */
     fun update(response: HomeStatusData) {
         zeroMissedCallSettings = response.settings
-        isKycPending = response.kyc.isKycPending
+        isKycPending = response.kyc.isKycPending()
 
         notifyChanged()
     }

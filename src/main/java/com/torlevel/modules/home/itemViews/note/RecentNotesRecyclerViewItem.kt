@@ -17,7 +17,7 @@ class RecentNotesRecyclerViewItem(
         viewHolder.root.setOnClickListener {
             callClicked()
         }
-        viewHolder.tvUserName.text = it.customer.fullName.toString()
+        viewHolder.tvUserName.text = it.customer.getFullName().toString()
         viewHolder.tvNoteDescription.text = it.note.toString()
         viewHolder.tvDateTime.text = it.createdAt.toString()
     }

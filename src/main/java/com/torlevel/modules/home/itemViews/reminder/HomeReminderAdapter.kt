@@ -58,7 +58,7 @@ public class HomeReminderAdapter(
                 // A missing customer or name is passed to the masker as an empty string, never
                 // null.
                 viewBinding.tvUserName.text = "${
-                    NumberMaskingUtil.maskNumber(item?.customer?.fullName ?: "")
+                    NumberMaskingUtil.maskNumber(item?.customer?.getFullName() ?: "")
                 }"
             }
         }
