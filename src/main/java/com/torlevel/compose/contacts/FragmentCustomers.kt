@@ -45,7 +45,7 @@ class FragmentCustomers : TorlevelBaseFragment(CleverTapConstants.NOTIFICATION_P
 
     private val customerViewModel by viewModels<CustomerViewModel>()
 
-    private var localCustomerData = mutableStateOf(MutableLiveData<ResContactsList>())
+    private var localCustomerData = mutableStateOf(MutableLiveData<ResContactsList?>())
 
     override fun onCreateView(
         inflater: LayoutInflater,
