@@ -141,6 +141,7 @@ class InviteViewModel : ViewModel() {
     fun getInviteMetadataRes(): MutableLiveData<InviteMetaDataResponse> {
         return inviteMetadata
     }
+    @get:JvmName("inviteMetadataResProperty") val inviteMetadataRes get() = getInviteMetadataRes()
 
 
 
