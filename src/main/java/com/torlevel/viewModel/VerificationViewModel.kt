@@ -48,7 +48,7 @@ class VerificationViewModel : ViewModel() {
     val kycDocListResponse: MutableLiveData<KycDocListResponse?> get() = kycList
   private val kycCreateRes = MutableLiveData<KycCreateResponse?>()
     val kycCreatedResponse: MutableLiveData<KycCreateResponse?> get() = kycCreateRes
-  private val kycResponse = MutableLiveData<KycResponse?>()
+  @JvmField val kycResponse = MutableLiveData<KycResponse?>()
     fun getKycResponse(): MutableLiveData<KycResponse?> = kycResponse
   private val imageFIle = MutableLiveData<ResponseBody?>()
     fun viewImageFile(): MutableLiveData<ResponseBody?> = imageFIle
@@ -84,6 +84,8 @@ class VerificationViewModel : ViewModel() {
             singUrl = MutableLiveData()
             obj = MutableLiveData()
     }
+    @get:JvmName("uploadedFileResponseProperty") val uploadedFileResponse get() = getUploadedFileResponse()
+    @get:JvmName("signUrlResponseProperty") val signUrlResponse get() = getSignUrlResponse()
 
     fun getBVStatus() {
         // A new repository is built for each request; the callback writes only to this ViewModel's

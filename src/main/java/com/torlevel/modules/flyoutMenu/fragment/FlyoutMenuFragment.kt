@@ -289,7 +289,7 @@ class FlyoutMenuFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_FLY
         val orgData = syncData?.org
         // sfNumberInFlyout is "" when the org or its number is missing. The label always prefixes
         // "+91 " to the parsed number.
-        val sfNumberInFlyout = if (orgData?.getTorlevelNumberOrEmpty().isNullOrEmpty()) {
+        val sfNumberInFlyout = if (orgData?.torlevelNumberOrEmpty.isNullOrEmpty()) {
             ""
         } else {
             syncData?.org?.getTorlevelNumberOrEmpty()
