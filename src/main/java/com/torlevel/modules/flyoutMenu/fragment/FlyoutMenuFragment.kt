@@ -292,7 +292,7 @@ class FlyoutMenuFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_FLY
         val sfNumberInFlyout = if (orgData?.torlevelNumberOrEmpty.isNullOrEmpty()) {
             ""
         } else {
-            syncData?.org?.getTorlevelNumberOrEmpty()
+            syncData?.org?.torlevelNumberOrEmpty
         }
         // SF Number
         binding.tvSFNum.text = "+91 ${NewAppUtils.parseMobile(sfNumberInFlyout).phoneWithoutCC}"
