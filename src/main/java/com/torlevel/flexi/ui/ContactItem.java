@@ -117,7 +117,7 @@ public class ContactItem extends AbstractItem<ContactItem.SimpleViewHolder>
     // The first phone is the subtitle; with no phones it is "", which matches only an empty query
     // word.
     if (phones != null && !phones.isEmpty()) {
-      return phones.get(0).phone;
+      return phones.get(0).getPhone();
     } else {
       return "";
     }
@@ -254,7 +254,7 @@ public class ContactItem extends AbstractItem<ContactItem.SimpleViewHolder>
       String finalTagString = "+" + (tagsSize - filteredTags.size());
       String phoneNumber = "";
       if (phones != null && !phones.isEmpty()) {
-        phoneNumber = phones.get(0).phone;
+        phoneNumber = phones.get(0).getPhone();
       }
       TagsUtils tagUtils = TagsUtils.INSTANCE;
 
@@ -271,7 +271,7 @@ public class ContactItem extends AbstractItem<ContactItem.SimpleViewHolder>
     holder.itemContactAvatarCard.setCardBackgroundColor(color);
     String contactNumber = "";
     if (phones != null && !phones.isEmpty()) {
-      contactNumber = phones.get(0).phone;
+      contactNumber = phones.get(0).getPhone();
     }
 
     //Ids above this value belong to local contacts, shown unmasked
