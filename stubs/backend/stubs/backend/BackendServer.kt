@@ -1,0 +1,113 @@
+// Stands in for the app's REST backend (not served here): a MockWebServer on this machine that
+// routes method + path to handlers, keeps its state in memory and answers from each request's data.
+// Test scope only; it is not part of the app. One file per Retrofit interface of the app adds routes.
+package stubs.backend
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+
+class Call(val request: RecordedRequest, val user: BackendState.UserRec?) {
+    val body: JsonObject by lazy {
+        val text = request.body.clone().readUtf8()
+        if (text.isBlank()) JsonObject() else runCatching { JsonParser.parseString(text).asJsonObject }.getOrDefault(JsonObject())
+    }
+    fun str(name: String): String? = body.get(name)?.takeIf { !it.isJsonNull }?.asString
+}
+
+typealias Handler = (Call) -> MockResponse
+
+class BackendServer {
+    val state = BackendState()
+    val server = MockWebServer()
+    private val routes = LinkedHashMap<String, Pair<Boolean, Handler>>()
+
+    /** Adds a route; [open] routes need no session. */
+    fun route(method: String, path: String, open: Boolean = false, handler: Handler) {
+        routes["$method ${path.trim('/')}"] = open to handler
+    }
+
+    init {
+        LoginRoutes.install(this)
+        TorlevelApiRoutes.install(this)
+        BusinessRoutes.install(this)
+        RemoteConfigRoutes.install(this)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = (request.requestUrl?.encodedPath ?: "/").trim('/')
+                val key = "${request.method} $path"
+                val (open, handler) = routes[key]
+                    ?: return error(404, "No route for $key").also { println("[backend] $key -> 404") }
+                val user = state.userForSession(sessionOf(request))
+                if (!open && user == null) {
+                    println("[backend] $key -> 401")
+                    return error(401, "Unauthorized")
+                }
+                val answer = handler(Call(request, user))
+                println("[backend] $key -> ${answer.status}")
+                return answer
+            }
+        }
+    }
+
+    /** The app sends its session as the cookie connect.sid (ServiceGenerator) or " Bearer <token>". */
+    private fun sessionOf(r: RecordedRequest): String? {
+        r.getHeader("Cookie")?.split(';')?.map { it.trim() }
+            ?.firstOrNull { it.startsWith("connect.sid=") }?.removePrefix("connect.sid=")
+            ?.takeIf { it.isNotEmpty() && it != "null" }?.let { return it }
+        return r.getHeader("Authorization")?.trim()?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() }
+    }
+
+    fun start(): BackendServer { server.start(); return this }
+    fun shutdown() = server.shutdown()
+    /** Base URL ending in '/', as the app's Retrofit base URL must. */
+    fun url(): String = server.url("/").toString()
+
+    companion object {
+        val gson: Gson = GsonBuilder().serializeNulls().create()
+        fun json(code: Int, body: Any?): MockResponse = MockResponse().setResponseCode(code)
+            .setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body))
+        fun ok(body: Any?) = json(200, body)
+        /** The error shape ErrorHelper.parseErrorBody reads: {message, statusCode}. */
+        fun error(code: Int, message: String) = json(code, mapOf("statusCode" to code, "message" to message))
+        /** UTC time [days] from now, in the format the app parses ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"). */
+        fun now(days: Int = 0): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .format(Date(System.currentTimeMillis() + days * 86_400_000L))
+    }
+}
+
+/** In-memory users, sessions, OTPs and orgs. */
+class BackendState {
+    class UserRec(val id: Int, val phone: String, val createdAt: String) {
+        var firstName = ""; var lastName = ""; var email = ""
+        var orgId: Int? = null
+        var trialStarted = false
+        val devices = ArrayList<JsonObject>()
+    }
+    class OrgRec(val id: Int, val createdAt: String) {
+        var fields = JsonObject()
+        var torlevelNumber = ""
+        var state = "pending"
+        var updatedAt = createdAt
+    }
+    private val ids = AtomicInteger(100)
+    val usersByPhone = ConcurrentHashMap<String, UserRec>()
+    val sessions = ConcurrentHashMap<String, UserRec>()
+    val otps = ConcurrentHashMap<String, String>()
+    val orgs = ConcurrentHashMap<Int, OrgRec>()
+
+    fun nextId() = ids.incrementAndGet()
+    fun userForSession(token: String?): UserRec? = token?.let { sessions[it] }
+    fun userFor(phone: String) = usersByPhone.getOrPut(phone) { UserRec(nextId(), phone, BackendServer.now()) }
+    fun orgOf(u: UserRec): OrgRec? = u.orgId?.let { orgs[it] }
+}

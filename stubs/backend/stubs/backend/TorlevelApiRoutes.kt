@@ -1,0 +1,31 @@
+// Stands in for the app's REST backend: routes of com.torlevel.network.TorlevelApi
+// (users/register-device, plans/offer).
+package stubs.backend
+
+import stubs.backend.BackendServer.Companion.ok
+
+object TorlevelApiRoutes {
+    fun install(b: BackendServer) {
+        b.route("POST", "users/register-device") { c ->
+            val u = c.user!!
+            synchronized(u.devices) { u.devices.add(c.body) }
+            ok(mapOf("statusCode" to 200, "message" to "success"))
+        }
+        // No paid plan here: the offer never redirects to PAID; a started trial shows as TRIAL.
+        b.route("GET", "plans/offer") { c ->
+            val u = c.user!!
+            val trial = u.trialStarted
+            ok(mapOf("message" to "success", "data" to mapOf(
+                "title" to if (trial) "Your free trial" else "Try the app",
+                "description" to if (trial) "Your free trial is running" else "Explore the app in demo mode",
+                "type" to if (trial) "TRIAL" else "DEMO",
+                "status" to if (trial) "ACTIVE" else "NOT_STARTED",
+                "expire_at" to "",
+                "share_text" to "",
+                "banners" to null,
+                "redirect_to" to if (trial) "TRIAL" else "",
+                "discount" to null,
+                "short_text" to null)))
+        }
+    }
+}
