@@ -68,8 +68,15 @@ class BackendServer {
         return r.getHeader("Authorization")?.trim()?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() }
     }
 
-    fun start(): BackendServer { server.start(); return this }
-    fun shutdown() = server.shutdown()
+    private var https: HttpsHosts? = null
+
+    /** Starts the server, and the https stand-in for the fixed hosts the app names. */
+    fun start(): BackendServer {
+        server.start()
+        https = HttpsHosts(server.dispatcher, listOf("cdn.vendor.example")).start()
+        return this
+    }
+    fun shutdown() { https?.shutdown(); server.shutdown() }
     /** Base URL ending in '/', as the app's Retrofit base URL must. */
     fun url(): String = server.url("/").toString()
 
@@ -104,6 +111,7 @@ class BackendState {
     val usersByPhone = ConcurrentHashMap<String, UserRec>()
     val sessions = ConcurrentHashMap<String, UserRec>()
     val otps = ConcurrentHashMap<String, String>()
+    @Volatile var lastOtp: String? = null
     val orgs = ConcurrentHashMap<Int, OrgRec>()
 
     fun nextId() = ids.incrementAndGet()

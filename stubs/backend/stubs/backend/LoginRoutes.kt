@@ -16,6 +16,7 @@ object LoginRoutes {
             val phone = c.str("phone")?.takeIf { it.isNotBlank() } ?: return@route error(400, "phone is required")
             val otp = "%06d".format(random.nextInt(1_000_000))
             s.otps[phone] = otp
+            s.lastOtp = otp
             println("[backend] OTP for $phone: $otp")
             ok(mapOf("message" to "success", "data" to null))
         }

@@ -7,11 +7,11 @@ import stubs.backend.BackendServer.Companion.ok
 
 object RemoteConfigRoutes {
     fun install(b: BackendServer) {
-        b.route("GET", "app/remote-config-prod.json", open = true) { c ->
+        b.route("GET", "app/remote-config-prod.json", open = true) {
             ok(mapOf(
                 "force_update_config" to mapOf("version_code" to 396),
                 "recommended_update_config" to mapOf("version_code" to 396),
-                "payments_base_url" to c.request.requestUrl?.resolve("/")?.toString(),
+                "payments_base_url" to b.url(),
                 "is_trial_number_available" to true,
                 "trial_period" to 5,
                 "trail_active_screens_skip_hours" to 0,

@@ -1,0 +1,62 @@
+// Stands in for the fixed https hosts the app names (the remote config at cdn.vendor.example):
+// a second MockWebServer, with the same routes, that the JVM reaches as an https proxy. The app is
+// pointed at it by settings only: https.proxyHost/https.proxyPort (OkHttp uses the JVM proxy
+// selector; localhost stays direct) and a trust store holding this server's own certificate,
+// made here with the JDK's keytool.
+package stubs.backend
+
+import java.io.File
+import java.io.FileInputStream
+import java.nio.file.Files
+import java.security.KeyStore
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
+
+class HttpsHosts(private val routes: Dispatcher, private val hosts: List<String>) {
+    val server = MockWebServer()
+
+    fun start(): HttpsHosts {
+        val dir = Files.createTempDirectory("backend-tls").toFile()
+        val keys = File(dir, "keys.p12"); val cert = File(dir, "cert.pem"); val trust = File(dir, "trust.p12")
+        val pass = "changeit"
+        val san = hosts.joinToString(",") { "dns:$it" }
+        keytool("-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+            "-dname", "CN=${hosts.first()}", "-ext", "SAN=$san", "-storetype", "PKCS12",
+            "-keystore", keys.path, "-storepass", pass, "-keypass", pass)
+        keytool("-exportcert", "-rfc", "-alias", "backend", "-keystore", keys.path, "-storepass", pass, "-file", cert.path)
+        keytool("-importcert", "-noprompt", "-alias", "backend", "-file", cert.path, "-storetype", "PKCS12",
+            "-keystore", trust.path, "-storepass", pass)
+        val ks = KeyStore.getInstance("PKCS12").apply { FileInputStream(keys).use { load(it, pass.toCharArray()) } }
+        val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(ks, pass.toCharArray()) }
+        val ssl = SSLContext.getInstance("TLS", "SunJSSE").apply { init(kmf.keyManagers, null, null) }
+        server.dispatcher = object : Dispatcher() {
+            // A CONNECT is answered and the connection turned to TLS; what follows goes to the routes.
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.method == "CONNECT") MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
+                else routes.dispatch(request)
+            override fun peek(): MockResponse = MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
+        }
+        server.useHttps(ssl.socketFactory, true)
+        server.start()
+        System.setProperty("https.proxyHost", server.hostName)
+        System.setProperty("https.proxyPort", server.port.toString())
+        System.setProperty("javax.net.ssl.trustStore", trust.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", pass)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        return this
+    }
+
+    fun shutdown() = server.shutdown()
+
+    private fun keytool(vararg args: String) {
+        val bin = File(System.getProperty("java.home"), "bin/keytool").path
+        val p = ProcessBuilder(listOf(bin) + args).redirectErrorStream(true).start()
+        val out = p.inputStream.bufferedReader().readText()
+        check(p.waitFor() == 0) { "keytool failed: $out" }
+    }
+}
