@@ -11,19 +11,20 @@ object TorlevelApiRoutes {
             synchronized(u.devices) { u.devices.add(c.body) }
             ok(mapOf("statusCode" to 200, "message" to "success"))
         }
-        // No paid plan here: the offer never redirects to PAID; a started trial shows as TRIAL.
+        // No paid plan here: the offer is the free trial (never PAID); it shows NOT_STARTED until
+        // orders/start-trial starts it.
         b.route("GET", "plans/offer") { c ->
             val u = c.user!!
             val trial = u.trialStarted
             ok(mapOf("message" to "success", "data" to mapOf(
-                "title" to if (trial) "Your free trial" else "Try the app",
-                "description" to if (trial) "Your free trial is running" else "Explore the app in demo mode",
-                "type" to if (trial) "TRIAL" else "DEMO",
+                "title" to "Free trial",
+                "description" to if (trial) "Your free trial is running" else "Start your free trial",
+                "type" to "TRIAL",
                 "status" to if (trial) "ACTIVE" else "NOT_STARTED",
                 "expire_at" to "",
                 "share_text" to "",
                 "banners" to null,
-                "redirect_to" to if (trial) "TRIAL" else "",
+                "redirect_to" to "TRIAL",
                 "discount" to null,
                 "short_text" to null)))
         }

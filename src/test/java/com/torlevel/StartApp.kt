@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
@@ -27,6 +28,7 @@ import java.time.Duration
  * Run: mvn -B -o test -Dtest=StartApp -Dsteps="..."   (not a *Test, so `mvn test` leaves it out)
  */
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS, for the https stand-in of the remote-config host
 class StartApp {
     companion object {
         lateinit var backend: BackendServer
