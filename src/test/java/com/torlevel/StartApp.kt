@@ -33,6 +33,7 @@ class StartApp {
     companion object {
         lateinit var backend: BackendServer
 
+        /** Also called by other tests that start the app. */
         @BeforeClass @JvmStatic fun startBackend() {
             backend = BackendServer().start()
             System.setProperty("torlevel.api.url", backend.url())
@@ -48,24 +49,29 @@ class StartApp {
 
     @Test
     fun start() {
+        run(System.getProperty("steps", "").split(';'))
+    }
+
+    /** Launches the app and performs [steps]; returns the activity shown at the end. */
+    fun run(steps: List<String>): Activity {
         println("application: ${app.javaClass.name}")
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         settle()
-        for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+        for (step in steps.map { it.trim() }.filter { it.isNotEmpty() }) {
             println("\n>>> $step")
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-            val activity = current!!
             when (verb) {
                 "type" -> {
                     val (id, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     (find(id) as EditText).setText(text.replace("\$OTP", backend.state.lastOtp ?: ""))
                 }
                 "click" -> find(arg).performClick()
-                "back" -> activity.onBackPressed()
+                "back" -> current!!.onBackPressed()
                 else -> error("unknown step $step")
             }
             settle()
         }
+        return current!!
     }
 
     @Suppress("UNCHECKED_CAST")
