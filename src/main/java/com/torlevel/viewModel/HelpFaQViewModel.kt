@@ -17,7 +17,7 @@ import retrofit2.Response
 class HelpFaQViewModel : ViewModel() {
 
     private var faq = MutableLiveData<HelpAndFaqRes>()
-    private var searchFaq = MutableLiveData<FaqSearchResponse>()
+    @JvmField var searchFaq = MutableLiveData<FaqSearchResponse>()
 
     fun getFaq(){
         HelpRepository(this).getFaq().enqueue(object : Callback<HelpAndFaqRes>{
@@ -88,6 +88,7 @@ class HelpFaQViewModel : ViewModel() {
     fun getFaqRes() : MutableLiveData<HelpAndFaqRes>{
         return faq
     }
+    @get:JvmName("faqResProperty") val faqRes get() = getFaqRes()
 
     fun getSearchFaq() : MutableLiveData<FaqSearchResponse>{
         return searchFaq

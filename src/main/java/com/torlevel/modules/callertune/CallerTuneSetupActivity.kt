@@ -244,7 +244,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         // Every update response ends the screen, whether it succeeds or fails. When the
         // save-changes sheet is open, the update turned the tune on first, so the message is
         // published next, and finish follows right after.
-        viewModel.callerTuneUpdateRes.observe(this) { response ->
+        viewModel.getCallerTuneUpdateRes().observe(this) { response ->
             showLoading(false)
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 AppLog.i("onToggleUpdateResponse>> " + btmSheetNewSaveChangesDialog.isShowing + " || " + Gson().toJson(response))
@@ -265,7 +265,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         }
 
         viewModelLogin.getUserSyncSingle()
-        viewModelLogin.userSyncResSingle.observe(this) {
+        viewModelLogin.getUserSyncResSingle().observe(this) {
             // Business hours are fetched after every sync response, whether it succeeds or fails.
             fetchBizHours()
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
@@ -287,7 +287,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 updateToggleUi()
                 var subscription: Subscription? = null
                 val subscriptionList: java.util.ArrayList<Subscription>? =
-                    it.data?.subscriptions
+                    it.data?.subscriptions as java.util.ArrayList<Subscription>?
 
                 // Only the first subscription after sorting with ComparatorSubscription is looked
                 // at. If it is not ACTIVE (case ignored), paid status is set from nulls and
@@ -411,7 +411,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         } else {
             viewModelSetting.getPresenceTeam()
 
-            viewModelSetting.presenceTeamLiveData.observe(this) { response ->
+            viewModelSetting.getPresenceTeamLiveData().observe(this) { response ->
                 if (response != null) {
                     if (response.data.isNotEmpty()) {
                         for (data in response.data) {
@@ -451,7 +451,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
 
     private fun getLastCallerTune() {
         viewModel.apiCallerTuneListing()
-        viewModel.callerTuneListingRes.observe(this
+        viewModel.getCallerTuneListingRes().observe(this
         ) { response: CallerTuneResponseListing? ->
             AppLog.d("getLastCallerTune>>> " + Gson().toJson(response))
             if (response?.data != null && response.data!!.isNotEmpty()) {
@@ -489,7 +489,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
     private fun getSignedURL() {
         if (mCallerTuneId != -1) {
             viewModel.apiCallerTuneById(mCallerTuneId)
-            viewModel.callerTuneByIdRes.observe(this) { response: CallerTuneResponseSet? ->
+            viewModel.getCallerTuneByIdRes().observe(this) { response: CallerTuneResponseSet? ->
                 AppLog.d("getCallerTuneByIdRes>>> " + Gson().toJson(response))
                 if (response?.data != null) {
                     // The URL is replaced here even when location is null or empty. In that case
@@ -1037,7 +1037,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 Constants.IN_OF_OFFICE
             )
             viewModel.apiCallerTunePreview(callerTunePreviewPayload)
-            viewModel.callerTunePreviewRes.observe(this) { response: CallerTuneResponsePreview? ->
+            viewModel.getCallerTunePreviewRes().observe(this) { response: CallerTuneResponsePreview? ->
                 if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                     sendEvent(isSet = false)
                     if (response.data!!.location != null) {
@@ -1094,7 +1094,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 Constants.IN_OF_OFFICE
             )
             viewModel.apiCallerTuneSet(callerTunePayload)
-            viewModel.callerTuneSetRes.observe(this) { response: CallerTuneResponseSet? ->
+            viewModel.getCallerTuneSetRes().observe(this) { response: CallerTuneResponseSet? ->
                 showLoading(false)
                 // Success and failure both go on to close whichever sheet is showing and finish.
                 // If no sheet is showing, the screen stays open.

@@ -156,7 +156,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
 
     private fun getLastCallerTune() {
         viewModel.getOutOfOfficeCallerTune()
-        viewModel.outOfOfficeRes.observe(this) { response ->
+        viewModel.getOutOfOfficeRes().observe(this) { response ->
             showLoading(false)
             AppLog.e("getLastCallerTune>> ${Gson().toJson(response)}")
             if (response?.data != null && response.data!!.isNotEmpty()) {
@@ -200,7 +200,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
         // -1 means no stored tune was found, so nothing is fetched by id.
         if (mCallerTuneId != -1) {
             viewModel.getOutOfOfficeCallerTuneById(mCallerTuneId)
-            viewModel.outOfOfficeCallerTuneByIdRes.observe(this) { response ->
+            viewModel.getOutOfOfficeCallerTuneByIdRes().observe(this) { response ->
                 if (response?.data != null) {
                     mCallerTuneURL = response.data?.location
                     // A missing or blank gender falls back to "female", and a missing or blank
@@ -278,11 +278,11 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
     }
 
     private fun initObservers() {
-        viewModelLogin.userSyncResSingle.observe(this) { response ->
+        viewModelLogin.getUserSyncResSingle().observe(this) { response ->
             showLoading(false)
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 if (response.data?.org != null) {
-                    orgName = response.data?.org?.orgNameOrEmpty!!
+                    orgName = response.data?.org?.name!!
                     AppLog.d("checkMCallerUrl>> $mCallerTuneURL")
                     // The default message naming the organisation is filled in only when no tune
                     // audio exists yet, so a stored tune is never overwritten.
@@ -319,7 +319,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
         // A settings update that succeeds goes on to publish() the message whenever a save sheet
         // is open, or whenever the switch is on. Publishing is what later dismisses the sheet and
         // finishes the activity.
-        viewModel.callerTuneUpdateRes.observe(this) { response ->
+        viewModel.getCallerTuneUpdateRes().observe(this) { response ->
             showLoading(false)
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 // This path comes from the on/off toggle sheet. It announces the closed-hours
@@ -370,7 +370,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
     private fun fetchTeamDetails() {
         showLoading(true)
         viewModelSetting.getPresenceTeam()
-        viewModelSetting.presenceTeamLiveData.observe(this) { response ->
+        viewModelSetting.getPresenceTeamLiveData().observe(this) { response ->
             if (response != null && response.data.isNotEmpty()) {
                 for (data in response.data) {
                     // Roles match case-insensitively, and only for the entry whose user_id is the
@@ -674,10 +674,10 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
             // the current voice pick.
             val payload = CallerTuneSetPayload(
                 message = mCallerTuneMessage!!,
-                gender = mCallerTuneGender,
-                language = mCallerTuneLanguage,
-                title = "out-of-office",
-                category = Constants.OUT_OF_OFFICE
+                gender = mCallerTuneGender!!,
+                language = mCallerTuneLanguage!!,
+                label = "out-of-office",
+                type = Constants.OUT_OF_OFFICE
             )
             AppLog.d("savingOOOPayLoad> ${Gson().toJson(payload)}")
             viewModel.setOutOfOfficeCallerTune(payload)
@@ -691,13 +691,13 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
             showLoading(true)
             val payloadToSend = CallerTunePreviewPayload(
                 message = mCallerTuneMessage!!,
-                gender = mCallerTuneGender,
-                language = mCallerTuneLanguage,
-                category = Constants.OUT_OF_OFFICE
+                gender = mCallerTuneGender!!,
+                language = mCallerTuneLanguage!!,
+                type = Constants.OUT_OF_OFFICE
             )
             AppLog.e("payloadToSend>> ${Gson().toJson(payloadToSend)}")
             viewModel.previewOutOfOffice(payloadToSend)
-            viewModel.outOfOfficeCallerTunePreRes.observe(this) { response ->
+            viewModel.getOutOfOfficeCallerTunePreRes().observe(this) { response ->
                 AppLog.e("previewOOO>>> ${Gson().toJson(response)}")
                 showLoading(false)
                 if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
@@ -754,7 +754,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
             enableFemale()
         }
         calculateWords(binding.etCallerTuneMessage.text)
-        NewAppUtils.convertServerTimeInLocalFormat(mCallerTuneTime)
+        NewAppUtils.convertServerTimeInLocalFormat(mCallerTuneTime!!)
     }
 
     private fun calculateWords(s: CharSequence?) {
@@ -945,7 +945,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
     }
 
     private val mCallAlertListener = object : OnCallAlertOptionSelect {
-        override fun onCallAlertOption(selectedValue: String?, selectedDescription: String?) {
+        override fun onCallAlertOption(selectedValue: String, selectedDescription: String) {
             selectedRadioValue = selectedValue
             AppLog.i("checkDefaultSelectedRadioValue>> $selectedRadioValue")
             when {

@@ -120,7 +120,7 @@ class CallForwardingFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
     }
 
     private fun initObservers() {
-        viewModel.callForwardingConfigRes.observe(requireActivity()) { response ->
+        viewModel.getCallForwardingConfigRes().observe(requireActivity()) { response ->
            showLoading(false)
             // Both 200 and 201 count as success. Any other non-null response goes to the shared
             // handler, and a null response is ignored.
@@ -157,7 +157,7 @@ class CallForwardingFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
             }
         }
 
-        viewModel.phoneLookupResponse.observe(requireActivity()) { response ->
+        viewModel.getPhoneLookupResponse().observe(requireActivity()) { response ->
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 if(response.data!=null) {
                     var type = response.data.type

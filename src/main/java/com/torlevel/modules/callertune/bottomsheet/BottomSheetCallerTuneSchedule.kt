@@ -169,7 +169,7 @@ class BottomSheetCallerTuneSchedule : TorlevelBaseBottomSheet(
      */
     private fun getLastCallerTune() {
         viewModel.getOutOfOfficeCallerTune()
-        viewModel.outOfOfficeRes.observe(this) {
+        viewModel.getOutOfOfficeRes().observe(this) {
 
             showLoading(false)
             AppLog.e("getLastCallerTune>> ${Gson().toJson(it)}")
@@ -197,7 +197,7 @@ class BottomSheetCallerTuneSchedule : TorlevelBaseBottomSheet(
     private fun getSignedURL() {
         if (mCallerTuneId != -1) {
             viewModel.getOutOfOfficeCallerTuneById(mCallerTuneId)
-            viewModel.outOfOfficeCallerTuneByIdRes.observe(this) {
+            viewModel.getOutOfOfficeCallerTuneByIdRes().observe(this) {
 
                 if (it?.data != null) {
                     mCallerTuneURL = it.data.location
@@ -279,7 +279,7 @@ class BottomSheetCallerTuneSchedule : TorlevelBaseBottomSheet(
         // value matches no branch, so the controls stay blurred and selectedRadioValue stays
         // unchanged. A null or empty state is treated as off, and the blur from initListener stays
         // in place.
-        viewModelLogin.userSyncResSingle.observe(this) { it1 ->
+        viewModelLogin.getUserSyncResSingle().observe(this) { it1 ->
             if (it1?.data != null && (it1.statusCode == 200 || it1.statusCode == 201)) {
 
                 if (!it1.data?.settings?.ooo_tune_state.isNullOrEmpty()) {
@@ -331,7 +331,7 @@ class BottomSheetCallerTuneSchedule : TorlevelBaseBottomSheet(
         // A successful settings update is followed by publish(), so the mode is saved first and
         // the message second. On failure the confirmation sheet is closed before the error is
         // handled.
-        viewModel.callerTuneUpdateRes.observe(this) {
+        viewModel.getCallerTuneUpdateRes().observe(this) {
             showLoading(false)
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 publish()
@@ -395,7 +395,7 @@ class BottomSheetCallerTuneSchedule : TorlevelBaseBottomSheet(
                     // A null formatted working time leaves the earlier value in businessPayload
                     // unchanged.
                     if (it.data.org.workingTimeFormatted != null) {
-                        businessPayload.workingTimeFormatted = it.data.org.workingTimeFormatted
+                        businessPayload.workingTimeFormatted = it.data.org.workingTimeFormatted!!
                     }
                     initBizHours(it.data.org.workingTimeFormatted)
                     AppLog.d("getBizDetails>>> ${Gson().toJson(it)}")
@@ -419,7 +419,7 @@ class BottomSheetCallerTuneSchedule : TorlevelBaseBottomSheet(
      */
     private fun fetchTeamDetails() {
         viewModelSetting.getPresenceTeam()
-        viewModelSetting.presenceTeamLiveData.observe(this) { it1 ->
+        viewModelSetting.getPresenceTeamLiveData().observe(this) { it1 ->
             if (it1 != null) {
                 if (it1.data.isNotEmpty()) {
                     it1.data.forEach {
@@ -728,7 +728,7 @@ class BottomSheetCallerTuneSchedule : TorlevelBaseBottomSheet(
             AppLog.e("payloadToSend>> ${Gson().toJson(payload)}")
 
             viewModel.previewOutOfOffice(payload)
-            viewModel.outOfOfficeCallerTunePreRes.observe(viewLifecycleOwner) {
+            viewModel.getOutOfOfficeCallerTunePreRes().observe(viewLifecycleOwner) {
 
                 AppLog.e("previewOOO>>> ${Gson().toJson(it)}")
                 showLoading(false)
