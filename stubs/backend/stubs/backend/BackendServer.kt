@@ -118,4 +118,17 @@ class BackendState {
     fun userForSession(token: String?): UserRec? = token?.let { sessions[it] }
     fun userFor(phone: String) = usersByPhone.getOrPut(phone) { UserRec(nextId(), phone, BackendServer.now()) }
     fun orgOf(u: UserRec): OrgRec? = u.orgId?.let { orgs[it] }
+
+    /** A test's own call: a user who signed up, created a business and started the trial. */
+    fun seedTrialUser(phone: String, firstName: String = "Asha", business: String = "Asha Traders"): UserRec {
+        val u = userFor(if (phone.startsWith("+")) phone else "+91$phone")
+        u.firstName = firstName
+        val org = OrgRec(nextId(), BackendServer.now()).apply {
+            fields.addProperty("name", business); state = "ACTIVE"; torlevelNumber = "+9180" + "%08d".format(id)
+        }
+        orgs[org.id] = org
+        u.orgId = org.id
+        u.trialStarted = true
+        return u
+    }
 }

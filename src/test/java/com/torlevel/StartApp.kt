@@ -25,7 +25,7 @@ import java.time.Duration
  * Starts the app: the backend stand-in on a free port, the manifest's application (MyApplication)
  * and launcher activity under Robolectric; prints each screen, and performs the steps given as
  * -Dsteps="type:<view id>=<text>;click:<view id or text>;back" ($OTP = the last OTP the stand-in issued).
- * Run: mvn -B -o test -Dtest=StartApp -Dsteps="..."   (not a *Test, so `mvn test` leaves it out)
+ * Run: mvn -B -o test -Dtest=StartApp -Dsteps="..." [-Dhome=<phone>]   (not a *Test, so `mvn test` leaves it out)
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS, for the https stand-in of the remote-config host
@@ -35,6 +35,8 @@ class StartApp {
 
         /** Also called by other tests that start the app. */
         @BeforeClass @JvmStatic fun startBackend() {
+            // Android's host has a default handler; without one, Crashlytics' handler ends the JVM.
+            Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: $e") }
             backend = BackendServer().start()
             System.setProperty("torlevel.api.url", backend.url())
             System.setProperty("torlevel.subscription.url", backend.url())
@@ -45,11 +47,22 @@ class StartApp {
     }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private var current: Activity? = null
+    /** The activity on screen. */
+    var current: Activity? = null
+        private set
+
+    /** Logs in through landing, login and OTP as [phone], a user the stand-in knows with a business
+     *  and a started trial ([BackendState.seedTrialUser]); returns the screen the app opens (home). */
+    fun home(phone: String = "9876500001"): Activity {
+        backend.state.seedTrialUser(phone)
+        return run(listOf("click:btnNext", "type:textInputNumber=$phone", "click:btn_next", "type:inputOtp=\$OTP"))
+    }
 
     @Test
     fun start() {
-        run(System.getProperty("steps", "").split(';'))
+        val steps = System.getProperty("steps", "").split(';')
+        // -Dhome=<phone>: first log in as a user with a business and a started trial
+        System.getProperty("home")?.let { home(it); perform(steps) } ?: run(steps)
     }
 
     /** Launches the app and performs [steps]; returns the activity shown at the end. */
@@ -57,6 +70,11 @@ class StartApp {
         println("application: ${app.javaClass.name}")
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         settle()
+        return perform(steps)
+    }
+
+    /** Performs [steps] on the screen shown now; returns the activity shown at the end. */
+    fun perform(steps: List<String>): Activity {
         for (step in steps.map { it.trim() }.filter { it.isNotEmpty() }) {
             println("\n>>> $step")
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -102,7 +120,7 @@ class StartApp {
     }
 
     /** A view by id entry name, else the shown view whose text is [what]. */
-    private fun find(what: String): View {
+    fun find(what: String): View {
         val root = current!!.window.decorView
         val id = app.resources.getIdentifier(what, "id", app.packageName)
         if (id != 0) root.findViewById<View>(id)?.let { return it }

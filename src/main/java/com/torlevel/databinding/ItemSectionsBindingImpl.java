@@ -18,32 +18,27 @@ public class ItemSectionsBindingImpl extends ItemSectionsBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnSection, 1);
-        sViewsWithIds.put(R.id.llSection, 2);
-        sViewsWithIds.put(R.id.recyclerViewSection, 3);
-        sViewsWithIds.put(R.id.trSectionHeading, 4);
-        sViewsWithIds.put(R.id.tvSectionDescription, 5);
-        sViewsWithIds.put(R.id.tvSectionTitle, 6);
-        sViewsWithIds.put(R.id.viewPagerSection, 7);
+        sViewsWithIds.put(R.id.recyclerViewSection, 2);
+        sViewsWithIds.put(R.id.trSectionHeading, 3);
+        sViewsWithIds.put(R.id.tvSectionDescription, 4);
+        sViewsWithIds.put(R.id.tvSectionTitle, 5);
+        sViewsWithIds.put(R.id.viewPagerSection, 6);
     }
-    // views
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemSectionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemSectionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TableRow) bindings[4]
+            , (android.widget.LinearLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TableRow) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[7]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.llSection.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -171,7 +171,7 @@ object AppPreferences {
     private val CALLER_TUNE_TIME =
         "caller_tune_timestamp" to 0L
     private val CALLER_TUNE_OPERATION =
-        "caller_tune_operation" to ""
+        "caller_tune_operation" to CallerTuneOperations.NONE.name
     private val CALLER_TUNE_STATUS_DURATION =
         "caller_tune_status_duration" to 5000
 
@@ -1015,8 +1015,6 @@ object AppPreferences {
         setStartingPricePerMonth(STARTING_PRICE_PER_MONTH.second)
         setLastDialedNumber(LAST_DIALED_NUMBER.second)
         setCallerTuneWordLimit(CALLER_TUNE_WORD_LIMIT.second)
-        // valueOf converts the stored default name back to the enum. It throws if
-        // CALLER_TUNE_OPERATION.second is not a constant name.
         setCallerTuneOperation(CallerTuneOperations.valueOf(CALLER_TUNE_OPERATION.second))
         setCallerTuneTime(CALLER_TUNE_TIME.second)
         setCallerTuneCardEnabled(IS_CALLER_TUNE_CARD_ENABLED.second)
