@@ -42,11 +42,17 @@ class BackendServer {
         TorlevelApiRoutes.install(this)
         BusinessRoutes.install(this)
         RemoteConfigRoutes.install(this)
+        TeamRoutes.install(this)
+        PaymentRoutes.install(this)
+        AvailableWingNumberRoutes.install(this)
+        ActivityInsightRoutes.install(this)
+        FcmPushRoutes.install(this)
+        LogFilesRoutes.install(this)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = (request.requestUrl?.encodedPath ?: "/").trim('/')
                 val key = "${request.method} $path"
-                val (open, handler) = routes[key]
+                val (open, handler) = routes[key] ?: routes.entries.firstOrNull { templateMatches(it.key, key) }?.value
                     ?: return error(404, "No route for $key").also { println("[backend] $key -> 404") }
                 val user = state.userForSession(sessionOf(request))
                 if (!open && user == null) {
@@ -58,6 +64,13 @@ class BackendServer {
                 return answer
             }
         }
+    }
+
+    /** "GET a/{id}/b" matches "GET a/7/b": a {name} segment stands for any one segment. */
+    private fun templateMatches(template: String, key: String): Boolean {
+        if (!template.contains('{')) return false
+        val t = template.split('/'); val k = key.split('/')
+        return t.size == k.size && t.indices.all { t[it] == k[it] || (t[it].startsWith("{") && t[it].endsWith("}")) }
     }
 
     /** The app sends its session as the cookie connect.sid (ServiceGenerator) or " Bearer <token>". */

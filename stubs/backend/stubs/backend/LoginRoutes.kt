@@ -82,7 +82,7 @@ object LoginRoutes {
         val trial = u.trialStarted && org != null
         val subscription = if (trial) mapOf(
             "createdAt" to org!!.updatedAt, "created_by" to u.id, "deletedAt" to null, "grace_period" to 0,
-            "id" to org.id, "license" to 1, "order_id" to org.id, "org_id" to org.id, "product_id" to "TRIAL",
+            "id" to org.id, "license" to TeamRoutes.TRIAL_LICENSE, "order_id" to org.id, "org_id" to org.id, "product_id" to "TRIAL",
             "start_date" to org.updatedAt, "status" to "ACTIVE", "updatedAt" to org.updatedAt,
             "valid_till" to BackendServer.now(5), "is_refunded" to null, "addons" to null, "features" to null,
             "title" to "Trial") else null
