@@ -3,7 +3,9 @@ package com.torlevel
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.PowerManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
 import stubs.backend.BackendServer
 import java.time.Duration
 
@@ -55,6 +58,10 @@ class StartApp {
      *  and a started trial ([BackendState.seedTrialUser]); returns the screen the app opens (home). */
     fun home(phone: String = "9876500001"): Activity {
         backend.state.seedTrialUser(phone)
+        // the user granted the app's permissions before (PermissionHomeActivity asks for them)
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
         return run(listOf("click:btnNext", "type:textInputNumber=$phone", "click:btn_next", "type:inputOtp=\$OTP"))
     }
 
@@ -95,7 +102,10 @@ class StartApp {
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent) {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        current = Robolectric.buildActivity(cls, intent).setup().get()
+        // As on Android, an activity that finishes in onCreate is not started or resumed.
+        val controller = Robolectric.buildActivity(cls, intent).create()
+        if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
+        current = controller.get()
     }
 
     /** Lets the app's network answers, delayed posts and started activities come in, then prints the screen. */

@@ -28,4 +28,9 @@ class StartFlowTest {
         assertTrue(StartApp.backend.state.sessions.values.any { it.phone.endsWith("9876543210") })
         assertEquals(ReferredUserSignUpActivity::class.java, shown.javaClass)
     }
+
+    @Test
+    fun aUserWithABusinessAndTrialLogsInToHome() {
+        assertEquals(HomeActivity::class.java, StartApp().home("9876500002").javaClass)
+    }
 }
