@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowSettings
 import stubs.backend.BackendServer
 import java.time.Duration
@@ -92,6 +93,13 @@ class StartApp {
                 }
                 "click" -> find(arg).performClick()
                 "back" -> current!!.onBackPressed()
+                // a popup menu's item if one shows, else the screen's options-menu item
+                "menu" -> {
+                    val id = app.resources.getIdentifier(arg, "id", app.packageName)
+                    val popup = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }
+                    if (popup != null) shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(id))
+                    else shadowOf(current!!).clickMenuItem(id)
+                }
                 else -> error("unknown step $step")
             }
             settle()
@@ -132,6 +140,13 @@ class StartApp {
     /** A view by id entry name, else the shown view whose text is [what]. */
     fun find(what: String): View {
         val root = current!!.window.decorView
+        // "<id>#<n>": the n-th (from 0) shown view with that id, e.g. a list row's button
+        if ('#' in what) what.split('#').let { (name, n) ->
+            val id = app.resources.getIdentifier(name, "id", app.packageName)
+            fun all(v: View): List<View> = (if (v.id == id && v.isShown) listOf(v) else emptyList()) +
+                if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+            return all(root).getOrNull(n.toInt()) ?: error("no view '$what' on ${current!!.javaClass.simpleName}")
+        }
         val id = app.resources.getIdentifier(what, "id", app.packageName)
         if (id != 0) root.findViewById<View>(id)?.let { return it }
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.findViewById<View>(id)?.takeIf { id != 0 }?.let { return it }

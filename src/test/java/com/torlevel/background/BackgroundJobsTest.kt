@@ -72,6 +72,7 @@ class BackgroundJobsTest {
     @Test
     fun aTeamPushIsShownAndItsDeliveryAndDisplayAreReported() {
         logIn("9876501401")
+        println("PROC ${android.app.Application.getProcessName()} vs ${ctx.applicationInfo.processName}")
         push("body" to """{"event_name":"TEAM_MEMBER_JOINED","id":41}""",
             "title" to "Ravi joined your team", "description" to "Ravi accepted your invite")
 
