@@ -39,6 +39,9 @@ class StartApp {
 
         /** Also called by other tests that start the app. */
         @BeforeClass @JvmStatic fun startBackend() {
+            // One stand-in for the whole run: the app's BuildConfig reads its URL once per sandbox,
+            // so a second test class would still call the first class's (stopped) server.
+            if (::backend.isInitialized) return
             // Android's host has a default handler; without one, Crashlytics' handler ends the JVM.
             Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: $e") }
             backend = BackendServer().start()
@@ -47,7 +50,7 @@ class StartApp {
             println("backend stand-in at ${backend.url()}")
         }
 
-        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
+        @AfterClass @JvmStatic fun stopBackend() = Unit // kept for the next test class (see startBackend)
     }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -95,7 +98,7 @@ class StartApp {
                 "back" -> current!!.onBackPressed()
                 // a popup menu's item if one shows, else the screen's options-menu item
                 "menu" -> {
-                    val id = app.resources.getIdentifier(arg, "id", app.packageName)
+                    val id = idOf(arg)
                     val popup = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }
                     if (popup != null) shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(id))
                     else shadowOf(current!!).clickMenuItem(id)
@@ -138,16 +141,20 @@ class StartApp {
     }
 
     /** A view by id entry name, else the shown view whose text is [what]. */
+    /** A view id by entry name; a binding's camelCase name also finds its snake_case id. */
+    private fun idOf(name: String): Int = app.resources.getIdentifier(name, "id", app.packageName).takeIf { it != 0 }
+        ?: app.resources.getIdentifier(name.replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").lowercase(), "id", app.packageName)
+
     fun find(what: String): View {
         val root = current!!.window.decorView
         // "<id>#<n>": the n-th (from 0) shown view with that id, e.g. a list row's button
         if ('#' in what) what.split('#').let { (name, n) ->
-            val id = app.resources.getIdentifier(name, "id", app.packageName)
+            val id = idOf(name)
             fun all(v: View): List<View> = (if (v.id == id && v.isShown) listOf(v) else emptyList()) +
                 if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
             return all(root).getOrNull(n.toInt()) ?: error("no view '$what' on ${current!!.javaClass.simpleName}")
         }
-        val id = app.resources.getIdentifier(what, "id", app.packageName)
+        val id = idOf(what)
         if (id != 0) root.findViewById<View>(id)?.let { return it }
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.findViewById<View>(id)?.takeIf { id != 0 }?.let { return it }
         fun byText(v: View): View? = when {

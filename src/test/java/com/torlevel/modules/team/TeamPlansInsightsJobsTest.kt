@@ -41,7 +41,7 @@ class TeamPlansInsightsJobsTest {
     fun theOwnerSeesTheTeamAndRemovesAMember() {
         val app = StartApp(); app.home("9876501410")
         val ravi = teammate(user("9876501410"), "9876501411", "Ravi")
-        app.perform(listOf("click:ivDrawerIcon", "click:rlTeam"))
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_team"))
         assertEquals(ManageTeamActivity::class.java, app.current!!.javaClass)
         assertEquals("2 of 3 members", text(app, "tvActiveM"))
 
@@ -54,7 +54,7 @@ class TeamPlansInsightsJobsTest {
     fun theOwnerMakesAMemberAManager() {
         val app = StartApp(); app.home("9876501420")
         val ravi = teammate(user("9876501420"), "9876501421", "Ravi")
-        app.perform(listOf("click:ivDrawerIcon", "click:rlTeam", "click:ivEdit#1", "menu:menu_permission",
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_team", "click:ivEdit#1", "menu:menu_permission",
             "click:cardManager", "click:btnChangeRol"))
         assertEquals("manager", TeamRoutes.of(StartApp.backend).roles[ravi.id])
         assertEquals("Manager", text(app, "tvRole"))
@@ -64,20 +64,20 @@ class TeamPlansInsightsJobsTest {
     fun aMemberLeavesTheTeamButTheOwnerCannot() {
         val owner = StartApp(); owner.home("9876501430")
         // the owner is refused: still in the team
-        owner.perform(listOf("click:ivDrawerIcon", "click:rlTeam", "menu:menu_leave", "click:btLeave"))
+        owner.perform(listOf("click:iv_drawer_icon", "click:rl_team", "menu:menu_leave", "click:btLeave"))
         assertTrue(user("9876501430").orgId != null)
 
         val asha = teammate(user("9876501430"), "9876501431", "Asha")
         val app = StartApp()
         app.run(listOf("click:btnNext", "type:textInputNumber=9876501431", "click:btn_next", "type:inputOtp=\$OTP",
-            "click:ivDrawerIcon", "click:rlTeam", "menu:menu_leave", "click:btLeave"))
+            "click:iv_drawer_icon", "click:rl_team", "menu:menu_leave", "click:btLeave"))
         assertNull(asha.orgId)
     }
 
     @Test
     fun plansAndBillingShowsTheTrialAndInvoicesOnlyAfterAPayment() {
         val app = StartApp(); app.home("9876501440")
-        app.perform(listOf("click:ivDrawerIcon", "click:rlPlans"))
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_plans"))
         assertEquals(PlanAndBillingActivity::class.java, app.current!!.javaClass)
         assertEquals("3 members", text(app, "tvTeamSizeValue"))
         assertEquals("₹ 0.0", text(app, "tvInvoiceValue"))
@@ -102,7 +102,7 @@ class TeamPlansInsightsJobsTest {
             ActivityInsightRoutes.CallRec(me.orgId!!, me.id, "+919800000003", inbound = false, answered = true, seconds = 60),
             ActivityInsightRoutes.CallRec(me.orgId!!, me.id, "+919800000003", inbound = false, answered = false, seconds = 0,
                 atMillis = System.currentTimeMillis() - 3 * 86_400_000L)))
-        app.perform(listOf("click:ivDrawerIcon", "click:rlInsight"))
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_insight"))
         assertEquals(ActivityInsightMainActivity::class.java, app.current!!.javaClass)
         assertEquals("1", text(app, "tvMissCount"))
         assertEquals("1", text(app, "tvOutgoingCount"))
