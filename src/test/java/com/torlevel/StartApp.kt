@@ -27,7 +27,7 @@ import java.time.Duration
 /**
  * Starts the app: the backend stand-in on a free port, the manifest's application (MyApplication)
  * and launcher activity under Robolectric; prints each screen, and performs the steps given as
- * -Dsteps="type:<view id>=<text>;click:<view id or text>;back" ($OTP = the last OTP the stand-in issued).
+ * -Dsteps="type:<view id>=<text>;click:<view id or text>;longclick:<…>;menu:<item id>;back" ($OTP = the last OTP the stand-in issued).
  * Run: mvn -B -o test -Dtest=StartApp -Dsteps="..." [-Dhome=<phone>]   (not a *Test, so `mvn test` leaves it out)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,13 +40,16 @@ class StartApp {
         @BeforeClass @JvmStatic fun startBackend() {
             // Android's host has a default handler; without one, Crashlytics' handler ends the JVM.
             Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: $e") }
+            // One stand-in for all test classes of the run: the app's BuildConfig reads its URL once.
+            if (::backend.isInitialized) return
             backend = BackendServer().start()
+            Runtime.getRuntime().addShutdownHook(Thread { backend.shutdown() })
             System.setProperty("torlevel.api.url", backend.url())
             System.setProperty("torlevel.subscription.url", backend.url())
             println("backend stand-in at ${backend.url()}")
         }
 
-        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
+        @AfterClass @JvmStatic fun stopBackend() {}   // the stand-in stops when the JVM ends
     }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -90,8 +93,10 @@ class StartApp {
                     val (id, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     (find(id) as EditText).setText(text.replace("\$OTP", backend.state.lastOtp ?: ""))
                 }
-                "click" -> find(arg).performClick()
+                "click" -> clickable(find(arg)).performClick()
+                "longclick" -> clickable(find(arg)).performLongClick()
                 "back" -> current!!.onBackPressed()
+                "menu" -> shadowOf(current!!).clickMenuItem(app.resources.getIdentifier(arg, "id", app.packageName))
                 else -> error("unknown step $step")
             }
             settle()
@@ -109,7 +114,7 @@ class StartApp {
     }
 
     /** Lets the app's network answers, delayed posts and started activities come in, then prints the screen. */
-    private fun settle() {
+    fun settle() {
         repeat(40) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
@@ -128,6 +133,10 @@ class StartApp {
         if (id != null || !text.isNullOrEmpty()) println("  ".repeat(depth) + "${v.javaClass.simpleName} ${id ?: ""} ${text?.let { "\"$it\"" } ?: ""}")
         if (v is ViewGroup) for (i in 0 until v.childCount) print(v.getChildAt(i), depth + 1)
     }
+
+    /** [v], or the nearest ancestor that takes clicks (a list row whose text was named). */
+    private fun clickable(v: View): View =
+        if (v.isClickable || v.isLongClickable || v.parent !is View) v else clickable(v.parent as View)
 
     /** A view by id entry name, else the shown view whose text is [what]. */
     fun find(what: String): View {

@@ -10,9 +10,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // as the app's tests: one Conscrypt mode for the whole run
 @Config(application = android.app.Application::class)
 class TemplateVariableAdapterTest {
 
