@@ -58,7 +58,7 @@ class BackgroundJobsTest {
         throw AssertionError("timed out waiting for $what; work: $infos")
     }
 
-    private fun logIn(phone: String) = StartApp().also { org.robolectric.shadows.ShadowLog.stream = System.out; runCatching { it.home(phone) } }
+    private fun logIn(phone: String) = StartApp().also { it.home(phone) }
 
     /** Delivers a data message to the app's FirebaseMessagingService as Google Play services does. */
     private fun push(vararg data: Pair<String, String>) {
@@ -72,7 +72,6 @@ class BackgroundJobsTest {
     @Test
     fun aTeamPushIsShownAndItsDeliveryAndDisplayAreReported() {
         logIn("9876501401")
-        println("PROC ${android.app.Application.getProcessName()} vs ${ctx.applicationInfo.processName}")
         push("body" to """{"event_name":"TEAM_MEMBER_JOINED","id":41}""",
             "title" to "Ravi joined your team", "description" to "Ravi accepted your invite")
 
