@@ -11,6 +11,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,6 +57,14 @@ class StartApp {
     }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    init {
+        // On Android each start is a new process; here WorkManager's instance of the last test's app
+        // stays in a static field: drop it, and bind WorkManager to this app as its initializer does.
+        for (f in listOf("sDelegatedInstance", "sDefaultInstance"))
+            WorkManagerImpl::class.java.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
+        WorkManager.initialize(app, Configuration.Builder().build())
+    }
     /** The activity on screen. */
     var current: Activity? = null
         private set
@@ -145,11 +156,11 @@ class StartApp {
     private fun clickable(v: View): View =
         if (v.isClickable || v.isLongClickable || v.parent !is View) v else clickable(v.parent as View)
 
-    /** A view by id entry name, else the shown view whose text is [what]. */
     /** A view id by entry name; a binding's camelCase name also finds its snake_case id. */
     private fun idOf(name: String): Int = app.resources.getIdentifier(name, "id", app.packageName).takeIf { it != 0 }
         ?: app.resources.getIdentifier(name.replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").lowercase(), "id", app.packageName)
 
+    /** A view by id entry name, else the shown view whose text is [what]. */
     fun find(what: String): View {
         val root = current!!.window.decorView
         // "<id>#<n>": the n-th (from 0) shown view with that id, e.g. a list row's button
