@@ -42,6 +42,8 @@ class BackendServer {
         TorlevelApiRoutes.install(this)
         BusinessRoutes.install(this)
         RemoteConfigRoutes.install(this)
+        ApiRoutes.install(this)
+        TeamInviteRoutes.install(this)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = (request.requestUrl?.encodedPath ?: "/").trim('/')

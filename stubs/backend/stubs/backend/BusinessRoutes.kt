@@ -33,7 +33,65 @@ object BusinessRoutes {
             (answer["data"] as MutableMap<String, Any?>).putAll(orgJson(org))
             ok(answer)
         }
+        // The onboarding form (NewFormFillActivity): name and business come pre-filled from sign-up,
+        // then category and email. A valid invite code skips the form and qualifies the business.
+        b.route("GET", "org/onboarding-ui-config") { c ->
+            val u = c.user!!
+            val invited = ApiRoutes.isValid(c.request.requestUrl?.queryParameter("invite_code"))
+            val fields = s.orgOf(u)?.fields
+            ok(mapOf("statusCode" to 200, "message" to "success", "data" to mapOf(
+                "skip_page" to invited, "is_qualified_for_trial" to (invited || qualified(fields)),
+                "user" to onboardingUser(u),
+                "ui_config" to mapOf("heading" to "Tell us about your business", "sub_heading" to "It takes a minute",
+                    "type" to "form", "bg_color" to null, "content_array" to listOf(
+                        formEntry("user_full_name", "Your full name", "${u.firstName} ${u.lastName}".trim()),
+                        formEntry("business_name", "Business name", fields?.get("name")?.asString ?: ""),
+                        formEntry("business_category", "What does your business do?", fields?.get("business_category")?.asString ?: ""),
+                        formEntry("email", "Your email", u.email))))))
+        }
+        b.route("POST", "org/onboard") { c ->
+            val u = c.user!!
+            val form = formFields(c)
+            val name = form["business_name"]?.takeIf { it.isNotBlank() } ?: return@route error(400, "business_name is required")
+            val org = s.orgOf(u) ?: BackendState.OrgRec(s.nextId(), BackendServer.now()).also { s.orgs[it.id] = it; u.orgId = it.id }
+            org.fields.addProperty("name", name)
+            form["business_category"]?.let { org.fields.addProperty("business_category", it) }
+            form["email"]?.let { u.email = it; org.fields.addProperty("email", it) }
+            form["user_full_name"]?.trim()?.split(Regex("\\s+"), limit = 2)?.let { u.firstName = it[0]; u.lastName = it.getOrElse(1) { "" } }
+            org.updatedAt = BackendServer.now()
+            val qualifies = ApiRoutes.isValid(form["invite_code"]) || qualified(org.fields)
+            org.state = if (qualifies) "ACTIVE" else "rejected"
+            val answer = createResponse(org, u)
+            @Suppress("UNCHECKED_CAST")
+            (answer["data"] as MutableMap<String, Any?>).putAll(mapOf("is_qualified_for_trial" to qualifies, "user" to onboardingUser(u)))
+            ok(answer)
+        }
+        // Trial numbers are on offer while the pool holds any (a test may empty it).
+        b.route("GET", "numbers/trial-config") { _ ->
+            ok(mapOf("statusCode" to 200, "message" to "success", "data" to mapOf(
+                "is_trial_service_enabled" to true, "is_any_trial_voip_number_available" to (trialNumbersLeft.get() > 0))))
+        }
     }
+
+    val trialNumbersLeft = java.util.concurrent.atomic.AtomicInteger(50)
+
+    /** Telemarketing is not served on a trial (the reveal screen says so); any other filled category is. */
+    private fun qualified(fields: JsonObject?): Boolean {
+        val category = fields?.get("business_category")?.takeIf { !it.isJsonNull }?.asString ?: return false
+        return category.isNotBlank() && !category.contains("telemarketing", ignoreCase = true)
+    }
+
+    private fun formEntry(key: String, title: String, data: String) = mapOf("key" to key, "title" to title,
+        "placeholder" to title, "type" to "input", "visible" to true, "required" to true, "data" to data,
+        "options" to null, "sub_title" to null, "show_clear_icon" to false, "show_required" to true)
+
+    private fun onboardingUser(u: BackendState.UserRec) = mapOf("id" to u.id, "email" to u.email, "phone" to u.phone,
+        "first_name" to u.firstName, "last_name" to u.lastName, "access_level" to "ADMIN", "state" to "ACTIVE",
+        "user_name" to "${u.firstName} ${u.lastName}".trim())
+
+    /** The form-encoded body of @FieldMap calls. */
+    fun formFields(c: Call): Map<String, String> = c.request.body.clone().readUtf8().split('&').filter { '=' in it }
+        .associate { kv -> kv.split('=', limit = 2).let { java.net.URLDecoder.decode(it[0], "UTF-8") to java.net.URLDecoder.decode(it[1], "UTF-8") } }
 
     private fun merge(org: BackendState.OrgRec, body: JsonObject) {
         for ((k, v) in body.entrySet()) if (!v.isJsonNull) org.fields.add(k, v)

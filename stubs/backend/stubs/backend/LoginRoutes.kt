@@ -56,7 +56,13 @@ object LoginRoutes {
             org.state = "ACTIVE"
             ok(mapOf("message" to "success", "data" to mapOf("order" to mapOf(
                 "id" to org.id, "org_id" to org.id, "type" to (c.str("type") ?: "TRIAL"), "status" to "SUCCESS",
-                "createdAt" to BackendServer.now()))))
+                "createdAt" to BackendServer.now(), "details" to mapOf("voip_number" to org.torlevelNumber)))))
+        }
+        // The wait list for trial access: the user's org is kept waiting until numbers come free.
+        b.route("POST", "orders/join-wait-list") { c ->
+            val org = s.orgOf(c.user!!) ?: return@route error(400, "Create your business first")
+            org.state = "WAITLIST"
+            ok(mapOf("statusCode" to 200, "message" to "success", "status" to "OK", "data" to mapOf("org_id" to org.id)))
         }
         b.route("GET", "ftue/config") { c ->
             val u = c.user!!
@@ -101,7 +107,7 @@ object LoginRoutes {
                 "password" to null, "phone" to u.phone, "state" to "ACTIVE", "updatedAt" to u.createdAt,
                 "role_name" to "admin"),
             "softPhone" to softPhone(u),
-            "invites" to emptyList<Any>(),
+            "invites" to TeamInviteRoutes.invitesOf(s, u),
             "current_subscription" to mapOf("subscription" to subscription, "is_active" to trial,
                 "is_expiring_soon" to false, "is_outbound_services_disabled" to !trial,
                 "is_inbound_services_disabled" to !trial, "is_sf_releasing_soon" to false, "is_sf_released" to false,

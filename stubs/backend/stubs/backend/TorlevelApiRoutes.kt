@@ -5,11 +5,21 @@ package stubs.backend
 import stubs.backend.BackendServer.Companion.ok
 
 object TorlevelApiRoutes {
+    /** Demo calls placed, per phone. */
+    val demoCalls = java.util.concurrent.ConcurrentHashMap<String, Int>()
+
     fun install(b: BackendServer) {
         b.route("POST", "users/register-device") { c ->
             val u = c.user!!
             synchronized(u.devices) { u.devices.add(c.body) }
             ok(mapOf("statusCode" to 200, "message" to "success"))
+        }
+        // A demo call to the user's own phone on the trial number: only for a started trial.
+        b.route("GET", "numbers/demo-call") { c ->
+            val u = c.user!!
+            if (!u.trialStarted) return@route BackendServer.error(400, "Start your trial first")
+            demoCalls.merge(u.phone, 1, Int::plus)
+            ok(mapOf("statusCode" to 200, "message" to "Demo call placed to ${u.phone}"))
         }
         // No paid plan here: the offer is the free trial (never PAID); it shows NOT_STARTED until
         // orders/start-trial starts it.

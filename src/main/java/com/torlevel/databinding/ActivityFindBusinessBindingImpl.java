@@ -20,7 +20,7 @@ public class ActivityFindBusinessBindingImpl extends ActivityFindBusinessBinding
         sViewsWithIds.put(R.id.appBarLayout, 1);
         sViewsWithIds.put(R.id.btn_back_press, 2);
         sViewsWithIds.put(R.id.imageView53, 3);
-        sViewsWithIds.put(R.id.mainLayout, 4);
+        sViewsWithIds.put(R.id.main_layout, 4);
         sViewsWithIds.put(R.id.toolBar, 5);
         sViewsWithIds.put(R.id.tvLogout, 6);
     }

@@ -217,7 +217,7 @@ class PermissionHomeActivity :
             && NewAppUtils.isIgnoringBatteryOptimizationsEnabled(mContext)
         ) {
             AppLog.i("isFromNewRevealNum>> ${AppPreferences.isRedirectToNumberActivateActivity()}")
-            openHomeActivity()
+            if (AppPreferences.isRedirectToNumberActivateActivity()) numberIsActiveNow() else openHomeActivity()
         }
     }
 
@@ -341,7 +341,7 @@ class PermissionHomeActivity :
             displayOverAppPermissionDialog()
         } else if (recordAudioPermissionStatus != PackageManager.PERMISSION_DENIED && postNotificationPermissionStatus != PackageManager.PERMISSION_DENIED && readCallLogsPermissionStatus != PackageManager.PERMISSION_DENIED) {
             AppLog.i("isFromNewRevealNum>>2 ${AppPreferences.isRedirectToNumberActivateActivity()}")
-            openHomeActivity()
+            if (AppPreferences.isRedirectToNumberActivateActivity()) numberIsActiveNow() else openHomeActivity()
         } else {
             // The pass ended with a required item still denied. Recording the first ask makes this
             // screen and later launches show the denied look. The flags are then cleared for a new

@@ -1,0 +1,211 @@
+package com.torlevel.onboarding
+
+import android.widget.TextView
+import com.torlevel.StartApp
+import com.torlevel.modules.newTrail.NewRevealNumberActivity
+import com.torlevel.modules.newTrail.ReferredUserSignUpActivity
+import com.torlevel.modules.newTrail.getStarted.NewFormFillActivity
+import com.torlevel.modules.newTrail.getStarted.VerifyBusinessDetailsActivity
+import com.torlevel.modules.home.home.PermissionHomeActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.ApiRoutes
+import stubs.backend.TorlevelApiRoutes
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import com.torlevel.modules.findGoogleBusiness.activity.FindBusinessActivity
+import com.torlevel.modules.newTrail.FeatureListTrialFlowActivity
+import com.torlevel.modules.newTrail.TrialRequestAccessActivity
+import com.torlevel.modules.newTrail.TrialWaitListActivity
+import com.torlevel.modules.newTrail.getStarted.TellUsAboutNewActivity
+import com.torlevel.modules.trail.activity.TrailSetupActivity
+import com.torlevel.utils.AppPreferences
+import com.torlevel.utils.SharedPrefUtils
+import android.os.Looper
+import androidx.viewpager2.widget.ViewPager2
+import com.torlevel.modules.landing.acitivity.LandingActivity
+import com.torlevel.modules.login.activity.LoginActivity
+import android.app.Application
+import android.os.PowerManager
+import androidx.test.core.app.ApplicationProvider
+import com.torlevel.modules.newTrail.NumberActiveActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import stubs.backend.TeamInviteRoutes
+import com.torlevel.modules.joinTeam.activity.JointeamActivity
+import com.torlevel.modules.subscription.SelectSubscriptionTypeActivity
+
+/** Part P05: sign-up and onboarding after the OTP login (jobs J005–J020). */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class OnboardingJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartApp.startBackend()
+        @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
+    }
+
+    private val app = StartApp()
+    private fun user(phone: String) = StartApp.backend.state.usersByPhone["+91$phone"]!!
+    private fun text(id: String) = (app.find(id) as TextView).text.toString()
+
+    /** A new user logs in with OTP and lands on the sign-up form. */
+    private fun signUpScreen(phone: String) = app.run(listOf("click:btnNext", "type:textInputNumber=$phone",
+        "click:btn_next", "type:inputOtp=\$OTP"))
+
+    @Test // J005, J006, J009
+    fun aNewUserSignsUpFillsTheFormAndStartsTheFreeTrial() {
+        assertEquals(ReferredUserSignUpActivity::class.java, signUpScreen("9876500501").javaClass)
+        // the mistake: Next with an empty name is refused
+        app.perform(listOf("click:btnNext"))
+        assertEquals("Enter your full name", ShadowToast.getTextOfLatestToast())
+        assertEquals(ReferredUserSignUpActivity::class.java, app.current!!.javaClass)
+
+        app.perform(listOf("type:etValue=Ravi Kumar Singh", "type:etValueBiz=Ravi Sweets", "click:btnNext"))
+        assertEquals(NewFormFillActivity::class.java, app.current!!.javaClass)
+        val u = user("9876500501")
+        assertEquals("Ravi" to "Kumar Singh", u.firstName to u.lastName)
+        assertEquals("Ravi Sweets", StartApp.backend.state.orgOf(u)!!.fields["name"].asString)
+
+        app.perform(listOf("type:etValue=Sweet shop", "click:btnNext", "type:etValue=ravi@example.com", "click:btnNext"))
+        assertEquals(NewRevealNumberActivity::class.java, app.current!!.javaClass)
+        assertEquals("ravi@example.com", u.email)
+
+        app.perform(listOf("click:btnAgree"))   // what the slide to confirm ends in
+        assertTrue(u.trialStarted)
+        val number = StartApp.backend.state.orgOf(u)!!.torlevelNumber
+        assertEquals(number.removePrefix("+91"), text("sf_num_display").replace(" ", ""))
+        app.perform(listOf("click:btn_next"))
+        assertEquals(PermissionHomeActivity::class.java, app.current!!.javaClass)
+
+        // J010: the user allows every permission; the new number is active, a demo call comes in
+        grantEverything()
+        app.perform(listOf("click:btAllow"))
+        assertEquals(NumberActiveActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:getIncomingCall"))
+        assertEquals(1, TorlevelApiRoutes.demoCalls["+919876500501"])
+        app.perform(listOf("click:btnShow"))
+        assertTrue(app.current!!.javaClass.simpleName.endsWith("HomeActivity"))
+    }
+
+    /** What a user allows in the system's permission dialogs and settings screens. */
+    private fun grantEverything() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_CALL_LOG,
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS,
+            Manifest.permission.MANAGE_OWN_CALLS, Manifest.permission.CALL_PHONE)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(context.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(context.packageName, true)
+    }
+
+    @Test // J007, J019
+    fun aTelemarketingBusinessIsDisqualifiedUntilAnInviteCodeUnlocksTheTrial() {
+        signUpScreen("9876500502")
+        app.perform(listOf("type:etValue=Meena Rao", "type:etValueBiz=Rao Calls", "click:btnNext",
+            "type:etValue=Telemarketing", "click:btnNext", "type:etValue=meena@example.com", "click:btnNext"))
+        assertEquals(VerifyBusinessDetailsActivity::class.java, app.current!!.javaClass)
+        assertEquals("rejected", StartApp.backend.state.orgOf(user("9876500502"))!!.state)
+
+        ApiRoutes.codes["FRIEND42"] = "Asha Traders"
+        app.perform(listOf("click:btnInvite", "type:inputInviteCode=friend42", "click:btSaveInvite"))
+        assertEquals(NewRevealNumberActivity::class.java, app.current!!.javaClass)
+        assertFalse(user("9876500502").trialStarted)
+    }
+
+    @Test // J020
+    fun anInvitedUserPicksTheTeamAndJoinsIt() {
+        val admin = StartApp.backend.state.seedTrialUser("9876500503", "Kiran", "Kiran Stores")
+        TeamInviteRoutes.invite("+919876500504", admin.orgId!!)
+        assertEquals(JointeamActivity::class.java, signUpScreen("9876500504").javaClass)
+        app.perform(listOf("click:Kiran Stores", "click:btnJoin", "click:btnok"))
+        assertEquals(admin.orgId, user("9876500504").orgId)
+        app.perform(listOf("type:etFirstName=Sunil", "type:etLastName=Das", "click:btnNext"))
+        assertEquals("Sunil", user("9876500504").firstName)
+        assertTrue(app.current!!.javaClass.simpleName, app.current!!.javaClass.simpleName.endsWith("HomeActivity"))
+    }
+
+    @Test // J013
+    fun anInvitedUserChoosesTheirOwnFreeTrialInstead() {
+        val admin = StartApp.backend.state.seedTrialUser("9876500505", "Lata", "Lata Foods")
+        TeamInviteRoutes.invite("+919876500506", admin.orgId!!)
+        signUpScreen("9876500506")
+        app.perform(listOf("click:btnCreate"))
+        assertEquals(SelectSubscriptionTypeActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:clJoinATeam"))   // the invite is still open: back to the team list
+        assertEquals(JointeamActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:btnCreate", "click:clFreeTrail"))
+        assertEquals(NewRevealNumberActivity::class.java, app.current!!.javaClass)
+        assertEquals(null, user("9876500506").orgId)
+    }
+
+    @Test // J002
+    fun theIntroSlidesMoveOnByThemselvesUntilGetStarted() {
+        assertEquals(LandingActivity::class.java, app.run(emptyList()).javaClass)
+        val pager = app.find("viewPager") as ViewPager2
+        assertEquals(4, pager.adapter!!.itemCount)
+        assertEquals(0, pager.currentItem)
+        Thread.sleep(5_500)   // the slide timer runs on real time
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, pager.currentItem)
+        assertEquals(LoginActivity::class.java, app.perform(listOf("click:btnNext")).javaClass)
+    }
+
+    /** The user left the app on an onboarding step ([leftAt] keeps what that step stores) and opens it again. */
+    private fun reopenAfter(leftAt: (Context) -> Unit): Activity {
+        leftAt(ApplicationProvider.getApplicationContext())
+        return app.run(emptyList())
+    }
+
+    @Test // J016, J017, J008
+    fun theOlderTrialWizardFindsTheBusinessAndPutsItOnTheWaitList() {
+        signUpScreen("9876500507")
+        app.perform(listOf("type:etValue=Neha Jain", "type:etValueBiz=Jain Cloth House", "click:btnNext"))
+        assertEquals(TrailSetupActivity::class.java,
+            reopenAfter { SharedPrefUtils.saveData(it, "free_trail_option_frag", true) }.javaClass)
+        app.perform(listOf("click:btnNext"))
+        assertEquals(FindBusinessActivity::class.java, app.current!!.javaClass)
+        // name and business come filled in; with no category the business waits for a trial number
+        app.perform(listOf("click:btnNext"))
+        assertEquals(TrialWaitListActivity::class.java, app.current!!.javaClass)
+        val org = StartApp.backend.state.orgOf(user("9876500507"))!!
+        assertEquals("Jain Cloth House" to "rejected", org.fields["name"].asString to org.state)
+
+        // reopened while the access request was pending: the user asks for access again
+        assertEquals(TrialRequestAccessActivity::class.java,
+            reopenAfter { AppPreferences.setTrialWaitListRequest(true) }.javaClass)
+        app.perform(listOf("click:btnRequestAccess"))
+        assertEquals(TrialWaitListActivity::class.java, app.current!!.javaClass)
+        assertEquals("WAITLIST", org.state)
+        assertFalse(AppPreferences.isTrialWaitListRequest)
+    }
+
+    @Test // J011
+    fun theTrialFeatureListLeadsToFindingTheBusiness() {
+        signUpScreen("9876500508")
+        assertEquals(FeatureListTrialFlowActivity::class.java, reopenAfter { AppPreferences.onFeatureListScreen = true }.javaClass)
+        app.perform(listOf("click:btNext"))
+        assertEquals(FindBusinessActivity::class.java, app.current!!.javaClass)
+        assertEquals(1, StartApp.backend.state.usersByPhone.count { it.key == "+919876500508" })
+    }
+
+    @Test // J012
+    fun demoModeIsSetUpThenTheUserTellsAboutTheBusiness() {
+        signUpScreen("9876500509")
+        // the set-up screen moves on by itself once demo mode is ready
+        assertEquals(TellUsAboutNewActivity::class.java, reopenAfter { AppPreferences.setSettingUpDemoMode(true) }.javaClass)
+        assertFalse(AppPreferences.isSettingUpDemoMode)
+        app.perform(listOf("type:etValue=Imran Sheikh", "type:etValueBiz=Sheikh Mobiles", "click:btnNext"))
+        val u = user("9876500509")
+        assertEquals("Imran" to "Sheikh", u.firstName to u.lastName)
+        assertEquals("Sheikh Mobiles", StartApp.backend.state.orgOf(u)!!.fields["name"].asString)
+        assertTrue(app.current!!.javaClass.simpleName.endsWith("HomeActivity"))
+    }
+}
