@@ -6,6 +6,9 @@ package stubs.backend
 import stubs.backend.BackendServer.Companion.ok
 
 object RemoteConfigRoutes {
+    /** Values a test's own call changes in the config file (as the app's operators would). */
+    val overrides = java.util.concurrent.ConcurrentHashMap<String, Any>()
+
     fun install(b: BackendServer) {
         b.route("GET", "app/remote-config-prod.json", open = true) {
             ok(mapOf(
@@ -18,7 +21,7 @@ object RemoteConfigRoutes {
                 "is_show_trail_subscription_page" to false,
                 "is_show_intro_video_on_landing_page" to false,
                 "is_feature_list_screen_visible" to false,
-                "torlevel_contact_formats" to ""))
+                "torlevel_contact_formats" to "") + overrides)
         }
     }
 }

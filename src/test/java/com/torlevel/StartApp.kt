@@ -93,6 +93,7 @@ class StartApp {
                 // a list row's text: the row (nearest ancestor with a click listener) takes the click
                 "click" -> find(arg).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: v }.performClick()
                 "back" -> current!!.onBackPressed()
+                "wait" -> {}   // lets timed screens move on (one more settle)
                 else -> error("unknown step $step")
             }
             settle()

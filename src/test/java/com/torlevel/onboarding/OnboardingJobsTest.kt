@@ -18,8 +18,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.ApiRoutes
+import stubs.backend.RemoteConfigRoutes
 import stubs.backend.TorlevelApiRoutes
 import android.Manifest
+import com.torlevel.modules.newTrail.SettingUpDemoModeActivity
+import com.torlevel.ftueFlow.AddBackupNumberActivity
+import com.torlevel.utils.Constants
+import com.torlevel.invite.InviteActivity
 import android.app.Activity
 import android.content.Context
 import com.torlevel.modules.findGoogleBusiness.activity.FindBusinessActivity
@@ -125,7 +130,7 @@ class OnboardingJobsTest {
         val admin = StartApp.backend.state.seedTrialUser("9876500503", "Kiran", "Kiran Stores")
         TeamInviteRoutes.invite("+919876500504", admin.orgId!!)
         assertEquals(JointeamActivity::class.java, signUpScreen("9876500504").javaClass)
-        app.perform(listOf("click:Kiran Stores", "click:btnJoin", "click:btnok"))
+        app.perform(listOf("click:Kiran Stores", "click:btn_join", "click:btnok"))
         assertEquals(admin.orgId, user("9876500504").orgId)
         app.perform(listOf("type:etFirstName=Sunil", "type:etLastName=Das", "click:btnNext"))
         assertEquals("Sunil", user("9876500504").firstName)
@@ -137,11 +142,11 @@ class OnboardingJobsTest {
         val admin = StartApp.backend.state.seedTrialUser("9876500505", "Lata", "Lata Foods")
         TeamInviteRoutes.invite("+919876500506", admin.orgId!!)
         signUpScreen("9876500506")
-        app.perform(listOf("click:btnCreate"))
+        app.perform(listOf("click:btn_create"))
         assertEquals(SelectSubscriptionTypeActivity::class.java, app.current!!.javaClass)
         app.perform(listOf("click:clJoinATeam"))   // the invite is still open: back to the team list
         assertEquals(JointeamActivity::class.java, app.current!!.javaClass)
-        app.perform(listOf("click:btnCreate", "click:clFreeTrail"))
+        app.perform(listOf("click:btn_create", "click:clFreeTrail"))
         assertEquals(NewRevealNumberActivity::class.java, app.current!!.javaClass)
         assertEquals(null, user("9876500506").orgId)
     }
@@ -173,7 +178,7 @@ class OnboardingJobsTest {
         app.perform(listOf("click:btnNext"))
         assertEquals(FindBusinessActivity::class.java, app.current!!.javaClass)
         // name and business come filled in; with no category the business waits for a trial number
-        app.perform(listOf("click:btnNext"))
+        app.perform(listOf("click:btn_next"))
         assertEquals(TrialWaitListActivity::class.java, app.current!!.javaClass)
         val org = StartApp.backend.state.orgOf(user("9876500507"))!!
         assertEquals("Jain Cloth House" to "rejected", org.fields["name"].asString to org.state)
@@ -199,13 +204,51 @@ class OnboardingJobsTest {
     @Test // J012
     fun demoModeIsSetUpThenTheUserTellsAboutTheBusiness() {
         signUpScreen("9876500509")
+        assertEquals(SettingUpDemoModeActivity::class.java, reopenAfter { AppPreferences.setSettingUpDemoMode(true) }.javaClass)
         // the set-up screen moves on by itself once demo mode is ready
-        assertEquals(TellUsAboutNewActivity::class.java, reopenAfter { AppPreferences.setSettingUpDemoMode(true) }.javaClass)
+        assertEquals(TellUsAboutNewActivity::class.java, app.perform(listOf("wait")).javaClass)
         assertFalse(AppPreferences.isSettingUpDemoMode)
         app.perform(listOf("type:etValue=Imran Sheikh", "type:etValueBiz=Sheikh Mobiles", "click:btnNext"))
         val u = user("9876500509")
         assertEquals("Imran" to "Sheikh", u.firstName to u.lastName)
         assertEquals("Sheikh Mobiles", StartApp.backend.state.orgOf(u)!!.fields["name"].asString)
         assertTrue(app.current!!.javaClass.simpleName.endsWith("HomeActivity"))
+    }
+
+    @Test // J019
+    fun aWrongInviteCodeIsRefusedAndTheRightOneOpensTheTrial() {
+        signUpScreen("9876500510")
+        assertEquals(InviteActivity::class.java, reopenAfter { AppPreferences.selectedInviteActivity = true }.javaClass)
+        ApiRoutes.codes["SHOP77"] = "Asha Traders"
+        app.perform(listOf("type:search_view=SHOP70", "click:btnSubmit"))
+        assertEquals("Invalid invite code", text("tvError"))
+        app.perform(listOf("type:search_view=SHOP77", "click:btnSubmit"))
+        assertEquals(NewRevealNumberActivity::class.java, app.current!!.javaClass)
+        assertFalse(AppPreferences.selectedInviteActivity)
+    }
+
+    @Test // J003
+    fun withTheIntroVideoSwitchedOnSignUpPassesThroughTheVideoLanding() {
+        RemoteConfigRoutes.overrides["is_show_intro_video_on_landing_page"] = true
+        try {
+            signUpScreen("9876500511")
+            app.perform(listOf("type:etValue=Pooja Nair", "type:etValueBiz=Nair Bakes", "click:btnNext"))
+        } finally { RemoteConfigRoutes.overrides.clear() }
+        // no intro video can play here: the landing moves on to the trial form, as plans/offer asked
+        assertTrue(AppPreferences.demoMode)
+        assertEquals(NewFormFillActivity::class.java, app.current!!.javaClass)
+    }
+
+    @Test // J014 (POST settings: SettingRoutes of the settings part)
+    fun aBackupNumberIsCheckedThenSavedDuringSetUp() {
+        signUpScreen("9876500512")
+        app.perform(listOf("type:etValue=Vijay Rao", "type:etValueBiz=Rao Motors", "click:btnNext"))
+        assertEquals(AddBackupNumberActivity::class.java,
+            reopenAfter { SharedPrefUtils.saveData(it, Constants.BACKUP_NUMBER_INITIATED, true) }.javaClass)
+        app.perform(listOf("type:textInputNumber=98450", "click:btn_next"))
+        assertEquals("Please enter valid number", ShadowToast.getTextOfLatestToast())
+        app.perform(listOf("type:textInputNumber=9845012345", "click:btn_next"))
+        assertEquals(PermissionHomeActivity::class.java, app.current!!.javaClass)
+        assertTrue(AppPreferences.backupNumber, AppPreferences.backupNumber.endsWith("9845012345"))
     }
 }
