@@ -52,9 +52,11 @@ object BusinessRoutes {
         b.route("POST", "org/onboard") { c ->
             val u = c.user!!
             val form = formFields(c)
-            val name = form["business_name"]?.takeIf { it.isNotBlank() } ?: return@route error(400, "business_name is required")
+            // the business named at sign-up stays unless the form names it again
+            val name = form["business_name"]?.takeIf { it.isNotBlank() }
+            if (name == null && s.orgOf(u) == null) return@route error(400, "business_name is required")
             val org = s.orgOf(u) ?: BackendState.OrgRec(s.nextId(), BackendServer.now()).also { s.orgs[it.id] = it; u.orgId = it.id }
-            org.fields.addProperty("name", name)
+            name?.let { org.fields.addProperty("name", it) }
             form["business_category"]?.let { org.fields.addProperty("business_category", it) }
             form["email"]?.let { u.email = it; org.fields.addProperty("email", it) }
             form["user_full_name"]?.trim()?.split(Regex("\\s+"), limit = 2)?.let { u.firstName = it[0]; u.lastName = it.getOrElse(1) { "" } }
@@ -83,7 +85,7 @@ object BusinessRoutes {
 
     private fun formEntry(key: String, title: String, data: String) = mapOf("key" to key, "title" to title,
         "placeholder" to title, "type" to "input", "visible" to true, "required" to true, "data" to data,
-        "options" to null, "sub_title" to null, "show_clear_icon" to false, "show_required" to true)
+        "options" to null, "sub_title" to null, "show_clear_icon" to false, "show_required" to false)
 
     private fun onboardingUser(u: BackendState.UserRec) = mapOf("id" to u.id, "email" to u.email, "phone" to u.phone,
         "first_name" to u.firstName, "last_name" to u.lastName, "access_level" to "ADMIN", "state" to "ACTIVE",

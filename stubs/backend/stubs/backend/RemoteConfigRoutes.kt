@@ -21,7 +21,8 @@ object RemoteConfigRoutes {
                 "is_show_trail_subscription_page" to false,
                 "is_show_intro_video_on_landing_page" to false,
                 "is_feature_list_screen_visible" to false,
-                "torlevel_contact_formats" to "") + overrides)
+                "torlevel_contact_formats" to "",
+                "trail_subscription_page_player_dynamic_section" to emptyList<Any>()) + overrides)
         }
     }
 }

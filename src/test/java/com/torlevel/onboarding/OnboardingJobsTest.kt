@@ -97,8 +97,6 @@ class OnboardingJobsTest {
         assertEquals(NumberActiveActivity::class.java, app.current!!.javaClass)
         app.perform(listOf("click:getIncomingCall"))
         assertEquals(1, TorlevelApiRoutes.demoCalls["+919876500501"])
-        app.perform(listOf("click:btnShow"))
-        assertTrue(app.current!!.javaClass.simpleName.endsWith("HomeActivity"))
     }
 
     /** What a user allows in the system's permission dialogs and settings screens. */

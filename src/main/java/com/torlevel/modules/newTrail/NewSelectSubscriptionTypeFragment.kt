@@ -141,8 +141,9 @@ class NewSelectSubscriptionTypeFragment :
      */
     private fun dynamicSection() {
         val listType: Type? = object : TypeToken<List<DynamicSections>>() {}.type
+        // Nothing stores this list (the config carries only the top-player one): none is an empty list.
         listSectionsCenterItem =
-            Gson().fromJson(AppPreferences.trailPageDynamicSection, listType)
+            Gson().fromJson(AppPreferences.trailPageDynamicSection, listType) ?: arrayListOf()
         listSectionsTopPlayer =
             Gson().fromJson(AppPreferences.trailPageDynamicSectionTopPlayer, listType)
 
