@@ -48,6 +48,8 @@ class BackendServer {
         ActivityInsightRoutes.install(this)
         FcmPushRoutes.install(this)
         LogFilesRoutes.install(this)
+        ApiRoutes.install(this)
+        TeamInviteRoutes.install(this)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = (request.requestUrl?.encodedPath ?: "/").trim('/')

@@ -105,7 +105,8 @@ class StartApp {
                     val (id, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     (find(id) as EditText).setText(text.replace("\$OTP", backend.state.lastOtp ?: ""))
                 }
-                "click" -> clickable(find(arg)).performClick()
+                // a list row's text: the row (nearest ancestor with a click listener) takes the click
+                "click" -> find(arg).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: clickable(v) }.performClick()
                 "longclick" -> clickable(find(arg)).performLongClick()
                 "back" -> current!!.onBackPressed()
                 // a popup menu's item if one shows, else the screen's options-menu item
@@ -115,6 +116,7 @@ class StartApp {
                     if (popup != null) shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(id))
                     else shadowOf(current!!).clickMenuItem(id)
                 }
+                "wait" -> {}   // lets timed screens move on (one more settle)
                 else -> error("unknown step $step")
             }
             settle()
