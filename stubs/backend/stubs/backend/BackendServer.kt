@@ -23,6 +23,8 @@ class Call(val request: RecordedRequest, val user: BackendState.UserRec?) {
         if (text.isBlank()) JsonObject() else runCatching { JsonParser.parseString(text).asJsonObject }.getOrDefault(JsonObject())
     }
     fun str(name: String): String? = body.get(name)?.takeIf { !it.isJsonNull }?.asString
+    /** Path segment [i] (0-based), e.g. the {id} of a route "product/{id}" is seg(1). */
+    fun seg(i: Int): String = request.requestUrl!!.pathSegments[i]
 }
 
 typealias Handler = (Call) -> MockResponse
@@ -42,11 +44,14 @@ class BackendServer {
         TorlevelApiRoutes.install(this)
         BusinessRoutes.install(this)
         RemoteConfigRoutes.install(this)
+        KycRoutes.install(this)
+        CatalogRoutes.install(this)
+        SettingRoutes.install(this)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = (request.requestUrl?.encodedPath ?: "/").trim('/')
                 val key = "${request.method} $path"
-                val (open, handler) = routes[key]
+                val (open, handler) = routes[key] ?: routes.entries.firstOrNull { matches(it.key, key) }?.value
                     ?: return error(404, "No route for $key").also { println("[backend] $key -> 404") }
                 val user = state.userForSession(sessionOf(request))
                 if (!open && user == null) {
@@ -58,6 +63,12 @@ class BackendServer {
                 return answer
             }
         }
+    }
+
+    /** A route key with {name} segments matches any one segment there. */
+    private fun matches(pattern: String, key: String): Boolean {
+        val p = pattern.split('/', ' '); val k = key.split('/', ' ')
+        return p.size == k.size && p.indices.all { p[it] == k[it] || p[it].startsWith("{") }
     }
 
     /** The app sends its session as the cookie connect.sid (ServiceGenerator) or " Bearer <token>". */

@@ -33,7 +33,32 @@ object BusinessRoutes {
             (answer["data"] as MutableMap<String, Any?>).putAll(orgJson(org))
             ok(answer)
         }
+        // Business profile (org/home), share text and Google listing import.
+        b.route("GET", "org/home") { c ->
+            val org = s.orgOf(c.user!!) ?: return@route error(404, "Organization not found")
+            ok(mapOf("statusCode" to 200, "message" to "success", "data" to mapOf("org" to orgJson(org), "quick_links" to emptyList<Any>())))
+        }
+        b.route("POST", "org/share") { c ->
+            val org = s.orgOf(c.user!!) ?: return@route error(404, "Organization not found")
+            val f = orgJson(org)
+            val keys = c.body.getAsJsonArray("share_keys")?.map { it.asString }.orEmpty()
+            if (keys.isEmpty()) return@route error(400, "share_keys is required")
+            ok(mapOf("statusCode" to 200, "message" to "success",
+                "data" to keys.mapNotNull { k -> f[k]?.toString()?.takeIf { it.isNotBlank() }?.let { "$k: $it" } }.joinToString("\n")))
+        }
+        b.route("GET", "org/google-biz") { c ->
+            val place = c.request.requestUrl?.queryParameter("place_id").orEmpty()
+            val listing = googleListings[place] ?: return@route error(404, "Business not found on Google")
+            ok(mapOf("statusCode" to 200, "message" to "success", "data" to listing))
+        }
     }
+
+    /** Google listings the stand-in knows, by place id. */
+    val googleListings = mapOf("place-asha-1" to mapOf(
+        "business_address" to mapOf("text" to "12 MG Road, Pune 411001", "door_no" to "12", "additional_info" to "", "state" to "Maharashtra"),
+        "name" to "Asha Traders", "rating" to 4.5, "user_ratings_total" to 120, "website" to "https://ashatraders.example",
+        "business_category" to "Retail", "business_description" to "Wholesale grocery traders",
+        "email" to "hello@ashatraders.example", "latitude" to 18.52, "longitude" to 73.85))
 
     private fun merge(org: BackendState.OrgRec, body: JsonObject) {
         for ((k, v) in body.entrySet()) if (!v.isJsonNull) org.fields.add(k, v)

@@ -11,6 +11,10 @@ object TorlevelApiRoutes {
             synchronized(u.devices) { u.devices.add(c.body) }
             ok(mapOf("statusCode" to 200, "message" to "success"))
         }
+        // The WhatsApp Business inbox is an outside service: a token per user that the app passes on.
+        b.route("GET", "whatsapp/heltar/token") { c ->
+            ok(mapOf("statusCode" to 200, "message" to "success", "data" to "wa-token-${c.user!!.id}"))
+        }
         // No paid plan here: the offer is the free trial (never PAID); it shows NOT_STARTED until
         // orders/start-trial starts it.
         b.route("GET", "plans/offer") { c ->

@@ -17,7 +17,7 @@ public class ActivityBizRejectBindingImpl extends ActivityBizRejectBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.mainLayout, 1);
+        sViewsWithIds.put(R.id.main_layout, 1);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ public class ActivityManageCatalogBindingImpl extends ActivityManageCatalogBindi
         sViewsWithIds.put(R.id.custom_toolbar, 2);
         sViewsWithIds.put(R.id.ivBack, 3);
         sViewsWithIds.put(R.id.ivSearch, 4);
-        sViewsWithIds.put(R.id.mainLayout, 5);
+        sViewsWithIds.put(R.id.main_layout, 5);
         sViewsWithIds.put(R.id.textView54, 6);
     }
     // views
