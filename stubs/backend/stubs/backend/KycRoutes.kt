@@ -1,7 +1,7 @@
 // Stands in for the app's REST backend: routes of com.torlevel.network.KycInterface (org/kyc,
 // document list, KYC start/submit, S3 presigned upload, GST business verification with OTP, and
 // the request the Torvenor e-KYC gateway starts from). State per org in memory; nothing is ever
-// verified here: a submitted KYC stays SUBMITTED, business verification PENDING until a GST OTP
+// verified here: a submitted KYC stays SUBMITTED, business verification INCOMPLETE until a GST OTP
 // the stand-in issued is entered.
 package stubs.backend
 
@@ -15,10 +15,12 @@ object KycRoutes {
     class KycRec(val id: Int, val orgId: Int, val createdAt: String) {
         var status = "INCOMPLETE"
         val fields = JsonObject()
-        var bvStatus = "PENDING"
+        var bvStatus = "INCOMPLETE"
         var gst: String? = null
         var gstOtp: String? = null
         var torvenorRequests = 0
+        /** How the backend lets this org's user do KYC: MANUAL, TORVENOR or USER_OWNED_NUMBER. */
+        var processAllowed = "MANUAL"
     }
     val kycs = ConcurrentHashMap<Int, KycRec>()
     /** Files put to the presigned URLs: name -> bytes. */
@@ -123,8 +125,8 @@ object KycRoutes {
             "poa_back" to "", "poa_front" to "", "poa_id" to "", "poa_name" to "",
             "poi_back" to "", "poi_front" to "", "poi_id" to "", "poi_name" to "",
             "status" to k.status, "updatedAt" to now(), "voip_number" to "", "voip_provider" to "",
-            "is_biz_kyc_required" to true, "kyc_template" to "GST_AND_AADHAAR", "biz_verification_id" to k.id,
-            "user_kyc_status" to k.status, "user_kyc_process_allowed" to "MANUAL",
+            "is_biz_kyc_required" to true, "kyc_template" to "USER_KYC_AND_BUSINESS_KYC", "biz_verification_id" to k.id,
+            "user_kyc_status" to k.status, "user_kyc_process_allowed" to k.processAllowed,
             "business_kyc" to mapOf("id" to k.id, "org_id" to k.orgId, "status" to k.bvStatus,
                 "legal_biz_name" to k.gst?.let { gstRegistry[it] }, "address" to null, "rejection_messages" to emptyList<Any>()),
             "rejection_messages" to emptyList<Any>())

@@ -90,8 +90,10 @@ class StartApp {
                     val (id, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     (find(id) as EditText).setText(text.replace("\$OTP", backend.state.lastOtp ?: ""))
                 }
-                "click" -> find(arg).performClick()
+                "click" -> clickable(find(arg)).performClick()
+                "longclick" -> clickable(find(arg)).performLongClick()
                 "back" -> current!!.onBackPressed()
+                "menu" -> shadowOf(current!!).clickMenuItem(app.resources.getIdentifier(arg, "id", app.packageName))
                 else -> error("unknown step $step")
             }
             settle()
@@ -128,6 +130,10 @@ class StartApp {
         if (id != null || !text.isNullOrEmpty()) println("  ".repeat(depth) + "${v.javaClass.simpleName} ${id ?: ""} ${text?.let { "\"$it\"" } ?: ""}")
         if (v is ViewGroup) for (i in 0 until v.childCount) print(v.getChildAt(i), depth + 1)
     }
+
+    /** [v], or the nearest ancestor that takes clicks (a list row whose text was named). */
+    private fun clickable(v: View): View =
+        if (v.isClickable || v.isLongClickable || v.parent !is View) v else clickable(v.parent as View)
 
     /** A view by id entry name, else the shown view whose text is [what]. */
     fun find(what: String): View {

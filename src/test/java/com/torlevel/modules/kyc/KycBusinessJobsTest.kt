@@ -1,0 +1,101 @@
+package com.torlevel.modules.kyc
+
+import com.torlevel.StartApp
+import com.torlevel.modules.kyc.activity.KycMainActivity
+import com.torlevel.modules.kyc.fragment.business.BusinessVerifiedActivity
+import com.torlevel.torvenor.TorvenorActivity
+import android.widget.TextView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.BusinessRoutes
+import stubs.backend.KycRoutes
+
+/** P12: KYC and business verification, business details (J100–J109). */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class KycBusinessJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartApp.startBackend()
+        @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
+        /** From the home screen to the KYC start screen. */
+        val TO_KYC = listOf("click:ivDrawerIcon")
+    }
+
+    private fun user(phone: String) = StartApp.backend.state.usersByPhone["+91$phone"]!!
+    private fun kyc(phone: String) = KycRoutes.kycOf(StartApp.backend.state, user(phone))!!
+
+    /** J108 (J104): KYC start > business verification: a GST number the registry lacks is refused,
+     *  a known one shows its details, and the OTP sent for it verifies the business. */
+    @Test
+    fun verifyTheBusinessWithItsGstNumberAndOtp() {
+        val app = StartApp(); app.home("9876501201")
+        app.perform(TO_KYC + listOf("click:cardBizVerification",
+            "type:etBiz=27AAPFU0939F1ZX", "click:tvValidate"))
+        assertEquals("GST number not found", (app.find("tvValidateError") as TextView).text.toString())
+        app.perform(listOf("type:etBiz=27AAPFU0939F1ZV", "click:tvValidate"))
+        assertEquals("Asha Traders Private Limited", (app.find("tvLegalBizName") as TextView).text.toString())
+        app.perform(listOf("click:btn_next", "type:inputOtp=000000", "click:btn_next"))
+        assertEquals("INCOMPLETE", kyc("9876501201").bvStatus)
+        val shown = app.perform(listOf("type:inputOtp=${KycRoutes.lastGstOtp}", "click:btn_next"))
+        assertEquals("APPROVED", kyc("9876501201").bvStatus)
+        assertEquals(BusinessVerifiedActivity::class.java, shown.javaClass)
+    }
+
+    /** J105: KYC start > Aadhaar verification with the manual method opens the document upload. */
+    @Test
+    fun manualKycOpensTheDocumentUpload() {
+        val app = StartApp(); app.home("9876501202")
+        val shown = app.perform(TO_KYC + listOf("click:cardAdharVerification"))
+        assertEquals(KycMainActivity::class.java, shown.javaClass)
+    }
+
+    /** J107: where the backend allows the Torvenor gateway, the app asks it for a KYC request and
+     *  starts the gateway's workflow; the stand-in gateway verifies no one, so the screen closes
+     *  and the KYC stays incomplete. */
+    @Test
+    fun aadhaarKycThroughTheGatewayStartsARequest() {
+        val app = StartApp(); app.home("9876501203")
+        kyc("9876501203").processAllowed = "TORVENOR"
+        val shown = app.perform(TO_KYC + listOf("click:cardAdharVerification"))
+        assertEquals(TorvenorActivity::class.java, shown.javaClass)
+        assertEquals(1, kyc("9876501203").torvenorRequests)
+        assertTrue(shown.isFinishing)
+        assertEquals("INCOMPLETE", kyc("9876501203").status)
+    }
+
+    /** J106: where the business brought its own number, KYC opens the own-number KYC screens. */
+    @Test
+    fun ownNumberKycOpensItsOwnScreens() {
+        val app = StartApp(); app.home("9876501204")
+        kyc("9876501204").processAllowed = "USER_OWNED_NUMBER"
+        val shown = app.perform(TO_KYC + listOf("click:cardAdharVerification"))
+        assertEquals(com.torlevel.modules.kyc.activity.UserOwnKycStartActivity::class.java, shown.javaClass)
+    }
+
+    /** J100: side menu > Business details: a malformed email is refused on the device, a valid one saved. */
+    @Test
+    fun editTheBusinessEmail() {
+        val app = StartApp(); app.home("9876501211")
+        app.perform(listOf("click:ivDrawerIcon", "click:rlBusinessDetails", "click:lbl_add_email",
+            "type:et_dailog_email=asha.example", "click:tv_email_save"))
+        val org = StartApp.backend.state.orgOf(user("9876501211"))!!
+        assertEquals("", BusinessRoutes.orgJson(org)["email"])
+        app.perform(listOf("type:et_dailog_email=asha@traders.example", "click:tv_email_save"))
+        assertEquals("asha@traders.example", BusinessRoutes.orgJson(org)["email"])
+    }
+
+    /** J101: Business details > hours: the week's hours the screen shows are saved to the business. */
+    @Test
+    fun saveTheBusinessHours() {
+        val app = StartApp(); app.home("9876501212")
+        app.perform(listOf("click:ivDrawerIcon", "click:rlBusinessDetails", "click:iv_edit_hours", "click:btn_save"))
+        val hours = StartApp.backend.state.orgOf(user("9876501212"))!!.fields.getAsJsonObject("working_time")
+        assertTrue(hours.has("monday") && hours.has("sunday"))
+    }
+}

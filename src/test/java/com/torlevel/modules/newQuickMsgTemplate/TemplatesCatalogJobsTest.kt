@@ -1,0 +1,138 @@
+package com.torlevel.modules.newQuickMsgTemplate
+
+import com.google.gson.JsonObject
+import com.torlevel.StartApp
+import com.torlevel.modules.manageCatalog.CatalogPreviewActivity
+import com.torlevel.modules.newQuickMsgTemplate.activity.TemplatePreviewActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.CatalogRoutes
+import stubs.backend.SettingRoutes
+
+/** P13: message templates, product catalog, WhatsApp tab, missed-call alert (J087–J099). */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class TemplatesCatalogJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartApp.startBackend()
+        @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
+    }
+
+    private fun orgOf(phone: String) = StartApp.backend.state.usersByPhone["+91$phone"]!!.orgId
+
+    /** A product the user made earlier (the test's own data in the stand-in). */
+    private fun seedProduct(phone: String, title: String, price: Int) {
+        val u = StartApp.backend.state.usersByPhone["+91$phone"]!!
+        val p = CatalogRoutes.ProductRec(StartApp.backend.state.nextId(), u.orgId!!, u.id, "2026-12-01T10:00:00.000Z")
+        p.title = title; p.price = price
+        CatalogRoutes.products[p.id] = p
+    }
+
+    /** J088 (J087 list): side menu > Catalog > '+': a new product is saved and listed. */
+    @Test
+    fun addAProductToTheCatalogFromTheSideMenu() {
+        val app = StartApp(); app.home("9876501301")
+        app.perform(listOf("click:ivDrawerIcon", "click:rlCatalog", "click:btnCreate",
+            "type:etNameValue=Steel bowl", "type:etDescriptionValue=Set of 4", "type:etPriceValue=120", "click:btnSave"))
+        val saved = CatalogRoutes.ofOrg(orgOf("9876501301")).single()
+        assertEquals("Steel bowl" to 120, saved.title to saved.price)
+        assertEquals("Set of 4", saved.description)
+    }
+
+    /** J088 mistake: a second product with a name already in the catalog is refused on the device. */
+    @Test
+    fun aProductNameAlreadyInTheCatalogIsRefused() {
+        val app = StartApp(); app.home("9876501302")
+        seedProduct("9876501302", "Steel bowl", 120)
+        app.perform(listOf("click:ivDrawerIcon", "click:rlCatalog", "click:btnCreate",
+            "type:etNameValue=steel bowl", "type:etPriceValue=99", "click:btnSave"))
+        assertEquals(1, CatalogRoutes.ofOrg(orgOf("9876501302")).size)
+        assertEquals(120, CatalogRoutes.ofOrg(orgOf("9876501302")).single().price)
+    }
+
+    /** J087: select a product in the active list and hide it; it moves to the hidden list. */
+    @Test
+    fun hideASelectedProduct() {
+        val app = StartApp(); app.home("9876501303")
+        seedProduct("9876501303", "Brass lamp", 450)
+        app.perform(listOf("click:ivDrawerIcon", "click:rlCatalog", "longclick:Brass lamp", "click:ivHide", "click:btnConfirm"))
+        assertEquals("DISABLED", CatalogRoutes.ofOrg(orgOf("9876501303")).single().status)
+    }
+
+    /** J089: tap a product to preview it, then delete it. */
+    @Test
+    fun previewAndDeleteAProduct() {
+        val app = StartApp(); app.home("9876501304")
+        seedProduct("9876501304", "Clay pot", 80)
+        val shown = app.perform(listOf("click:ivDrawerIcon", "click:rlCatalog", "click:Clay pot"))
+        assertEquals(CatalogPreviewActivity::class.java, shown.javaClass)
+        assertTrue(app.find("Clay pot").isShown)
+        app.perform(listOf("menu:menu_delete"))
+        assertTrue(CatalogRoutes.ofOrg(orgOf("9876501304")).isEmpty())
+    }
+
+    /** J091/J092: side menu > Quick messages > '+': a template is created and listed. */
+    @Test
+    fun createAMessageTemplate() {
+        val app = StartApp(); app.home("9876501311")
+        app.perform(listOf("click:ivDrawerIcon", "click:rlQuickMessage", "click:btnCreate",
+            "type:etNameValue=Greeting", "type:etMessage=Hello, thanks for calling", "click:btnSave"))
+        val t = SettingRoutes.ofOrg(orgOf("9876501311")).single()
+        assertEquals("Greeting" to "Hello, thanks for calling", t.title to t.body)
+        assertTrue(t.active)
+    }
+
+    /** J093: tap a template to preview it, then hide it from its menu. */
+    @Test
+    fun previewAndHideATemplate() {
+        val app = StartApp(); app.home("9876501312")
+        val u = StartApp.backend.state.usersByPhone["+919876501312"]!!
+        val t = SettingRoutes.TemplateRec(StartApp.backend.state.nextId(), u.orgId!!, u.id, "2026-12-01T10:00:00.000Z")
+        t.title = "Directions"; t.body = "We are at 12 MG Road"
+        SettingRoutes.templates[t.id] = t
+        val shown = app.perform(listOf("click:ivDrawerIcon", "click:rlQuickMessage", "click:Directions"))
+        assertEquals(TemplatePreviewActivity::class.java, shown.javaClass)
+        app.perform(listOf("menu:menu_hide"))
+        assertEquals(false, t.active)
+    }
+
+    /** J097: the WhatsApp tab, for a business that has not connected WhatsApp Business yet, opens
+     *  the page that starts it; the inbox token the backend issued is kept for later. */
+    @Test
+    fun whatsAppTabShowsTheStartPage() {
+        val app = StartApp(); app.home("9876501321")
+        app.perform(listOf("click:navigation_whatsapp"))
+        val u = StartApp.backend.state.usersByPhone["+919876501321"]!!
+        assertEquals("wa-token-${u.id}", com.torlevel.utils.AppPreferences.getWhatsAppToken())
+        assertEquals("https://www.dialhub.example/whatsapp-business-start",
+            org.robolectric.Shadows.shadowOf(app.find("webView") as android.webkit.WebView).lastLoadedUrl)
+    }
+
+    /** J098: without CRM, the CRM tab shows the CRM page in a web view. */
+    @Test
+    fun crmTabShowsTheCrmPage() {
+        val app = StartApp(); app.home("9876501322")
+        app.perform(listOf("click:navigation_tasks"))
+        assertTrue(org.robolectric.Shadows.shadowOf(app.find("webView") as android.webkit.WebView).lastLoadedUrl
+            .startsWith("https://www.crmvendor.example/growth-crm"))
+    }
+
+    /** J099: Settings > Missed call alert needs the business's email and WhatsApp number:
+     *  turning it on without them offers to fill them in and leads to business details. */
+    @Test
+    fun missedCallAlertAsksForMissingBusinessDetails() {
+        val app = StartApp(); app.home("9876501331")
+        app.perform(listOf("click:ivDrawerIcon", "click:rlSetting", "click:clMissedAlert"))
+        assertTrue(app.find("tvMissingDetails").isShown)
+        val shown = app.perform(listOf("click:switchBtn", "click:btnUpdate"))
+        assertEquals(com.torlevel.modules.businessDetails.activity.BusinessDetailsActivity::class.java, shown.javaClass)
+        val org = orgOf("9876501331")
+        assertTrue(SettingRoutes.actionSettings.values.none { it.get("org_id").asInt == org })
+    }
+}
