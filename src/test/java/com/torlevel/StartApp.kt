@@ -38,6 +38,8 @@ class StartApp {
 
         /** Also called by other tests that start the app. */
         @BeforeClass @JvmStatic fun startBackend() {
+            // One stand-in per test JVM: the app's REST clients keep the first base URL they were given.
+            if (::backend.isInitialized) return
             // Android's host has a default handler; without one, Crashlytics' handler ends the JVM.
             Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: $e") }
             backend = BackendServer().start()
@@ -46,7 +48,8 @@ class StartApp {
             println("backend stand-in at ${backend.url()}")
         }
 
-        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
+        /** The stand-in stays up for the next test class (see [startBackend]); the JVM's exit ends it. */
+        @AfterClass @JvmStatic fun stopBackend() = Unit
     }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()

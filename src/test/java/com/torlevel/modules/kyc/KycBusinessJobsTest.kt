@@ -23,18 +23,20 @@ class KycBusinessJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun up() = StartApp.startBackend()
         @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
-        /** From the home screen to the KYC start screen. */
-        val TO_KYC = listOf("click:ivDrawerIcon")
+        /** Home's "Verify again" (a KYC the backend rejected) opens the KYC start screen. */
+        val TO_KYC = listOf("click:tv_kyc_verify_again")
     }
 
     private fun user(phone: String) = StartApp.backend.state.usersByPhone["+91$phone"]!!
     private fun kyc(phone: String) = KycRoutes.kycOf(StartApp.backend.state, user(phone))!!
+    /** Logs in as [phone], whose earlier KYC the backend rejected. */
+    private fun homeAfterRejectedKyc(phone: String) = StartApp().also { it.home(phone); kyc(phone).status = "REJECTED" }
 
     /** J108 (J104): KYC start > business verification: a GST number the registry lacks is refused,
      *  a known one shows its details, and the OTP sent for it verifies the business. */
     @Test
     fun verifyTheBusinessWithItsGstNumberAndOtp() {
-        val app = StartApp(); app.home("9876501201")
+        val app = homeAfterRejectedKyc("9876501201")
         app.perform(TO_KYC + listOf("click:cardBizVerification",
             "type:etBiz=27AAPFU0939F1ZX", "click:tvValidate"))
         assertEquals("GST number not found", (app.find("tvValidateError") as TextView).text.toString())
@@ -50,29 +52,29 @@ class KycBusinessJobsTest {
     /** J105: KYC start > Aadhaar verification with the manual method opens the document upload. */
     @Test
     fun manualKycOpensTheDocumentUpload() {
-        val app = StartApp(); app.home("9876501202")
+        val app = homeAfterRejectedKyc("9876501202")
         val shown = app.perform(TO_KYC + listOf("click:cardAdharVerification"))
         assertEquals(KycMainActivity::class.java, shown.javaClass)
     }
 
     /** J107: where the backend allows the Torvenor gateway, the app asks it for a KYC request and
      *  starts the gateway's workflow; the stand-in gateway verifies no one, so the screen closes
-     *  and the KYC stays incomplete. */
+     *  and the KYC stays as it was. */
     @Test
     fun aadhaarKycThroughTheGatewayStartsARequest() {
-        val app = StartApp(); app.home("9876501203")
+        val app = homeAfterRejectedKyc("9876501203")
         kyc("9876501203").processAllowed = "TORVENOR"
         val shown = app.perform(TO_KYC + listOf("click:cardAdharVerification"))
         assertEquals(TorvenorActivity::class.java, shown.javaClass)
         assertEquals(1, kyc("9876501203").torvenorRequests)
         assertTrue(shown.isFinishing)
-        assertEquals("INCOMPLETE", kyc("9876501203").status)
+        assertEquals("REJECTED", kyc("9876501203").status)
     }
 
     /** J106: where the business brought its own number, KYC opens the own-number KYC screens. */
     @Test
     fun ownNumberKycOpensItsOwnScreens() {
-        val app = StartApp(); app.home("9876501204")
+        val app = homeAfterRejectedKyc("9876501204")
         kyc("9876501204").processAllowed = "USER_OWNED_NUMBER"
         val shown = app.perform(TO_KYC + listOf("click:cardAdharVerification"))
         assertEquals(com.torlevel.modules.kyc.activity.UserOwnKycStartActivity::class.java, shown.javaClass)
@@ -82,7 +84,7 @@ class KycBusinessJobsTest {
     @Test
     fun editTheBusinessEmail() {
         val app = StartApp(); app.home("9876501211")
-        app.perform(listOf("click:ivDrawerIcon", "click:rlBusinessDetails", "click:lbl_add_email",
+        app.perform(listOf("click:iv_drawer_icon", "click:rlBusinessDetails", "click:lbl_add_email",
             "type:et_dailog_email=asha.example", "click:tv_email_save"))
         val org = StartApp.backend.state.orgOf(user("9876501211"))!!
         assertEquals("", BusinessRoutes.orgJson(org)["email"])
@@ -94,7 +96,7 @@ class KycBusinessJobsTest {
     @Test
     fun saveTheBusinessHours() {
         val app = StartApp(); app.home("9876501212")
-        app.perform(listOf("click:ivDrawerIcon", "click:rlBusinessDetails", "click:iv_edit_hours", "click:btn_save"))
+        app.perform(listOf("click:iv_drawer_icon", "click:rlBusinessDetails", "click:iv_edit_hours", "click:btn_save"))
         val hours = StartApp.backend.state.orgOf(user("9876501212"))!!.fields.getAsJsonObject("working_time")
         assertTrue(hours.has("monday") && hours.has("sunday"))
     }
