@@ -84,7 +84,7 @@ class KycBusinessJobsTest {
     @Test
     fun editTheBusinessEmail() {
         val app = StartApp(); app.home("9876501211")
-        app.perform(listOf("click:iv_drawer_icon", "click:rlBusinessDetails", "click:lbl_add_email",
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_business_details", "click:lbl_add_email",
             "type:et_dailog_email=asha.example", "click:tv_email_save"))
         val org = StartApp.backend.state.orgOf(user("9876501211"))!!
         assertEquals("", BusinessRoutes.orgJson(org)["email"])
@@ -96,7 +96,7 @@ class KycBusinessJobsTest {
     @Test
     fun saveTheBusinessHours() {
         val app = StartApp(); app.home("9876501212")
-        app.perform(listOf("click:iv_drawer_icon", "click:rlBusinessDetails", "click:iv_edit_hours", "click:btn_save"))
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_business_details", "click:iv_edit_hours", "click:btn_save"))
         val hours = StartApp.backend.state.orgOf(user("9876501212"))!!.fields.getAsJsonObject("working_time")
         assertTrue(hours.has("monday") && hours.has("sunday"))
     }

@@ -38,7 +38,7 @@ class TemplatesCatalogJobsTest {
     @Test
     fun addAProductToTheCatalogFromTheSideMenu() {
         val app = StartApp(); app.home("9876501301")
-        app.perform(listOf("click:iv_drawer_icon", "click:rlCatalog", "click:btnCreate",
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_catalog", "click:btnCreate",
             "type:etNameValue=Steel bowl", "type:etDescriptionValue=Set of 4", "type:etPriceValue=120", "click:btnSave"))
         val saved = CatalogRoutes.ofOrg(orgOf("9876501301")).single()
         assertEquals("Steel bowl" to 120, saved.title to saved.price)
@@ -50,7 +50,7 @@ class TemplatesCatalogJobsTest {
     fun aProductNameAlreadyInTheCatalogIsRefused() {
         val app = StartApp(); app.home("9876501302")
         seedProduct("9876501302", "Steel bowl", 120)
-        app.perform(listOf("click:iv_drawer_icon", "click:rlCatalog", "click:btnCreate",
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_catalog", "click:btnCreate",
             "type:etNameValue=steel bowl", "type:etPriceValue=99", "click:btnSave"))
         assertEquals(1, CatalogRoutes.ofOrg(orgOf("9876501302")).size)
         assertEquals(120, CatalogRoutes.ofOrg(orgOf("9876501302")).single().price)
@@ -61,7 +61,7 @@ class TemplatesCatalogJobsTest {
     fun hideASelectedProduct() {
         val app = StartApp(); app.home("9876501303")
         seedProduct("9876501303", "Brass lamp", 450)
-        app.perform(listOf("click:iv_drawer_icon", "click:rlCatalog", "longclick:Brass lamp", "click:ivHide", "click:btnConfirm"))
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_catalog", "longclick:Brass lamp", "click:ivHide", "click:btnConfirm"))
         assertEquals("DISABLED", CatalogRoutes.ofOrg(orgOf("9876501303")).single().status)
     }
 
@@ -70,7 +70,7 @@ class TemplatesCatalogJobsTest {
     fun previewAndDeleteAProduct() {
         val app = StartApp(); app.home("9876501304")
         seedProduct("9876501304", "Clay pot", 80)
-        val shown = app.perform(listOf("click:iv_drawer_icon", "click:rlCatalog", "click:Clay pot"))
+        val shown = app.perform(listOf("click:iv_drawer_icon", "click:rl_catalog", "click:Clay pot"))
         assertEquals(CatalogPreviewActivity::class.java, shown.javaClass)
         assertTrue(app.find("Clay pot").isShown)
         app.perform(listOf("menu:menu_delete"))
@@ -81,7 +81,7 @@ class TemplatesCatalogJobsTest {
     @Test
     fun createAMessageTemplate() {
         val app = StartApp(); app.home("9876501311")
-        app.perform(listOf("click:iv_drawer_icon", "click:rlQuickMessage", "click:btnCreate",
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_quick_message", "click:btnCreate",
             "type:etNameValue=Greeting", "type:etMessage=Hello, thanks for calling", "click:btnSave"))
         val t = SettingRoutes.ofOrg(orgOf("9876501311")).single()
         assertEquals("Greeting" to "Hello, thanks for calling", t.title to t.body)
@@ -96,7 +96,7 @@ class TemplatesCatalogJobsTest {
         val t = SettingRoutes.TemplateRec(StartApp.backend.state.nextId(), u.orgId!!, u.id, "2026-12-01T10:00:00.000Z")
         t.title = "Directions"; t.body = "We are at 12 MG Road"
         SettingRoutes.templates[t.id] = t
-        val shown = app.perform(listOf("click:iv_drawer_icon", "click:rlQuickMessage", "click:Directions"))
+        val shown = app.perform(listOf("click:iv_drawer_icon", "click:rl_quick_message", "click:Directions"))
         assertEquals(TemplatePreviewActivity::class.java, shown.javaClass)
         app.perform(listOf("menu:menu_hide"))
         assertEquals(false, t.active)
@@ -128,7 +128,7 @@ class TemplatesCatalogJobsTest {
     @Test
     fun missedCallAlertAsksForMissingBusinessDetails() {
         val app = StartApp(); app.home("9876501331")
-        app.perform(listOf("click:iv_drawer_icon", "click:rlSetting", "click:clMissedAlert"))
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_setting", "click:clMissedAlert"))
         assertTrue(app.find("tvMissingDetails").isShown)
         val shown = app.perform(listOf("click:switchBtn", "click:btnUpdate"))
         assertEquals(com.torlevel.modules.businessDetails.activity.BusinessDetailsActivity::class.java, shown.javaClass)
