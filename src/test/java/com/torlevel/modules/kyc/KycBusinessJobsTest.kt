@@ -2,7 +2,7 @@ package com.torlevel.modules.kyc
 
 import com.torlevel.StartApp
 import com.torlevel.modules.kyc.activity.KycMainActivity
-import com.torlevel.modules.kyc.fragment.business.BusinessVerifiedActivity
+import com.torlevel.modules.kyc.fragment.business.BusinessVerificationCompleteActivity
 import com.torlevel.torvenor.TorvenorActivity
 import android.widget.TextView
 import org.junit.AfterClass
@@ -46,7 +46,7 @@ class KycBusinessJobsTest {
         assertEquals("INCOMPLETE", kyc("9876501201").bvStatus)
         val shown = app.perform(listOf("type:inputOtp=${KycRoutes.lastGstOtp}", "click:btn_next"))
         assertEquals("APPROVED", kyc("9876501201").bvStatus)
-        assertEquals(BusinessVerifiedActivity::class.java, shown.javaClass)
+        assertEquals(BusinessVerificationCompleteActivity::class.java, shown.javaClass)
     }
 
     /** J105: KYC start > Aadhaar verification with the manual method opens the document upload. */
