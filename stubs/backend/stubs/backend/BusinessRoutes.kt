@@ -73,6 +73,24 @@ object BusinessRoutes {
             ok(mapOf("statusCode" to 200, "message" to "success", "data" to mapOf(
                 "is_trial_service_enabled" to true, "is_any_trial_voip_number_available" to (trialNumbersLeft.get() > 0))))
         }
+        // Business profile (org/home), share text and Google listing import.
+        b.route("GET", "org/home") { c ->
+            val org = s.orgOf(c.user!!) ?: return@route error(404, "Organization not found")
+            ok(mapOf("statusCode" to 200, "message" to "success", "data" to mapOf("org" to orgJson(org), "quick_links" to emptyList<Any>())))
+        }
+        b.route("POST", "org/share") { c ->
+            val org = s.orgOf(c.user!!) ?: return@route error(404, "Organization not found")
+            val f = orgJson(org)
+            val keys = c.body.getAsJsonArray("share_keys")?.map { it.asString }.orEmpty()
+            if (keys.isEmpty()) return@route error(400, "share_keys is required")
+            ok(mapOf("statusCode" to 200, "message" to "success",
+                "data" to keys.mapNotNull { k -> f[k]?.toString()?.takeIf { it.isNotBlank() }?.let { "$k: $it" } }.joinToString("\n")))
+        }
+        b.route("GET", "org/google-biz") { c ->
+            val place = c.request.requestUrl?.queryParameter("place_id").orEmpty()
+            val listing = googleListings[place] ?: return@route error(404, "Business not found on Google")
+            ok(mapOf("statusCode" to 200, "message" to "success", "data" to listing))
+        }
     }
 
     val trialNumbersLeft = java.util.concurrent.atomic.AtomicInteger(50)
@@ -94,6 +112,13 @@ object BusinessRoutes {
     /** The form-encoded body of @FieldMap calls. */
     fun formFields(c: Call): Map<String, String> = c.request.body.clone().readUtf8().split('&').filter { '=' in it }
         .associate { kv -> kv.split('=', limit = 2).let { java.net.URLDecoder.decode(it[0], "UTF-8") to java.net.URLDecoder.decode(it[1], "UTF-8") } }
+
+    /** Google listings the stand-in knows, by place id. */
+    val googleListings = mapOf("place-asha-1" to mapOf(
+        "business_address" to mapOf("text" to "12 MG Road, Pune 411001", "door_no" to "12", "additional_info" to "", "state" to "Maharashtra"),
+        "name" to "Asha Traders", "rating" to 4.5, "user_ratings_total" to 120, "website" to "https://ashatraders.example",
+        "business_category" to "Retail", "business_description" to "Wholesale grocery traders",
+        "email" to "hello@ashatraders.example", "latitude" to 18.52, "longitude" to 73.85))
 
     private fun merge(org: BackendState.OrgRec, body: JsonObject) {
         for ((k, v) in body.entrySet()) if (!v.isJsonNull) org.fields.add(k, v)

@@ -21,6 +21,10 @@ object TorlevelApiRoutes {
             demoCalls.merge(u.phone, 1, Int::plus)
             ok(mapOf("statusCode" to 200, "message" to "Demo call placed to ${u.phone}"))
         }
+        // The WhatsApp Business inbox is an outside service: a token per user that the app passes on.
+        b.route("GET", "whatsapp/heltar/token") { c ->
+            ok(mapOf("statusCode" to 200, "message" to "success", "data" to "wa-token-${c.user!!.id}"))
+        }
         // No paid plan here: the offer is the free trial (never PAID); it shows NOT_STARTED until
         // orders/start-trial starts it.
         b.route("GET", "plans/offer") { c ->

@@ -42,6 +42,8 @@ class StartApp {
 
         /** Also called by other tests that start the app. */
         @BeforeClass @JvmStatic fun startBackend() {
+            // One stand-in per test JVM: the app's REST clients keep the first base URL they were given.
+            if (::backend.isInitialized) return
             // Android's host has a default handler; without one, Crashlytics' handler ends the JVM.
             Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: $e") }
             // One stand-in for all test classes of the run: the app's BuildConfig reads its URL once.
