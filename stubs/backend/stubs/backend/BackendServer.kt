@@ -59,7 +59,6 @@ class BackendServer {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = (request.requestUrl?.encodedPath ?: "/").trim('/')
                 val key = "${request.method} $path"
-                val (open, handler) = routes[key] ?: routes.entries.firstOrNull { templateMatches(it.key, key) }?.value
                 val (open, handler) = routes[key] ?: routes.entries.firstOrNull { matches(it.key, key) }?.value
                     ?: return error(404, "No route for $key").also { println("[backend] $key -> 404") }
                 val user = state.userForSession(sessionOf(request))
@@ -74,11 +73,6 @@ class BackendServer {
         }
     }
 
-    /** "GET a/{id}/b" matches "GET a/7/b": a {name} segment stands for any one segment. */
-    private fun templateMatches(template: String, key: String): Boolean {
-        if (!template.contains('{')) return false
-        val t = template.split('/'); val k = key.split('/')
-        return t.size == k.size && t.indices.all { t[it] == k[it] || (t[it].startsWith("{") && t[it].endsWith("}")) }
     /** A route key with {name} segments matches any one segment there. */
     private fun matches(pattern: String, key: String): Boolean {
         val p = pattern.split('/', ' '); val k = key.split('/', ' ')
