@@ -23,6 +23,8 @@ class Call(val request: RecordedRequest, val user: BackendState.UserRec?) {
         if (text.isBlank()) JsonObject() else runCatching { JsonParser.parseString(text).asJsonObject }.getOrDefault(JsonObject())
     }
     fun str(name: String): String? = body.get(name)?.takeIf { !it.isJsonNull }?.asString
+    /** The last path segment: the value a route registered as "path/{}" stands for. */
+    val last: String get() = request.requestUrl!!.pathSegments.last { it.isNotEmpty() }
 }
 
 typealias Handler = (Call) -> MockResponse
@@ -42,11 +44,16 @@ class BackendServer {
         TorlevelApiRoutes.install(this)
         BusinessRoutes.install(this)
         RemoteConfigRoutes.install(this)
+        SettingRoutes.install(this)
+        CallerTuneRoutes.install(this)
+        CallForwardingRoutes.install(this)
+        TorlevelCustomerRoutes.install(this)
+        TeamRoutes.install(this)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = (request.requestUrl?.encodedPath ?: "/").trim('/')
                 val key = "${request.method} $path"
-                val (open, handler) = routes[key]
+                val (open, handler) = routes[key] ?: routes["${request.method} ${path.substringBeforeLast('/')}/{}"]
                     ?: return error(404, "No route for $key").also { println("[backend] $key -> 404") }
                 val user = state.userForSession(sessionOf(request))
                 if (!open && user == null) {
@@ -113,11 +120,21 @@ class BackendState {
     val otps = ConcurrentHashMap<String, String>()
     @Volatile var lastOtp: String? = null
     val orgs = ConcurrentHashMap<Int, OrgRec>()
+    // Calling, settings, caller tune, call forwarding (per org unless said): settings sent with
+    // POST settings; voice messages; SIP-bridge and call-forwarding requests; blocked customers
+    // and customers by phone; extra remote-config values a test sets before the app starts.
+    val orgSettings = ConcurrentHashMap<Int, JsonObject>()
+    val voiceMessages = ConcurrentHashMap<Int, MutableList<JsonObject>>()
+    val callForwarding = ConcurrentHashMap<Int, JsonObject>()
+    val customers = ConcurrentHashMap<Int, MutableList<JsonObject>>()
+    val callMeta = java.util.Collections.synchronizedList(ArrayList<JsonObject>())
+    val remoteConfig = ConcurrentHashMap<String, Any>()
 
     fun nextId() = ids.incrementAndGet()
     fun userForSession(token: String?): UserRec? = token?.let { sessions[it] }
     fun userFor(phone: String) = usersByPhone.getOrPut(phone) { UserRec(nextId(), phone, BackendServer.now()) }
     fun orgOf(u: UserRec): OrgRec? = u.orgId?.let { orgs[it] }
+    fun teamOf(u: UserRec): List<UserRec> = usersByPhone.values.filter { it.orgId != null && it.orgId == u.orgId }.sortedBy { it.id }
 
     /** A test's own call: a user who signed up, created a business and started the trial. */
     fun seedTrialUser(phone: String, firstName: String = "Asha", business: String = "Asha Traders"): UserRec {

@@ -74,8 +74,10 @@ object LoginRoutes {
         "first_name" to u.firstName, "id" to u.id, "last_name" to u.lastName, "password" to null,
         "phone" to u.phone, "state" to "ACTIVE", "updatedAt" to u.createdAt)
 
-    /** No SIP server stands in here, so no softphone credentials are issued. */
-    fun softPhone(u: BackendState.UserRec): Map<String, Any?>? = null
+    /** Softphone credentials for the SIP engine's stand-in (stubs/linphone), which registers any
+     *  account it holds auth info for; the PBX is named as this machine. */
+    fun softPhone(u: BackendState.UserRec): Map<String, Any?>? = mapOf("pbx_url" to "localhost:5060",
+        "credentials" to mapOf("username" to "sf${u.id}", "password" to "pw${u.createdAt.hashCode().toUInt()}", "transport" to "UDP"))
 
     fun syncData(s: BackendState, u: BackendState.UserRec): Map<String, Any?> {
         val org = s.orgOf(u)
@@ -90,11 +92,11 @@ object LoginRoutes {
             "kyc" to null,
             "orders" to emptyList<Any>(),
             "org" to org?.let { BusinessRoutes.orgJson(it) },
-            "settings" to mapOf("audio_messages" to null, "backup_number" to null, "sms_messages" to null,
+            "settings" to SettingRoutes.synced(s, org, mapOf("audio_messages" to null, "backup_number" to null, "sms_messages" to null,
                 "status" to null, "templates" to null, "voip_number" to null, "features" to null,
                 "call_recording" to false, "caller_tune" to null, "ooo_tune_state" to null, "sequential_ring" to false,
                 "sequential_ring_menu" to emptyList<Any>(), "sticky_agent" to false,
-                "missed_call_action_setting_id" to null, "click_to_call" to false, "sticky_agent_fallback" to null),
+                "missed_call_action_setting_id" to null, "click_to_call" to false, "sticky_agent_fallback" to null)),
             "subscriptions" to listOfNotNull(subscription),
             "user" to mapOf("access_level" to "ADMIN", "createdAt" to u.createdAt, "deletedAt" to null,
                 "email" to u.email, "first_name" to u.firstName, "id" to u.id, "last_name" to u.lastName,

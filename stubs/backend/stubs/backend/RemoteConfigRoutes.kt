@@ -18,7 +18,7 @@ object RemoteConfigRoutes {
                 "is_show_trail_subscription_page" to false,
                 "is_show_intro_video_on_landing_page" to false,
                 "is_feature_list_screen_visible" to false,
-                "torlevel_contact_formats" to ""))
+                "torlevel_contact_formats" to "") + b.state.remoteConfig)
         }
     }
 }

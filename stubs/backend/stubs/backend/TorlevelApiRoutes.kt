@@ -1,7 +1,10 @@
 // Stands in for the app's REST backend: routes of com.torlevel.network.TorlevelApi
-// (users/register-device, plans/offer).
+// (users/register-device, plans/offer; calling: customer/blocked, PUT customer/{id}, numbers/call-meta,
+// numbers/log/core-init, customer/click-2-call).
 package stubs.backend
 
+import stubs.backend.BackendServer.Companion.error
+import stubs.backend.BackendServer.Companion.now
 import stubs.backend.BackendServer.Companion.ok
 
 object TorlevelApiRoutes {
@@ -28,5 +31,32 @@ object TorlevelApiRoutes {
                 "discount" to null,
                 "short_text" to null)))
         }
-    }
+            // Calling (P07): the org's blocked customers; a customer's fields (status BLOCKED/ACTIVE)
+        b.route("GET", "customer/blocked") { c ->
+            val rows = b.state.customers[c.user!!.orgId ?: 0].orEmpty().toList().filter { it.get("status")?.asString == "BLOCKED" }
+            ok(mapOf("statusCode" to 200, "message" to "success", "data" to mapOf("current_page" to 1, "page_size" to 50,
+                "rows" to rows, "total_items" to rows.size, "total_pages" to 1)))
+        }
+        b.route("PUT", "customer/{}") { c ->
+            val cu = b.state.customers[c.user!!.orgId ?: 0].orEmpty().toList().firstOrNull { it.get("id").asString == c.last }
+                ?: return@route error(404, "Customer not found")
+            synchronized(cu) { for ((k, v) in c.body.entrySet()) cu.add(k, v); cu.addProperty("updatedAt", now()) }
+            ok(mapOf("statusCode" to 200, "message" to "success", "data" to cu))
+        }
+        // What the SIP engine's context reports of each call and core start
+        b.route("POST", "numbers/call-meta") { c ->
+            b.state.callMeta.add(c.body)
+            ok(mapOf("statusCode" to 200, "message" to "success"))
+        }
+        b.route("POST", "numbers/log/core-init") { ok(mapOf("statusCode" to 200, "message" to "success")) }
+        // Click-to-call from the dashboard: the stand-in places nothing, it answers that the call started.
+        b.route("GET", "customer/click-2-call") { c ->
+            val q = c.request.requestUrl!!
+            val customer = q.queryParameter("customer_number").orEmpty()
+            if (customer.isBlank()) return@route error(400, "customer_number is required")
+            b.state.callMeta.add(com.google.gson.JsonObject().apply { addProperty("click_to_call", customer)
+                addProperty("user_number", q.queryParameter("user_number")); addProperty("call_action", q.queryParameter("call_action")) })
+            ok(mapOf("statusCode" to 200, "message" to "success"))
+        }
+}
 }
