@@ -31,7 +31,7 @@ object CallForwardingRoutes {
             val number = c.request.requestUrl?.queryParameter("number").orEmpty()
             if (number.filter { it.isDigit() }.length < 10) return@route error(400, "Invalid number")
             ok(mapOf("statusCode" to 200, "message" to "success", "data" to mapOf("circle" to "DL", "circle_name" to "Delhi",
-                "dnd_enabled" to "false", "operator" to "AT", "operator_name" to "Airtel", "phone_number" to number, "type" to "mobile")))
+                "dnd_enabled" to "false", "operator" to "AT", "operator_name" to "Airtel", "phone_number" to number, "type" to "Mobile")))
         }
         b.route("GET", "call-forwarding/history") { c ->
             val h = history(c.user!!.orgId ?: 0)
@@ -40,7 +40,7 @@ object CallForwardingRoutes {
         b.route("POST", "call-forwarding") { c ->
             val org = c.user!!.orgId ?: return@route error(404, "Organization not found")
             val number = c.str("number").orEmpty()
-            if (number.isBlank()) return@route error(400, "number is required")
+            if (number.filter { it.isDigit() }.length < 10) return@route error(400, "Invalid number")
             val item = gson.toJsonTree(mapOf("created_at" to now(), "id" to s.nextId(), "number" to number, "org_id" to org,
                 "provider" to c.str("provider").orEmpty(), "verified_at" to "", "status" to "PENDING", "message" to "")).asJsonObject
             val h = history(org)

@@ -16,8 +16,11 @@ object CallerTuneRoutes {
         fun audioUrl(id: Int) = "${b.url()}voice-message/audio/$id.mp3"
         b.route("GET", "voice-message") { c ->
             val org = c.user!!.orgId ?: return@route error(404, "Organization not found")
-            val type = c.request.requestUrl?.queryParameter("type") ?: ""
-            val list = s.voiceMessages[org].orEmpty().filter { (it.get("type")?.asString ?: "") == type }
+            // No type: the tunes of open hours (all but OUT_OF_OFFICE)
+            val type = c.request.requestUrl?.queryParameter("type")
+            val list = s.voiceMessages[org].orEmpty().toList().filter {
+                val t = it.get("type")?.asString ?: ""
+                if (type == null) t != "OUT_OF_OFFICE" else t == type }
             ok(mapOf("statusCode" to 200, "message" to "success", "data" to list))
         }
         b.route("POST", "voice-message") { c ->

@@ -31,7 +31,7 @@ object TorlevelApiRoutes {
                 "discount" to null,
                 "short_text" to null)))
         }
-            // Calling (P07): the org's blocked customers; a customer's fields (status BLOCKED/ACTIVE)
+        // Calling (P07): the org's blocked customers; a customer's fields (status BLOCKED/ACTIVE)
         b.route("GET", "customer/blocked") { c ->
             val rows = b.state.customers[c.user!!.orgId ?: 0].orEmpty().toList().filter { it.get("status")?.asString == "BLOCKED" }
             ok(mapOf("statusCode" to 200, "message" to "success", "data" to mapOf("current_page" to 1, "page_size" to 50,
@@ -56,7 +56,7 @@ object TorlevelApiRoutes {
             if (customer.isBlank()) return@route error(400, "customer_number is required")
             b.state.callMeta.add(com.google.gson.JsonObject().apply { addProperty("click_to_call", customer)
                 addProperty("user_number", q.queryParameter("user_number")); addProperty("call_action", q.queryParameter("call_action")) })
-            ok(mapOf("statusCode" to 200, "message" to "success"))
+            ok(mapOf("statusCode" to 200, "message" to "success", "data" to mapOf("notificationID" to b.state.nextId(), "sentSuccess" to true)))
         }
-}
+    }
 }

@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import stubs.backend.BackendServer
+import stubs.backend.BackendState
 import java.time.Duration
 
 /**
@@ -55,9 +56,9 @@ class StartApp {
         private set
 
     /** Logs in through landing, login and OTP as [phone], a user the stand-in knows with a business
-     *  and a started trial ([BackendState.seedTrialUser]); returns the screen the app opens (home). */
-    fun home(phone: String = "9876500001"): Activity {
-        backend.state.seedTrialUser(phone)
+     *  and a started trial ([BackendState.seedTrialUser]), which [seed] may add to; returns the screen the app opens (home). */
+    fun home(phone: String = "9876500001", seed: (BackendState.UserRec) -> Unit = {}): Activity {
+        seed(backend.state.seedTrialUser(phone))
         // the user granted the app's permissions before (PermissionHomeActivity asks for them)
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         ShadowSettings.setCanDrawOverlays(true)
@@ -90,7 +91,8 @@ class StartApp {
                     val (id, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     (find(id) as EditText).setText(text.replace("\$OTP", backend.state.lastOtp ?: ""))
                 }
-                "click" -> find(arg).performClick()
+                // as a touch does, a view that takes no clicks passes the click to its nearest ancestor that does
+                "click" -> generateSequence(find(arg)) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
                 "back" -> current!!.onBackPressed()
                 else -> error("unknown step $step")
             }

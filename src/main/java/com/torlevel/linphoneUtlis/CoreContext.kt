@@ -556,8 +556,8 @@ class CoreContext(val context: Context) {
 
     /**
      * Works out the user's status from the account, plan, network and core. Unless isSilent, the
-     * status is posted (SIPUserStatusChangeEvent), stored, shown in the service notification and,
-     * when it changed, sent to the presence server. Within the faking window a DISCONNECTED status
+     * status is stored, shown in the service notification and, when it changed, posted
+     * (SIPUserStatusChangeEvent) and sent to the presence server. Within the faking window a DISCONNECTED status
      * is reported as CONNECTED.
      */
     fun getAndNotifyCurrentUserStatus(isFakingStatus: Boolean, isSilent: Boolean = false): SIPUserStatus {
@@ -582,10 +582,12 @@ class CoreContext(val context: Context) {
         if (isSilent) return status
 
         AppPreferences.lastUserStatus = status.name
-        EventBus.getDefault().post(SIPUserStatusChangeEvent(status, isFake = isFake))
         TorlevelNotificationServiceUtils.startOrUpdateTorlevelForegroundService(status, context)
         if (status != lastNotifiedUserStatus) {
             lastNotifiedUserStatus = status
+            // Posted on a change only: subscribers (HomeActivity) read the status again as they
+            // handle the event, which must not post it once more.
+            EventBus.getDefault().post(SIPUserStatusChangeEvent(status, isFake = isFake))
             scope.launch {
                 updateCurrentUserPresenceState(status)
             }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendState
 import stubs.backend.TorlevelCustomerRoutes
 
 /** P15 settings jobs, each from home > side menu > Settings. */
@@ -31,10 +32,9 @@ class SettingsJobsTest {
     private fun text(app: StartApp, id: String) = (app.find(id) as TextView).text.toString()
 
     /** Logs in as [phone] and opens Settings from the side menu. */
-    private fun settings(phone: String, seed: () -> Unit = {}): StartApp {
+    private fun settings(phone: String, seed: (BackendState.UserRec) -> Unit = {}): StartApp {
         val app = StartApp()
-        app.home(phone)
-        seed()
+        app.home(phone, seed)
         app.perform(listOf("click:ivDrawerIcon", "click:rlSetting"))
         assertEquals("TorlevelSettings", app.current!!.javaClass.simpleName)
         return app
@@ -70,12 +70,75 @@ class SettingsJobsTest {
 
     @Test // J122 + J035: the blocked list row opens the org's blocked customers
     fun blockedListShowsBlockedCustomers() {
-        val app = settings("9876507104") {
-            val u = state.usersByPhone["+919876507104"]!!
+        val app = settings("9876507104") { u ->
             TorlevelCustomerRoutes.addCustomer(state, u.orgId!!, u.id, "+919812345670", "Ravi", "Kumar").addProperty("status", "BLOCKED")
         }
         app.perform(listOf("click:tvBlockedList"))
         assertEquals(AllBlockedContactListActivity::class.java, app.current!!.javaClass)
         app.find("Ravi Kumar")
+    }
+
+    /** Logs in as [phone] (trial callers may set a tune: the server's remote config says so) and
+     *  opens the caller tune from the side menu. */
+    private fun callerTune(phone: String): StartApp {
+        state.remoteConfig["is_caller_tune_for_trial_enabled"] = true
+        val app = StartApp()
+        app.home(phone)
+        app.perform(listOf("click:ivDrawerIcon", "click:rlCallerTuneIvr"))
+        assertEquals("CallerTuneDetailActivity", app.current!!.javaClass.simpleName)
+        return app
+    }
+
+    @Test // J050: the owner switches the caller tune on
+    fun callerTuneIsSwitchedOn() {
+        val app = callerTune("9876507111")
+        app.perform(listOf("click:switchCallerTune", "click:btnDialPlanConfirm"))
+        assertEquals("custom", state.orgSettings[orgOf("9876507111")]!!.get("caller_tune").asString)
+    }
+
+    @Test // J051: an empty tune is refused; a written tune is published and switched on
+    fun callerTuneIsWrittenAndPublished() {
+        val app = callerTune("9876507112")
+        app.perform(listOf("click:tvSelectTTS", "click:btnCallerTuneSave"))
+        assertEquals("Please type your caller tune message", ShadowToast.getTextOfLatestToast())
+        app.perform(listOf("type:etCallerTuneMessage=Welcome to Asha Traders", "click:btnCallerTuneSave", "click:btnDialPlanConfirm"))
+        val org = orgOf("9876507112")
+        assertEquals("Welcome to Asha Traders", state.voiceMessages[org]!!.single().get("message").asString)
+        assertEquals("custom", state.orgSettings[org]!!.get("caller_tune").asString)
+    }
+
+    @Test // J052: the closed-hours tune is published with its after-hours choice
+    fun closedHoursTuneIsPublished() {
+        val app = callerTune("9876507113")
+        app.perform(listOf("click:cardOutOfOfficeTune", "type:etCallerTuneMessage=We are closed now",
+            "click:btnCallerTuneSave", "click:btnDialPlanConfirm"))
+        val tune = state.voiceMessages[orgOf("9876507113")]!!.single()
+        assertEquals("OUT_OF_OFFICE", tune.get("type").asString)
+        assertEquals("We are closed now", tune.get("message").asString)
+    }
+
+    @Test // J049: forwarding is asked for a number, carrier and state; Next without a number is refused
+    fun callForwardingIsRequested() {
+        val app = StartApp()
+        app.home("9876507121")
+        app.perform(listOf("click:btEnableForwarding", "click:btnStart", "click:btnNext"))
+        assertEquals("something went wrong", ShadowToast.getTextOfLatestToast())
+        app.perform(listOf("type:etEnterNumber=9876511111", "click:Airtel", "click:tvSelector", "click:Delhi", "click:btnNext"))
+        val history = state.callForwarding[orgOf("9876507121")]!!.getAsJsonArray("history").map { it.asJsonObject }
+        assertEquals(listOf("+919876511111"), history.map { it.get("number").asString })
+        assertEquals("AIRTEL", history.single().get("provider").asString)
+    }
+
+    @Test // J121: the local call history (kept by the app when the server's config says so) is removed
+    fun localCallHistoryIsRemoved() {
+        state.remoteConfig["is_local_call_history_enabled"] = true
+        val app = settings("9876507105")
+        val dao = (app.current!!.application as com.torlevel.MyApplication).roomDatabase.callObjectDao()
+        val onIo = java.util.concurrent.Executors.newSingleThreadExecutor()
+        onIo.submit { kotlinx.coroutines.runBlocking {
+            dao.insert(com.torlevel.room.tables.CallObject("+919812345670", "OUTGOING", "ANSWERED", "", "Ravi", "Asha", "u1", 1L)) } }.get()
+        app.perform(listOf("click:clRemoveAllLocalCallHistory", "click:btSave"))
+        assertEquals("Successfully removed call history", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, onIo.submit<Int> { dao.getAll().size }.get())
     }
 }
