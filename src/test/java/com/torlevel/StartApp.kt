@@ -110,12 +110,26 @@ class StartApp {
         current = controller.get()
     }
 
+    private val services = HashMap<String, android.app.Service>()
+
+    /** As Android does, runs a service the app started: created once, then told of each start. */
+    @Suppress("UNCHECKED_CAST")
+    private fun startService(intent: Intent) {
+        runCatching {
+            val service = services.getOrPut(intent.component!!.className) {
+                Robolectric.buildService(Class.forName(intent.component!!.className) as Class<android.app.Service>, intent).create().get()
+            }
+            service.onStartCommand(intent, 0, services.size)
+        }.onFailure { println("service ${intent.component!!.className} failed: $it") }
+    }
+
     /** Lets the app's network answers, delayed posts and started activities come in, then prints the screen. */
     private fun settle() {
         repeat(40) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             shadowOf(app).nextStartedActivity?.let { if (it.component != null) open(it) }
+            shadowOf(app).nextStartedService?.let { if (it.component != null) startService(it) }
         }
         val activity = current!!
         println("=== ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")

@@ -82,7 +82,7 @@ class CallingJobsTest {
     fun chooseToCallThroughTheApp() {
         val app = StartApp()
         app.home("9876507204")
-        app.perform(listOf("click:ivDrawerIcon", "click:rlSetting", "click:switchSIMCall", "back", "back",
+        app.perform(listOf("click:iv_drawer_icon", "click:rlSetting", "click:switchSIMCall", "back", "back",
             "click:Calls", "click:fab_dialer", "type:dialpad_input=9812345672", "click:dialpad_call_button"))
         app.find("viewSelectViaTorlevel")
         app.perform(listOf("click:viewSelectViaTorlevel"))
@@ -94,7 +94,7 @@ class CallingJobsTest {
     fun dashboardCallingIsSwitchedOn() {
         val app = StartApp()
         app.home("9876507205") { u -> state.orgSettings[u.orgId!!] = com.google.gson.JsonObject().apply { addProperty("click_to_call", true) } }
-        app.perform(listOf("click:ivDrawerIcon", "click:rlSetting", "click:clDashboardCalling",
+        app.perform(listOf("click:iv_drawer_icon", "click:rlSetting", "click:clDashboardCalling",
             "click:ivCallingStatus"))
         assertEquals("DashboardCallingSettingsActivity", app.current!!.javaClass.simpleName)
         assertTrue(state.callMeta.any { it.get("click_to_call")?.asString == "+919999999999" })
@@ -105,7 +105,7 @@ class CallingJobsTest {
         state.remoteConfig["is_sequential_ringing_enabled"] = true
         val app = StartApp()
         app.home("9876507206") { owner -> state.userFor("+919876507298").apply { firstName = "Meena"; orgId = owner.orgId } }
-        app.perform(listOf("click:ivDrawerIcon", "click:rlSetting", "click:clCallRinging"))
+        app.perform(listOf("click:iv_drawer_icon", "click:rlSetting", "click:clCallRinging"))
         assertEquals("CallRingingOptionActivity", app.current!!.javaClass.simpleName)
         app.perform(listOf("click:radioSequential", "click:btnSave"))
     }

@@ -35,7 +35,7 @@ class SettingsJobsTest {
     private fun settings(phone: String, seed: (BackendState.UserRec) -> Unit = {}): StartApp {
         val app = StartApp()
         app.home(phone, seed)
-        app.perform(listOf("click:ivDrawerIcon", "click:rlSetting"))
+        app.perform(listOf("click:iv_drawer_icon", "click:rlSetting"))
         assertEquals("TorlevelSettings", app.current!!.javaClass.simpleName)
         return app
     }
@@ -84,7 +84,7 @@ class SettingsJobsTest {
         state.remoteConfig["is_caller_tune_for_trial_enabled"] = true
         val app = StartApp()
         app.home(phone)
-        app.perform(listOf("click:ivDrawerIcon", "click:rlCallerTuneIvr"))
+        app.perform(listOf("click:iv_drawer_icon", "click:rlCallerTuneIvr"))
         assertEquals("CallerTuneDetailActivity", app.current!!.javaClass.simpleName)
         return app
     }
