@@ -121,7 +121,7 @@ class SettingsJobsTest {
     fun callForwardingIsRequested() {
         val app = StartApp()
         app.home("9876507121")
-        app.perform(listOf("click:btEnableForwarding", "click:btnStart", "click:btnNext"))
+        app.perform(listOf("click:Home", "click:btEnableForwarding", "click:btnStart", "click:btnNext"))
         assertEquals("something went wrong", ShadowToast.getTextOfLatestToast())
         app.perform(listOf("type:etEnterNumber=9876511111", "click:Airtel", "click:tvSelector", "click:Delhi", "click:btnNext"))
         val history = state.callForwarding[orgOf("9876507121")]!!.getAsJsonArray("history").map { it.asJsonObject }
