@@ -48,11 +48,11 @@ class CallingJobsTest {
         val call = myApp.linphoneCoreContext!!.core.currentCall!!
         assertEquals(Call.State.StreamsRunning, call.state)
         assertTrue(call.remoteAddress.asStringUriOnly().contains("9812345670"))
-        app.perform(listOf("click:ivMuteDefault"))
+        app.perform(listOf("click:iv_mute_default"))
         assertTrue(call.microphoneMuted)
-        app.perform(listOf("click:ivHold"))
+        app.perform(listOf("click:iv_hold"))
         assertEquals(Call.State.Paused, call.state)
-        app.perform(listOf("click:ivCallEndDefault"))
+        app.perform(listOf("click:iv_call_end_default"))
         assertEquals(Call.State.Released, call.state)
         assertTrue(app.current!!.isFinishing || app.current !is NewOutgoingCallActivity)
     }
@@ -72,7 +72,7 @@ class CallingJobsTest {
         app.home("9876507203") { owner -> mate = state.userFor("+919876507299").apply { firstName = "Ravi"; orgId = owner.orgId } }
         app.perform(listOf("click:Calls", "click:fab_dialer"))
         val call = call(app, "9812345671")
-        app.perform(listOf("click:rlTransfer", "click:cvClickable", "click:btTransferCall"))
+        app.perform(listOf("click:rl_transfer", "click:cvClickable", "click:btTransferCall"))
         assertEquals(Call.State.Released, call.state)
         app.find("Call transferred to")
         assertEquals("Ravi", (app.find("tvTransferSuccessName") as android.widget.TextView).text.toString().lowercase().replaceFirstChar { it.uppercase() })
@@ -82,7 +82,7 @@ class CallingJobsTest {
     fun chooseToCallThroughTheApp() {
         val app = StartApp()
         app.home("9876507204")
-        app.perform(listOf("click:iv_drawer_icon", "click:rlSetting", "click:switchSIMCall", "back", "back",
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_setting", "click:switchSIMCall", "back", "back",
             "click:Calls", "click:fab_dialer", "type:dialpad_input=9812345672", "click:dialpad_call_button"))
         app.find("viewSelectViaTorlevel")
         app.perform(listOf("click:viewSelectViaTorlevel"))
@@ -94,7 +94,7 @@ class CallingJobsTest {
     fun dashboardCallingIsSwitchedOn() {
         val app = StartApp()
         app.home("9876507205") { u -> state.orgSettings[u.orgId!!] = com.google.gson.JsonObject().apply { addProperty("click_to_call", true) } }
-        app.perform(listOf("click:iv_drawer_icon", "click:rlSetting", "click:clDashboardCalling",
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_setting", "click:clDashboardCalling",
             "click:ivCallingStatus"))
         assertEquals("DashboardCallingSettingsActivity", app.current!!.javaClass.simpleName)
         assertTrue(state.callMeta.any { it.get("click_to_call")?.asString == "+919999999999" })
@@ -105,7 +105,7 @@ class CallingJobsTest {
         state.remoteConfig["is_sequential_ringing_enabled"] = true
         val app = StartApp()
         app.home("9876507206") { owner -> state.userFor("+919876507298").apply { firstName = "Meena"; orgId = owner.orgId } }
-        app.perform(listOf("click:iv_drawer_icon", "click:rlSetting", "click:clCallRinging"))
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_setting", "click:clCallRinging"))
         assertEquals("CallRingingOptionActivity", app.current!!.javaClass.simpleName)
         app.perform(listOf("click:radioSequential", "click:btnSave"))
     }

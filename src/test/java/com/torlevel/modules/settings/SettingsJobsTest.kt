@@ -35,7 +35,7 @@ class SettingsJobsTest {
     private fun settings(phone: String, seed: (BackendState.UserRec) -> Unit = {}): StartApp {
         val app = StartApp()
         app.home(phone, seed)
-        app.perform(listOf("click:iv_drawer_icon", "click:rlSetting"))
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_setting"))
         assertEquals("TorlevelSettings", app.current!!.javaClass.simpleName)
         return app
     }
@@ -63,9 +63,9 @@ class SettingsJobsTest {
     @Test // J059: call quality chosen in its sheet shows on the settings row
     fun callQualityIsChosen() {
         val app = settings("9876507103")
-        app.perform(listOf("click:clCallQuality", "click:radioOpus", "click:btnConfirm"))
+        app.perform(listOf("click:cl_call_quality", "click:radio_opus", "click:btnConfirm"))
         assertEquals(UserSelectedCallQuality.OPUS, AppPreferences.userSelectedCallQuality)
-        assertEquals(app.current!!.getString(R.string.call_quality_opus), text(app, "tvCallQualityStatus"))
+        assertEquals(app.current!!.getString(R.string.call_quality_opus), text(app, "tv_call_quality_status"))
     }
 
     @Test // J122 + J035: the blocked list row opens the org's blocked customers
@@ -123,7 +123,7 @@ class SettingsJobsTest {
         app.home("9876507121")
         app.perform(listOf("click:Home", "click:btEnableForwarding", "click:btnStart", "click:btnNext"))
         assertEquals("something went wrong", ShadowToast.getTextOfLatestToast())
-        app.perform(listOf("type:etEnterNumber=9876511111", "click:Airtel", "click:tvSelector", "click:Delhi", "click:btnNext"))
+        app.perform(listOf("type:et_enter_number=9876511111", "click:Airtel", "click:tvSelector", "click:Delhi", "click:btnNext"))
         val history = state.callForwarding[orgOf("9876507121")]!!.getAsJsonArray("history").map { it.asJsonObject }
         assertEquals(listOf("+919876511111"), history.map { it.get("number").asString })
         assertEquals("AIRTEL", history.single().get("provider").asString)
