@@ -23,7 +23,7 @@ object RemoteConfigRoutes {
                 "is_feature_list_screen_visible" to false,
                 "torlevel_contact_formats" to "",
                 "is_sim_after_call_popup_enabled" to true,
-                "trail_subscription_page_player_dynamic_section" to emptyList<Any>()) + overrides)
+                "trail_subscription_page_player_dynamic_section" to emptyList<Any>()) + overrides + b.state.remoteConfig)
         }
     }
 }

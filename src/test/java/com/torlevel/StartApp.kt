@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowSettings
 import stubs.backend.BackendServer
+import stubs.backend.BackendState
 import java.time.Duration
 
 /**
@@ -72,9 +73,9 @@ class StartApp {
         private set
 
     /** Logs in through landing, login and OTP as [phone], a user the stand-in knows with a business
-     *  and a started trial ([BackendState.seedTrialUser]); returns the screen the app opens (home). */
-    fun home(phone: String = "9876500001"): Activity {
-        backend.state.seedTrialUser(phone)
+     *  and a started trial ([BackendState.seedTrialUser]), which [seed] may add to; returns the screen the app opens (home). */
+    fun home(phone: String = "9876500001", seed: (BackendState.UserRec) -> Unit = {}): Activity {
+        seed(backend.state.seedTrialUser(phone))
         // the user granted the app's permissions before (PermissionHomeActivity asks for them)
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         ShadowSettings.setCanDrawOverlays(true)
@@ -135,12 +136,26 @@ class StartApp {
         current = controller.get()
     }
 
+    private val services = HashMap<String, android.app.Service>()
+
+    /** As Android does, runs a service the app started: created once, then told of each start. */
+    @Suppress("UNCHECKED_CAST")
+    private fun startService(intent: Intent) {
+        runCatching {
+            val service = services.getOrPut(intent.component!!.className) {
+                Robolectric.buildService(Class.forName(intent.component!!.className) as Class<android.app.Service>, intent).create().get()
+            }
+            service.onStartCommand(intent, 0, services.size)
+        }.onFailure { println("service ${intent.component!!.className} failed: $it") }
+    }
+
     /** Lets the app's network answers, delayed posts and started activities come in, then prints the screen. */
     fun settle() {
         repeat(40) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             shadowOf(app).nextStartedActivity?.let { if (it.component != null) open(it) }
+            shadowOf(app).nextStartedService?.let { if (it.component != null) startService(it) }
         }
         val activity = current!!
         println("=== ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
