@@ -23,6 +23,9 @@ class Call(val request: RecordedRequest, val user: BackendState.UserRec?) {
         if (text.isBlank()) JsonObject() else runCatching { JsonParser.parseString(text).asJsonObject }.getOrDefault(JsonObject())
     }
     fun str(name: String): String? = body.get(name)?.takeIf { !it.isJsonNull }?.asString
+    /** The path's {name} segments of the route that matched. */
+    var params: Map<String, String> = emptyMap()
+    fun query(name: String): String? = request.requestUrl?.queryParameter(name)
 }
 
 typealias Handler = (Call) -> MockResponse
@@ -39,6 +42,7 @@ class BackendServer {
 
     init {
         LoginRoutes.install(this)
+        NotesRoutes.install(this)
         TorlevelApiRoutes.install(this)
         BusinessRoutes.install(this)
         RemoteConfigRoutes.install(this)
@@ -46,18 +50,33 @@ class BackendServer {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = (request.requestUrl?.encodedPath ?: "/").trim('/')
                 val key = "${request.method} $path"
-                val (open, handler) = routes[key]
+                var params = emptyMap<String, String>()
+                val (open, handler) = routes[key] ?: routes.entries.firstNotNullOfOrNull { (k, v) ->
+                    matchPath(k, key)?.let { params = it; v } }
                     ?: return error(404, "No route for $key").also { println("[backend] $key -> 404") }
                 val user = state.userForSession(sessionOf(request))
                 if (!open && user == null) {
                     println("[backend] $key -> 401")
                     return error(401, "Unauthorized")
                 }
-                val answer = handler(Call(request, user))
+                val answer = handler(Call(request, user).also { it.params = params })
                 println("[backend] $key -> ${answer.status}")
                 return answer
             }
         }
+    }
+
+    /** A route key with {name} segments matched against a request key: the names' values, or null. */
+    private fun matchPath(route: String, key: String): Map<String, String>? {
+        if ('{' !in route) return null
+        val r = route.split(' ', '/'); val k = key.split(' ', '/')
+        if (r.size != k.size) return null
+        val params = HashMap<String, String>()
+        for (i in r.indices) when {
+            r[i].startsWith("{") -> params[r[i].trim('{', '}')] = java.net.URLDecoder.decode(k[i], "UTF-8")
+            r[i] != k[i] -> return null
+        }
+        return params
     }
 
     /** The app sends its session as the cookie connect.sid (ServiceGenerator) or " Bearer <token>". */

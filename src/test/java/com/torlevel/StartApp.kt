@@ -92,6 +92,9 @@ class StartApp {
         return current!!
     }
 
+    /** Opens [intent] as the screen that builds it would (startActivity), settles; returns the activity shown. */
+    fun show(intent: Intent): Activity { open(intent); settle(); return current!! }
+
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent) {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>

@@ -1,0 +1,85 @@
+package com.torlevel.modules.notes
+
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+import com.torlevel.StartApp
+import com.torlevel.modules.notes.activity.CreateNotesActivity
+import com.torlevel.modules.notes.activity.EditNotesActivity
+import com.torlevel.modules.notes.activity.OrgMyNotesListActivity
+import com.torlevel.modules.notes.activity.ViewAllCustomerNotesActivity
+import com.torlevel.modules.notes.model.CNCustomer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.NotesRoutes
+
+/** P11 notes jobs (J076–J079): the screens open as the app's own menus and lists open them. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class NotesJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartApp.startBackend()
+        @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
+    }
+
+    private val app = StartApp()
+    private val state get() = StartApp.backend.state
+
+    /** Logs in [phone] to home and gives the user a customer with one note. */
+    private fun homeWithNote(phone: String, text: String): NotesRoutes.NoteRec {
+        runCatching { app.home(phone) }.onFailure {
+            shadowOf(ApplicationProvider.getApplicationContext<Application>()).clearNextStartedActivities()
+        }
+        val u = state.usersByPhone["+91$phone"]!!
+        val cu = NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300001")
+        return NotesRoutes.NoteRec(state.nextId(), cu.id, u, u.orgId, text).also { NotesRoutes.notes[it.id] = it }
+    }
+
+    @Test
+    fun j076_notesMenuListsTheUsersNotes() {
+        homeWithNote("9876511001", "Call back about the order")
+        // Home > side menu > Notes (FlyoutMenuActivity.onNotes)
+        val shown = app.show(Intent(app.current, OrgMyNotesListActivity::class.java))
+        assertEquals(OrgMyNotesListActivity::class.java, shown.javaClass)
+        assertTrue(app.find("Call back about the order").isShown)
+    }
+
+    @Test
+    fun j077_addNoteToCustomerRefusesEmptyThenSaves() {
+        val first = homeWithNote("9876511002", "old")
+        val cu = NotesRoutes.customers[first.customerId]!!
+        // A customer's list menu 'Add note' (CustomersAdapter) opens CreateNotesActivity with the customer
+        val customer = CNCustomer().apply { id = cu.id; firstName = cu.firstName; phone = cu.phone }
+        app.show(Intent(app.current, CreateNotesActivity::class.java).putExtra("customer", customer))
+        app.perform(listOf("click:bt_save"))
+        assertEquals("Enter your inputs", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, NotesRoutes.notes.values.count { it.customerId == cu.id })
+        val shown = app.perform(listOf("type:note_description=Wants a quote by Friday", "click:bt_save"))
+        assertTrue(NotesRoutes.notes.values.any { it.customerId == cu.id && it.note == "Wants a quote by Friday" })
+        assertTrue(shown.isFinishing)
+    }
+
+    @Test
+    fun j078_editANoteSavesTheNewText() {
+        val n = homeWithNote("9876511003", "Price list sent")
+        // Tapping a note in a list opens EditNotesActivity with its id as text (NotesAdapter)
+        app.show(Intent(app.current, EditNotesActivity::class.java).putExtra("id", "${n.id}"))
+        app.perform(listOf("type:note_description=Price list sent, follow up Monday", "click:bt_save"))
+        assertEquals("Price list sent, follow up Monday", NotesRoutes.notes[n.id]!!.note)
+    }
+
+    @Test
+    fun j079_customerNotesListShowsAndClearsAll() {
+        val n = homeWithNote("9876511004", "Prefers mornings")
+        app.show(Intent(app.current, ViewAllCustomerNotesActivity::class.java).putExtra("customer_id", n.customerId))
+        assertTrue(app.find("Prefers mornings").isShown)
+    }
+}

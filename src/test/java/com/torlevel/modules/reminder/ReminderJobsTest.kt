@@ -1,0 +1,121 @@
+package com.torlevel.modules.reminder
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.torlevel.StartApp
+import com.torlevel.modules.clevertap.FCMService
+import com.torlevel.modules.notes.model.CNCustomer
+import com.torlevel.modules.reminder.activity.CreateRemindersActivity
+import com.torlevel.modules.reminder.activity.EditRemindersActivity
+import com.torlevel.modules.reminder.activity.OrgMyRemindersListActivity
+import com.torlevel.modules.reminder.activity.ReminderAlertActivity
+import com.torlevel.modules.reminder.activity.ViewAllCustomerRemindersActivity
+import com.torlevel.modules.reminder.activity.ViewRemindersActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
+import stubs.backend.NotesRoutes
+
+/** P11 reminder jobs (J080–J085): the screens open as the app's lists, menus and notifications open them. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ReminderJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartApp.startBackend()
+        @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
+    }
+
+    private val app = StartApp()
+    private val state get() = StartApp.backend.state
+
+    /** Logs in [phone] to home and gives the user a customer with one reminder due tomorrow. */
+    private fun homeWithReminder(phone: String, title: String): NotesRoutes.NoteRec {
+        runCatching { app.home(phone) }.onFailure {
+            shadowOf(ApplicationProvider.getApplicationContext<Application>()).clearNextStartedActivities()
+        }
+        val u = state.usersByPhone["+91$phone"]!!
+        val cu = NotesRoutes.seedCustomer(state, u, "Meena", "+919812300002")
+        return NotesRoutes.NoteRec(state.nextId(), cu.id, u, u.orgId, title).also {
+            it.title = title; it.notifyAt = BackendServer.now(1); it.status = "ACTIVE"; NotesRoutes.reminders[it.id] = it
+        }
+    }
+
+    @Test
+    fun j080_remindersMenuListsTheUsersReminders() {
+        homeWithReminder("9876512001", "Send the catalogue")
+        // Home > side menu > Reminders (FlyoutMenuActivity.onReminder)
+        val shown = app.show(Intent(app.current, OrgMyRemindersListActivity::class.java))
+        assertEquals(OrgMyRemindersListActivity::class.java, shown.javaClass)
+        assertTrue(app.find("Send the catalogue").isShown)
+    }
+
+    @Test
+    fun j081_setAReminderAskForTextThenSavesInAnHour() {
+        val r = homeWithReminder("9876512002", "old")
+        val cu = NotesRoutes.customers[r.customerId]!!
+        val customer = CNCustomer().apply { id = cu.id; firstName = cu.firstName; phone = cu.phone }
+        app.show(Intent(app.current, CreateRemindersActivity::class.java).putExtra("customer", customer))
+        app.perform(listOf("click:bt_save"))
+        assertEquals("Enter your note", ShadowToast.getTextOfLatestToast())
+        app.perform(listOf("type:et_message=Confirm the delivery", "click:chip_date_time_one_hour", "click:bt_save"))
+        val made = NotesRoutes.reminders.values.single { it.customerId == cu.id && it.id != r.id }
+        assertEquals("Confirm the delivery", made.title)
+        assertTrue(made.notifyAt > BackendServer.now())
+    }
+
+    @Test
+    fun j082_viewAReminderAndMarkItDone() {
+        val r = homeWithReminder("9876512003", "Collect payment")
+        // Tapping a reminder (Home card / lists) opens ViewRemindersActivity with its id as text
+        app.show(Intent(app.current, ViewRemindersActivity::class.java).putExtra("id", "${r.id}"))
+        app.perform(listOf("click:ivDone", "click:btnSave"))
+        assertEquals("COMPLETE", NotesRoutes.reminders[r.id]!!.status)
+    }
+
+    @Test
+    fun j083_editAReminderSavesTheNewText() {
+        val r = homeWithReminder("9876512004", "Visit shop")
+        // ViewRemindersActivity 'Edit' opens EditRemindersActivity with the id as an Int
+        app.show(Intent(app.current, EditRemindersActivity::class.java).putExtra("id", r.id))
+        app.perform(listOf("type:et_message=Visit shop on Tuesday", "click:chip_date_time_two_hours", "click:bt_save"))
+        assertEquals("Visit shop on Tuesday", NotesRoutes.reminders[r.id]!!.title)
+    }
+
+    @Test
+    fun j084_reminderPushShowsANotificationThatOpensTheAlert() {
+        val r = homeWithReminder("9876512005", "Call Meena")
+        val ctx = ApplicationProvider.getApplicationContext<Application>()
+        // The backend's REMINDER push reaches the app's messaging service as Android delivers it
+        val msg = RemoteMessage.Builder("server@fcm.googleapis.com")
+            .addData("body", """{"event_name":"REMINDER","id":7,"reminder_id":"${r.id}"}""")
+            .addData("title", "Reminder: Call Meena").addData("description", "Due now").build()
+        Robolectric.setupService(FCMService::class.java).onMessageReceived(msg)
+        val nm = ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = shadowOf(nm).allNotifications.single()
+        // The user taps the notification
+        app.show(shadowOf(shown.contentIntent).savedIntent)
+        assertEquals(ReminderAlertActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:bt_save"))
+        assertEquals("COMPLETE", NotesRoutes.reminders[r.id]!!.status)
+    }
+
+    @Test
+    fun j085_customerRemindersListShowsThem() {
+        val r = homeWithReminder("9876512006", "Quote follow-up")
+        app.show(Intent(app.current, ViewAllCustomerRemindersActivity::class.java).putExtra("customer_id", r.customerId))
+        assertTrue(app.find("Quote follow-up").isShown)
+    }
+}
