@@ -35,9 +35,7 @@ class NotesJobsTest {
 
     /** Logs in [phone] to home and gives the user a customer with one note. */
     private fun homeWithNote(phone: String, text: String): NotesRoutes.NoteRec {
-        runCatching { app.home(phone) }.onFailure {
-            shadowOf(ApplicationProvider.getApplicationContext<Application>()).clearNextStartedActivities()
-        }
+        app.home(phone)
         val u = state.usersByPhone["+91$phone"]!!
         val cu = NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300001")
         return NotesRoutes.NoteRec(state.nextId(), cu.id, u, u.orgId, text).also { NotesRoutes.notes[it.id] = it }

@@ -43,9 +43,7 @@ class ReminderJobsTest {
 
     /** Logs in [phone] to home and gives the user a customer with one reminder due tomorrow. */
     private fun homeWithReminder(phone: String, title: String): NotesRoutes.NoteRec {
-        runCatching { app.home(phone) }.onFailure {
-            shadowOf(ApplicationProvider.getApplicationContext<Application>()).clearNextStartedActivities()
-        }
+        app.home(phone)
         val u = state.usersByPhone["+91$phone"]!!
         val cu = NotesRoutes.seedCustomer(state, u, "Meena", "+919812300002")
         return NotesRoutes.NoteRec(state.nextId(), cu.id, u, u.orgId, title).also {
@@ -97,6 +95,7 @@ class ReminderJobsTest {
     @Test
     fun j084_reminderPushShowsANotificationThatOpensTheAlert() {
         val r = homeWithReminder("9876512005", "Call Meena")
+        app.closeAll()
         val ctx = ApplicationProvider.getApplicationContext<Application>()
         // The backend's REMINDER push reaches the app's messaging service as Android delivers it
         val msg = RemoteMessage.Builder("server@fcm.googleapis.com")
@@ -105,7 +104,7 @@ class ReminderJobsTest {
         Robolectric.setupService(FCMService::class.java).onMessageReceived(msg)
         val nm = ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val shown = shadowOf(nm).allNotifications.single()
-        // The user taps the notification
+        // The user taps the notification (a new task: splash, which routes to the reminder)
         app.show(shadowOf(shown.contentIntent).savedIntent)
         assertEquals(ReminderAlertActivity::class.java, app.current!!.javaClass)
         app.perform(listOf("click:bt_save"))

@@ -37,7 +37,7 @@ class AfterCallJobsTest {
     private val ctx get() = ApplicationProvider.getApplicationContext<Application>()
 
     private fun homeWithCustomer(phone: String, name: String, customerPhone: String): NotesRoutes.CustomerRec {
-        runCatching { app.home(phone) }.onFailure { shadowOf(ctx).clearNextStartedActivities() }
+        app.home(phone)
         val u = state.usersByPhone["+91$phone"]!!
         return NotesRoutes.seedCustomer(state, u, name, customerPhone)
     }
@@ -69,8 +69,10 @@ class AfterCallJobsTest {
         val u = state.seedTrialUser("9876513005")
         state.orgOf(u)!!.fields.add("crm_trial", com.google.gson.JsonParser.parseString(
             """{"start_date":"${stubs.backend.BackendServer.now()}","valid_till":"${stubs.backend.BackendServer.now(5)}"}"""))
-        runCatching { app.run(listOf("click:btnNext", "type:textInputNumber=9876513005", "click:btn_next", "type:inputOtp=\$OTP")) }
-            .onFailure { shadowOf(ctx).clearNextStartedActivities() }
+        shadowOf(ctx).grantPermissions(*ctx.packageManager.getPackageInfo(ctx.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(ctx.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(ctx.packageName, true)
+        app.run(listOf("click:btnNext", "type:textInputNumber=9876513005", "click:btn_next", "type:inputOtp=\$OTP"))
         val cu = NotesRoutes.seedCustomer(state, u, "Gopal", "+919812300015")
         AppPreferences.phoneNumberCalledWithSim = cu.phone
         simCallEnds(AppPreferences.userTorlevelNumber ?: "")
