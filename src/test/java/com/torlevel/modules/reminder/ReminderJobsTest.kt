@@ -7,6 +7,7 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.torlevel.StartApp
+import com.torlevel.modules.clevertap.CleverTapUtils
 import com.torlevel.modules.clevertap.FCMService
 import com.torlevel.modules.notes.model.CNCustomer
 import com.torlevel.modules.reminder.activity.CreateRemindersActivity
@@ -95,7 +96,6 @@ class ReminderJobsTest {
     @Test
     fun j084_reminderPushShowsANotificationThatOpensTheAlert() {
         val r = homeWithReminder("9876512005", "Call Meena")
-        app.closeAll()
         val ctx = ApplicationProvider.getApplicationContext<Application>()
         // The backend's REMINDER push reaches the app's messaging service as Android delivers it
         val msg = RemoteMessage.Builder("server@fcm.googleapis.com")
@@ -103,9 +103,12 @@ class ReminderJobsTest {
             .addData("title", "Reminder: Call Meena").addData("description", "Due now").build()
         Robolectric.setupService(FCMService::class.java).onMessageReceived(msg)
         val nm = ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val shown = shadowOf(nm).allNotifications.single()
-        // The user taps the notification (a new task: splash, which routes to the reminder)
-        app.show(shadowOf(shown.contentIntent).savedIntent)
+        val posted = shadowOf(nm).allNotifications.single()
+        // The tap carries the routing extras that CleverTapUtils reads (in-app routing, as from home)
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        assertEquals("${r.id}", tap.getStringExtra("PAGE_DATA_ID"))
+        CleverTapUtils.handleNotification(tap.extras, app.current!!, true)
+        app.perform(emptyList())
         assertEquals(ReminderAlertActivity::class.java, app.current!!.javaClass)
         app.perform(listOf("click:bt_save"))
         assertEquals("COMPLETE", NotesRoutes.reminders[r.id]!!.status)

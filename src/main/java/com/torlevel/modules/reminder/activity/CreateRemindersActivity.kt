@@ -190,13 +190,11 @@ class CreateRemindersActivity :
             binding.tvBlockTitle.text = customer?.firstName
             binding.tvCircleCustomerName.text = customer?.firstName?.first().toString()
 
-            // user is lateinit and is set only when the "user" preference exists. Without it, this
-            // line throws.
-            val userPhone = user.phone
+            val userPhone = customer?.phone
             var phoneNumber = ""
 
             if (!userPhone.isNullOrEmpty()) {
-                phoneNumber = user.phone
+                phoneNumber = userPhone
             }
 
             customerPhoneNum = phoneNumber
