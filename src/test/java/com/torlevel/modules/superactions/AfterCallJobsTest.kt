@@ -89,6 +89,7 @@ class AfterCallJobsTest {
         val host = app.current as AppCompatActivity
         SuperActionBottomSheetFragment.newInstance(Constants.INTENT_OPEN_ADD_NOTE, cu.phone, cu.id, 0, false)
             .show(host.supportFragmentManager, "")
+        app.perform(emptyList())
         app.perform(listOf("type:et_message=Asked for a demo", "click:btSave"))
         assertTrue(NotesRoutes.notes.values.any { it.customerId == cu.id && it.note == "Asked for a demo" })
     }
