@@ -102,10 +102,6 @@ class StartApp {
     /** Opens [intent] as the screen that builds it would (startActivity), settles; returns the activity shown. */
     fun show(intent: Intent): Activity { open(intent); settle(); return current!! }
 
-    private val opened = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
-    /** The user leaves the app: every screen opened so far is destroyed (as a new task that clears the old one). */
-    fun closeAll() { opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }; opened.clear() }
-
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent) {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
@@ -113,7 +109,6 @@ class StartApp {
         val controller = Robolectric.buildActivity(cls, intent).create()
         if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
         current = controller.get()
-        opened.add(controller)
     }
 
     /** Lets the app's network answers, delayed posts and started activities come in, then prints the screen. */
