@@ -1,0 +1,145 @@
+package com.torlevel.modules.callHistory
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.torlevel.StartApp
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.BackendState
+
+/** P08 call history (J037–J041): from home's Calls tab, over calls seeded in the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class CallHistoryJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartApp.startBackend()
+        @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
+    }
+
+    private val state get() = StartApp.backend.state
+
+    /** Logs in as [phone] (home), then seeds a teammate in the same org. */
+    private fun homeWithTeammate(app: StartApp, phone: String): Pair<BackendState.UserRec, BackendState.UserRec> {
+        app.home(phone)
+        val me = state.usersByPhone["+91$phone"]!!
+        val mate = state.userFor("+91" + (phone.toLong() + 50)).apply { firstName = "Bela"; orgId = me.orgId }
+        return me to mate
+    }
+
+    /** Texts of the shown views of the current screen. */
+    private fun texts(app: StartApp): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            (v as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { out += it }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(app.current!!.window.decorView)
+        return out
+    }
+
+    /** The list row (a RecyclerView item) showing [text]. */
+    private fun row(app: StartApp, text: String): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.isShown && v.text.toString().trim() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View = find(app.current!!.window.decorView) ?: error("no '$text' on ${app.current!!.javaClass.simpleName}: ${texts(app)}")
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        return v
+    }
+
+    /** Taps (or long-presses) the part of [text]'s row that holds the call's details; layouts here are flat. */
+    private fun tapRow(app: StartApp, text: String, long: Boolean = false) {
+        val part = row(app, text).findViewById<View>(com.torlevel.R.id.clMainCallDetailsContainer)
+        if (long) part.performLongClick() else part.performClick()
+        app.settle()
+    }
+
+    @Test
+    fun j037_allCallsShowTheTeamsCallsUnderToday() {
+        val app = StartApp()
+        val (me, mate) = homeWithTeammate(app, "9876500801")
+        state.calls.seedCall(me, "+919812300001", customerName = "Ravi Kumar")
+        state.calls.seedCall(mate, "+919812300002", type = "OUTBOUND", customerName = "Meena Shah", minutesAgo = 2)
+        app.perform(listOf("click:navigation_calls"))
+        val shown = texts(app)
+        assertTrue(shown.toString(), "TODAY" in shown)
+        assertTrue(shown.toString(), "Ravi Kumar" in shown && "Meena Shah" in shown)
+    }
+
+    @Test
+    fun j038_myCallsShowOnlyMyOwnCalls() {
+        val app = StartApp()
+        val (me, mate) = homeWithTeammate(app, "9876500802")
+        state.calls.seedCall(me, "+919812300011", customerName = "Ravi Kumar")
+        state.calls.seedCall(mate, "+919812300012", customerName = "Meena Shah")
+        app.perform(listOf("click:navigation_calls", "click:My calls"))
+        val shown = texts(app)
+        assertTrue(shown.toString(), "Ravi Kumar" in shown)
+        assertFalse(shown.toString(), "Meena Shah" in shown)
+    }
+
+    @Test
+    fun j039_aMissedCallerIsRemovedFromTheCallbackList() {
+        val app = StartApp()
+        val (me, _) = homeWithTeammate(app, "9876500803")
+        state.calls.seedCall(me, "+919812300021", status = "MISSED", customerName = "Ravi Kumar")
+        state.calls.seedCall(me, "+919812300022", status = "ANSWER", customerName = "Meena Shah")
+        app.perform(listOf("click:navigation_calls", "click:Call back"))
+        assertTrue(texts(app).toString(), "Ravi Kumar" in texts(app))
+        assertFalse("Meena Shah" in texts(app))
+        tapRow(app, "Ravi Kumar", long = true)
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().menu
+            .performIdentifierAction(com.torlevel.R.id.menu_remove_from_callback, 0)
+        app.settle()
+        assertEquals(listOf<Any>(), state.calls.missedCallers(me.orgId).map { it.phone })
+        assertFalse("Ravi Kumar" in texts(app))
+    }
+
+    @Test
+    fun j040_j046_aCallsDetailOpensItsRecordingWhichATrialCannotDelete() {
+        val app = StartApp()
+        val (me, _) = homeWithTeammate(app, "9876500804")
+        val call = state.calls.seedCall(me, "+919812300031", customerName = "Ravi Kumar", recorded = true)
+        app.perform(listOf("click:navigation_calls"))
+        tapRow(app, "Ravi Kumar")
+        assertEquals(CallHistoryDetailActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:cvPlayRecording"))
+        assertEquals(com.torlevel.modules.callRecording.CallRecordingActivity::class.java, app.current!!.javaClass)
+        assertTrue(app.find("btnPlayPause").isEnabled)    // the recording's URL came from the stand-in
+        app.perform(listOf("click:iv_option_menu"))
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().menu
+            .performIdentifierAction(com.torlevel.R.id.menu_call_recording_delete, 0)
+        app.settle()
+        // a trial may not delete recordings: a notice, and the recording stays
+        assertEquals(app.current!!.getString(com.torlevel.R.string.msg_delete),
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals("ok", call.recordingStatus)
+    }
+
+    @Test
+    fun j041_aCallNotYetSyncedShowsInTheLocalHistory() {
+        val app = StartApp()
+        homeWithTeammate(app, "9876500805")
+        // the device's own record of a call it just made (the SIP stand-in makes none)
+        val db = (app.current!!.application as com.torlevel.MyApplication).roomDatabase
+        kotlinx.coroutines.runBlocking {
+            db.callObjectDao().insert(com.torlevel.room.tables.CallObject("+919812300041", "OUTBOUND", "ANSWER",
+                stubs.backend.CallHistoryState.iso(System.currentTimeMillis() - 60_000), "Kiran", "Asha", "uuid-41",
+                System.currentTimeMillis() - 60_000))
+        }
+        app.perform(listOf("click:navigation_calls", "click:llMoreLocalCall"))
+        assertEquals(com.torlevel.modules.callHistory.local.LocalAllCallHistoryActivity::class.java, app.current!!.javaClass)
+        assertTrue(texts(app).toString(), "Kiran" in texts(app))
+    }
+}

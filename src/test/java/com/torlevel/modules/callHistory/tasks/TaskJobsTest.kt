@@ -1,0 +1,145 @@
+package com.torlevel.modules.callHistory.tasks
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.torlevel.R
+import com.torlevel.StartApp
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowPopupMenu
+import stubs.backend.BackendServer
+import stubs.backend.BackendState
+
+/** P08 tasks (J042–J045): the home To-do tab of a business on a CRM trial, over tasks in the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class TaskJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartApp.startBackend()
+        @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
+    }
+
+    private val state get() = StartApp.backend.state
+
+    /** A trial user whose business started its CRM trial (the stand-in's own record), logged in to home. */
+    private fun crmHome(app: StartApp, phone: String): BackendState.UserRec {
+        val u = state.seedTrialUser(phone)
+        state.orgOf(u)!!.fields.add("crm_trial", JsonObject().apply {
+            addProperty("start_date", BackendServer.now()); addProperty("valid_till", BackendServer.now(14)) })
+        app.run(listOf("click:btnNext", "type:textInputNumber=$phone", "click:btn_next", "type:inputOtp=\$OTP"))
+        return u
+    }
+
+    private fun texts(app: StartApp): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            (v as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { out += it }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(app.current!!.window.decorView)
+        return out
+    }
+
+    /** Taps the list row showing [text]. */
+    private fun tapRow(app: StartApp, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.isShown && v.text.toString().trim() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View = find(app.current!!.window.decorView) ?: error("no '$text': ${texts(app)}")
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        v.performClick()
+        app.settle()
+    }
+
+    private fun menu(app: StartApp, item: Int) {
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(item, 0)
+        app.settle()
+    }
+
+    /** Clicks [id] on the dialog shown (the screen may hold a view of the same id). */
+    private fun dialogClick(app: StartApp, id: Int) {
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+        app.settle()
+    }
+
+    @Test
+    fun j042_aFreshLeadTaskIsMarkedDoneFromItsDetail() {
+        val app = StartApp()
+        val u = crmHome(app, "9876500811")
+        val ravi = state.tasks.seedCustomer(u, "Ravi", "+919812300101")
+        val meena = state.tasks.seedCustomer(u, "Meena", "+919812300102")
+        val first = state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
+        state.tasks.add(u, "Remind about payment", meena, "REMINDER", BackendServer.now(1), null)
+        app.perform(listOf("click:navigation_tasks"))
+        val shown = texts(app)
+        assertTrue(shown.toString(), "Ravi" in shown)
+        assertFalse(shown.toString(), "Meena" in shown)   // a reminder, not a fresh lead
+        tapRow(app, "Ravi")
+        assertEquals(TaskDetailActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:ivOptionMenu"))
+        menu(app, R.id.menu_mark_as_done)
+        assertEquals("COMPLETE", state.tasks.tasks[first.id]!!.status)
+    }
+
+    @Test
+    fun j045_aTaskIsDeletedFromItsDetailAfterConfirming() {
+        val app = StartApp()
+        val u = crmHome(app, "9876500812")
+        val ravi = state.tasks.seedCustomer(u, "Ravi", "+919812300111")
+        val t = state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
+        app.perform(listOf("click:navigation_tasks"))
+        tapRow(app, "Ravi")
+        app.perform(listOf("click:ivOptionMenu"))
+        menu(app, R.id.menu_delete)
+        dialogClick(app, R.id.btCancel)   // a change of mind keeps the task
+        assertTrue(state.tasks.tasks.containsKey(t.id))
+        app.perform(listOf("click:ivOptionMenu"))
+        menu(app, R.id.menu_delete)
+        dialogClick(app, R.id.btSave)
+        assertNull(state.tasks.tasks[t.id])
+    }
+
+    @Test
+    fun j044_aFollowUpIsCreatedFromATaskOnlyOnceItHasADueDate() {
+        val app = StartApp()
+        val u = crmHome(app, "9876500813")
+        val ravi = state.tasks.seedCustomer(u, "Ravi", "+919812300121")
+        state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
+        app.perform(listOf("click:navigation_tasks"))
+        tapRow(app, "Ravi")
+        app.perform(listOf("click:btCreateNew", "click:btNo", "type:etMessage=Send the price list", "click:btSave"))
+        // no due date yet: refused with a notice
+        assertEquals("Please select due date", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(1, state.tasks.ofOrg(u.orgId).size)
+        app.perform(listOf("click:cvFirstCallReminderDate"))
+        val tomorrow = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, 1) }
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).run {
+            updateDate(tomorrow.get(java.util.Calendar.YEAR), tomorrow.get(java.util.Calendar.MONTH), tomorrow.get(java.util.Calendar.DATE))
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        app.settle()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.TimePickerDialog).run {
+            updateTime(10, 30)
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        app.settle()
+        (app.find("spinner") as android.widget.Spinner).setSelection(1)   // "Follow up call"
+        app.perform(listOf("click:btSave"))
+        val made = state.tasks.ofOrg(u.orgId).single { it.type == "FOLLOW_UP_CALL" }
+        assertEquals(ravi, made.customerId)
+        assertEquals("Send the price list", made.title)
+    }
+}
