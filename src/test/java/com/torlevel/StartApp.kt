@@ -40,13 +40,16 @@ class StartApp {
         @BeforeClass @JvmStatic fun startBackend() {
             // Android's host has a default handler; without one, Crashlytics' handler ends the JVM.
             Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: $e") }
+            // One stand-in for all test classes of the run: the app's BuildConfig reads its URL once.
+            if (::backend.isInitialized) return
             backend = BackendServer().start()
+            Runtime.getRuntime().addShutdownHook(Thread { backend.shutdown() })
             System.setProperty("torlevel.api.url", backend.url())
             System.setProperty("torlevel.subscription.url", backend.url())
             println("backend stand-in at ${backend.url()}")
         }
 
-        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
+        @AfterClass @JvmStatic fun stopBackend() {}   // the stand-in stops when the JVM ends
     }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()

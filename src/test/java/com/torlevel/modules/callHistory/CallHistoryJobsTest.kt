@@ -142,4 +142,41 @@ class CallHistoryJobsTest {
         assertEquals(com.torlevel.modules.callHistory.local.LocalAllCallHistoryActivity::class.java, app.current!!.javaClass)
         assertTrue(texts(app).toString(), "Kiran" in texts(app))
     }
+
+    @Test
+    fun j047_anUnrecordedCallLeadsToTheRecordingSettingOnlyTheOwnerMayChange() {
+        val app = StartApp()
+        // a teammate (not the business's owner) logs in
+        val owner = state.seedTrialUser("9876500806")
+        val mate = state.userFor("+919876500856").apply { firstName = "Bela"; orgId = owner.orgId; trialStarted = true }
+        val ctx = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        org.robolectric.Shadows.shadowOf(ctx).grantPermissions(*ctx.packageManager.getPackageInfo(ctx.packageName,
+            android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
+        org.robolectric.Shadows.shadowOf(ctx.getSystemService(android.os.PowerManager::class.java))
+            .setIgnoringBatteryOptimizations(ctx.packageName, true)
+        app.run(listOf("click:btnNext", "type:textInputNumber=9876500856", "click:btn_next", "type:inputOtp=\$OTP"))
+        state.calls.seedCall(mate, "+919812300051", customerName = "Ravi Kumar")   // answered, not recorded
+        app.perform(listOf("click:navigation_calls"))
+        tapRow(app, "Ravi Kumar")
+        app.perform(listOf("click:cvPlayRecording"))
+        assertTrue(dialogTexts().toString(), "Call recording was inactive" in dialogTexts())
+        app.perform(listOf("click:btn_rec"))
+        assertEquals(com.torlevel.modules.callRecording.CallRecordingDetailActivity::class.java, app.current!!.javaClass)
+        assertEquals(app.current!!.getString(com.torlevel.R.string.rec_inactive), (app.find("tvStatue") as TextView).text.toString())
+        app.perform(listOf("click:btnActivate"))
+        assertEquals(app.current!!.getString(com.torlevel.R.string.only_owner_can_change_this),
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun dialogTexts(): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            (v as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { out += it }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { walk(it) }
+        return out
+    }
 }
