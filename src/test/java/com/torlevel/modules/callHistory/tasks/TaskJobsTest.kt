@@ -144,6 +144,7 @@ class TaskJobsTest {
         }
         app.settle()
         (app.find("spinner") as android.widget.Spinner).setSelection(1)   // "Follow up call"
+        app.settle()
         app.perform(listOf("click:btSave"))
         val made = state.tasks.ofOrg(u.orgId).single { it.type == "FOLLOW_UP_CALL" }
         assertEquals(ravi, made.customerId)
