@@ -141,6 +141,14 @@ class CallHistoryJobsTest {
         app.perform(listOf("click:navigation_calls", "click:llMoreLocalCall"))
         assertEquals(com.torlevel.modules.callHistory.local.LocalAllCallHistoryActivity::class.java, app.current!!.javaClass)
         assertTrue(texts(app).toString(), "Kiran" in texts(app))
+        // Calls menu > Settings > Remove all local call history, confirmed
+        app.perform(listOf("back"))
+        org.robolectric.Shadows.shadowOf(app.current!!).clickMenuItem(com.torlevel.R.id.menu_setting)
+        app.settle()
+        app.perform(listOf("click:clRemoveAllLocalCallHistory"))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.torlevel.R.id.btSave).performClick()
+        app.settle()
+        assertEquals(0, kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { db.callObjectDao().getAll().size })
     }
 
     @Test
