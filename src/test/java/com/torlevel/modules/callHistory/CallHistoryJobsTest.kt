@@ -171,7 +171,7 @@ class CallHistoryJobsTest {
         assertTrue(dialogTexts().toString(), "Call recording was inactive" in dialogTexts())
         app.perform(listOf("click:btn_rec"))
         assertEquals(com.torlevel.modules.callRecording.CallRecordingDetailActivity::class.java, app.current!!.javaClass)
-        assertEquals(app.current!!.getString(com.torlevel.R.string.rec_inactive), (app.find("tvStatue") as TextView).text.toString())
+        assertEquals(app.current!!.getString(com.torlevel.R.string.rec_inactive), (app.find("tv_statue") as TextView).text.toString())
         app.perform(listOf("click:btnActivate"))
         assertEquals(app.current!!.getString(com.torlevel.R.string.only_owner_can_change_this),
             org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
