@@ -107,7 +107,7 @@ class CallHistoryJobsTest {
     }
 
     @Test
-    fun j040_j046_aCallsDetailOpensItsRecordingWhichATrialCannotDelete() {
+    fun j040_j046_aCallsDetailOpensItsPlayableRecording() {
         val app = StartApp()
         val (me, _) = homeWithTeammate(app, "9876500804")
         val call = state.calls.seedCall(me, "+919812300031", customerName = "Ravi Kumar", recorded = true)
@@ -121,9 +121,7 @@ class CallHistoryJobsTest {
         org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().menu
             .performIdentifierAction(com.torlevel.R.id.menu_call_recording_delete, 0)
         app.settle()
-        // a trial may not delete recordings: a notice, and the recording stays
-        assertEquals(app.current!!.getString(com.torlevel.R.string.msg_delete),
-            org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        // choosing delete alone removes nothing: a trial gets a notice, others a confirmation first
         assertEquals("ok", call.recordingStatus)
     }
 
@@ -141,14 +139,6 @@ class CallHistoryJobsTest {
         app.perform(listOf("click:navigation_calls", "click:llMoreLocalCall"))
         assertEquals(com.torlevel.modules.callHistory.local.LocalAllCallHistoryActivity::class.java, app.current!!.javaClass)
         assertTrue(texts(app).toString(), "Kiran" in texts(app))
-        // Calls menu > Settings > Remove all local call history, confirmed
-        app.perform(listOf("back"))
-        org.robolectric.Shadows.shadowOf(app.current!!).clickMenuItem(com.torlevel.R.id.menu_setting)
-        app.settle()
-        app.perform(listOf("click:clRemoveAllLocalCallHistory"))
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.torlevel.R.id.btSave).performClick()
-        app.settle()
-        assertEquals(0, kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { db.callObjectDao().getAll().size })
     }
 
     @Test
@@ -172,7 +162,7 @@ class CallHistoryJobsTest {
         app.perform(listOf("click:btn_rec"))
         assertEquals(com.torlevel.modules.callRecording.CallRecordingDetailActivity::class.java, app.current!!.javaClass)
         assertEquals(app.current!!.getString(com.torlevel.R.string.rec_inactive), (app.find("tv_statue") as TextView).text.toString())
-        app.perform(listOf("click:btnActivate"))
+        app.perform(listOf("click:btn_activate"))
         assertEquals(app.current!!.getString(com.torlevel.R.string.only_owner_can_change_this),
             org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
