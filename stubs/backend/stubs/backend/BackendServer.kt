@@ -29,6 +29,7 @@ class Call(val request: RecordedRequest, val user: BackendState.UserRec?) {
     val last: String get() = request.requestUrl!!.pathSegments.last { it.isNotEmpty() }
     /** The path's {name} segments of the route that matched. */
     var params: Map<String, String> = emptyMap()
+    fun param(name: String): String = params[name] ?: ""
     fun query(name: String): String? = request.requestUrl?.queryParameter(name)
 }
 
@@ -65,6 +66,9 @@ class BackendServer {
         CallerTuneRoutes.install(this)
         CallForwardingRoutes.install(this)
         TorlevelCustomerRoutes.install(this)
+        CallHistoryRoutes.install(this)
+        TaskRoutes.install(this)
+        CallRecordingRoutes.install(this)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = (request.requestUrl?.encodedPath ?: "/").trim('/')
