@@ -23,6 +23,10 @@ class Call(val request: RecordedRequest, val user: BackendState.UserRec?) {
         if (text.isBlank()) JsonObject() else runCatching { JsonParser.parseString(text).asJsonObject }.getOrDefault(JsonObject())
     }
     fun str(name: String): String? = body.get(name)?.takeIf { !it.isJsonNull }?.asString
+    /** Values of a route's {name} segments, and the query. */
+    var params: Map<String, String> = emptyMap()
+    fun param(name: String): String = params[name] ?: ""
+    fun query(name: String): String? = request.requestUrl?.queryParameter(name)
 }
 
 typealias Handler = (Call) -> MockResponse
@@ -41,23 +45,39 @@ class BackendServer {
         LoginRoutes.install(this)
         TorlevelApiRoutes.install(this)
         BusinessRoutes.install(this)
+        CustomerRoutes.install(this)
         RemoteConfigRoutes.install(this)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = (request.requestUrl?.encodedPath ?: "/").trim('/')
                 val key = "${request.method} $path"
-                val (open, handler) = routes[key]
+                var params = emptyMap<String, String>()
+                val (open, handler) = routes[key] ?: routes.entries.firstNotNullOfOrNull { (k, v) ->
+                    matchTemplate(k, key)?.let { params = it; v } }
                     ?: return error(404, "No route for $key").also { println("[backend] $key -> 404") }
                 val user = state.userForSession(sessionOf(request))
                 if (!open && user == null) {
                     println("[backend] $key -> 401")
                     return error(401, "Unauthorized")
                 }
-                val answer = handler(Call(request, user))
+                val answer = handler(Call(request, user).also { it.params = params })
                 println("[backend] $key -> ${answer.status}")
                 return answer
             }
         }
+    }
+
+    /** Matches "GET customer/{id}" against "GET customer/12": the {name} values, or null. */
+    private fun matchTemplate(template: String, key: String): Map<String, String>? {
+        if ('{' !in template) return null
+        val t = template.split('/'); val k = key.split('/')
+        if (t.size != k.size) return null
+        val m = HashMap<String, String>()
+        for (i in t.indices) when {
+            t[i].startsWith("{") && t[i].endsWith("}") -> m[t[i].trim('{', '}')] = java.net.URLDecoder.decode(k[i], "UTF-8")
+            t[i] != k[i] -> return null
+        }
+        return m
     }
 
     /** The app sends its session as the cookie connect.sid (ServiceGenerator) or " Bearer <token>". */
@@ -113,6 +133,7 @@ class BackendState {
     val otps = ConcurrentHashMap<String, String>()
     @Volatile var lastOtp: String? = null
     val orgs = ConcurrentHashMap<Int, OrgRec>()
+    val crm = CrmState()
 
     fun nextId() = ids.incrementAndGet()
     fun userForSession(token: String?): UserRec? = token?.let { sessions[it] }

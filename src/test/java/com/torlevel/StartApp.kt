@@ -83,7 +83,8 @@ class StartApp {
                     val (id, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     (find(id) as EditText).setText(text.replace("\$OTP", backend.state.lastOtp ?: ""))
                 }
-                "click" -> find(arg).performClick()
+                "click" -> find(arg).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }.performClick()
+                "long" -> find(arg).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isLongClickable } ?: v }.performLongClick()
                 "back" -> current!!.onBackPressed()
                 else -> error("unknown step $step")
             }
