@@ -93,6 +93,9 @@ class StartApp {
                 "click" -> find(arg).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }.performClick()
                 "long" -> find(arg).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isLongClickable } ?: v }.performLongClick()
                 "back" -> current!!.onBackPressed()
+                // an options-menu item, shown or in the overflow, by id (fragments' items too)
+                "menu" -> current!!.let { a -> a.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL,
+                    shadowOf(a).optionsMenu.findItem(app.resources.getIdentifier(arg, "id", app.packageName))) }
                 else -> error("unknown step $step")
             }
             settle()
@@ -104,9 +107,24 @@ class StartApp {
     private fun open(intent: Intent) {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         // As on Android, an activity that finishes in onCreate is not started or resumed.
+        shown.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()
         val controller = Robolectric.buildActivity(cls, intent).create()
         if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
+        shown += controller
         current = controller.get()
+    }
+
+    /** The activities opened, last on top; one that finishes hands its result back to the one below. */
+    private val shown = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
+    private fun backToBelow() {
+        while (shown.size > 1 && shown.last().get().isFinishing) {
+            val done = shown.removeAt(shown.size - 1).get()
+            val below = shown.last()
+            if (below.get().isFinishing) continue
+            runCatching { shadowOf(below.get()).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+            below.resume()
+            current = below.get()
+        }
     }
 
     /** Lets the app's network answers, delayed posts and started activities come in, then prints the screen. */
@@ -115,6 +133,7 @@ class StartApp {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             shadowOf(app).nextStartedActivity?.let { if (it.component != null) open(it) }
+            backToBelow()
         }
         val activity = current!!
         println("=== ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
@@ -141,6 +160,7 @@ class StartApp {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { byText(v.getChildAt(it)) }
             else -> null
         }
-        return byText(root) ?: error("no view '$what' on ${current!!.javaClass.simpleName}")
+        return byText(root) ?: ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { byText(it) }
+            ?: error("no view '$what' on ${current!!.javaClass.simpleName}")
     }
 }

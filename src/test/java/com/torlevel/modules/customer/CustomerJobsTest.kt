@@ -1,8 +1,5 @@
 package com.torlevel.modules.customer
 
-import android.Manifest
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import com.torlevel.StartApp
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -11,8 +8,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.CrmState
 import stubs.backend.CustomerRoutes
 
 /** Part P09: the Contacts tab (list, search, filters), bulk lead operations, import, upload. */
@@ -26,30 +24,76 @@ class CustomerJobsTest {
 
     private val state get() = StartApp.backend.state
 
-    /** The user has granted the phone permissions home asks for; logs in; seeds two customers. */
+    /** Logs in as [phone], whose business has two customers, and opens the Contacts tab. */
     private fun contacts(phone: String): StartApp {
-        val ctx = ApplicationProvider.getApplicationContext<Application>()
-        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
-        shadowOf(ctx.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(ctx.packageName, true)
-        shadowOf(ctx).grantPermissions(
-            Manifest.permission.READ_CALL_LOG, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS,
-            Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.MANAGE_OWN_CALLS,
-            Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
-        val user = state.seedTrialUser(phone)
-        CustomerRoutes.newCustomer(state, user, "Ravi", "Kumar", listOf("+919811100001"))
-        CustomerRoutes.newCustomer(state, user, "Meena", "Shah", listOf("+919811100002"))
         val app = StartApp()
         app.home(phone)
+        val user = state.usersByPhone["+91$phone"]!!
+        val ravi = CustomerRoutes.newCustomer(state, user, "Ravi", "Kumar", listOf("+919811100001"))
+        CrmState.LabelRec(state.nextId(), user.orgId!!, "VIP", "#E53935", "#FFFFFF").let { state.crm.labels[it.id] = it; ravi.labelIds += it.id }
+        CustomerRoutes.newCustomer(state, user, "Meena", "Shah", listOf("+919811100002"))
         app.perform(listOf("click:navigation_contacts"))
         return app
     }
 
+    private fun rows(app: StartApp) = (app.find("rvContacts") as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount
+
     @Test
     fun j062ContactsTabListsAndSearchFindsOne() {
         val app = contacts("9876500901")
-        app.find("Ravi Kumar"); app.find("Meena Shah")
-        app.perform(listOf("click:tvSearchSelector", "type:search_view=Meena", "click:btnSearch"))
-        app.find("Meena Shah")
-        assertTrue(runCatching { app.find("Ravi Kumar") }.isFailure)
+        assertEquals(2, rows(app))
+        app.find("Meena Shah")                          // newest first
+        app.perform(listOf("click:tvSearchSelector", "type:search_view=Ravi", "click:btnSearch"))
+        assertEquals(com.torlevel.SearchActivity::class.java, app.current!!.javaClass)
+        assertEquals(1, rows(app))
+        app.find("Ravi Kumar")
+    }
+
+    @Test
+    fun j062FilterByTagKeepsTheTaggedCustomer() {
+        val app = contacts("9876500902")
+        app.perform(listOf("click:ivFilter"))
+        assertEquals(ActivityFilter::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:Tags", "click:VIP", "click:btnFilterApply"))
+        assertEquals(1, rows(app))
+        app.find("Ravi Kumar")
+    }
+
+    @Test
+    fun j063BulkTagSelectedCustomersButAssignNeedsCrm() {
+        val app = contacts("9876500903")
+        app.perform(listOf("long:Meena Shah", "click:fabModify"))
+        assertEquals(ActivityLeadsOperation::class.java, app.current!!.javaClass)
+        app.find("1 Selected")
+        app.perform(listOf("click:ASSIGN TO"))                       // not on this plan
+        assertEquals("Available only in CRM plan", ShadowToast.getTextOfLatestToast())
+        app.perform(listOf("click:ADD TAGS", "click:VIP", "click:btSave"))
+        val meena = state.crm.customersOf(state.usersByPhone["+919876500903"]!!.orgId).first { it.firstName == "Meena" }
+        assertEquals(listOf("VIP"), meena.labelIds.map { state.crm.labels[it]!!.title })
+    }
+
+    /** The device's phone book (Robolectric has none): one row per number. */
+    class PhoneBook : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+            android.database.MatrixCursor(arrayOf("_id", "contact_id", "display_name", "data1", "photo_uri")).apply {
+                addRow(arrayOf<Any?>(1, 1, "Kiran Das", "98111 00007", null))
+                addRow(arrayOf<Any?>(2, 2, "Ravi Kumar", "+91 98111 00001", null))
+            }
+        override fun getType(uri: android.net.Uri): String? = null
+        override fun insert(uri: android.net.Uri, v: android.content.ContentValues?): android.net.Uri? = null
+        override fun delete(uri: android.net.Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<out String>?) = 0
+    }
+
+    @Test
+    fun j069ImportAllPhoneContacts() {
+        org.robolectric.Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
+        val app = contacts("9876500904")
+        app.perform(listOf("click:fabAddNewCustomer", "click:viewLeadsViaLocal"))
+        assertEquals(com.torlevel.modules.customer.importContact.ImportContactActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:radioAllContact", "click:Yes import"))
+        val names = state.crm.customersOf(state.usersByPhone["+919876500904"]!!.orgId).map { "${it.firstName} ${it.lastName}".trim() }
+        assertEquals(listOf("Kiran Das", "Meena Shah", "Ravi Kumar"), names.sorted())
     }
 }

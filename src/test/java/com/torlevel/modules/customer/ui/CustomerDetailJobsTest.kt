@@ -1,0 +1,130 @@
+package com.torlevel.modules.customer.ui
+
+import com.torlevel.StartApp
+import com.torlevel.modules.manageTag.ManageTagsActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.CrmState
+import stubs.backend.CustomerRoutes
+
+/** Part P10: add / view / edit a customer, tags (manage, assign), address, invite, zero missed calls. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class CustomerDetailJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartApp.startBackend()
+        @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
+    }
+
+    private val state get() = StartApp.backend.state
+    private lateinit var ravi: CrmState.CustomerRec
+
+    /** Logs in as [phone], whose business has the customer Ravi and the tag VIP, and opens the Contacts tab. */
+    private fun contacts(phone: String): StartApp {
+        val app = StartApp()
+        app.home(phone)
+        val user = state.usersByPhone["+91$phone"]!!
+        ravi = CustomerRoutes.newCustomer(state, user, "Ravi", "Kumar", listOf("+919811100001"))
+        CrmState.LabelRec(state.nextId(), user.orgId!!, "VIP", "#E53935", "#FFFFFF").let { state.crm.labels[it.id] = it }
+        app.perform(listOf("click:navigation_contacts"))
+        return app
+    }
+
+    private fun customers(phone: String) = state.crm.customersOf(state.usersByPhone["+91$phone"]!!.orgId)
+
+    @Test
+    fun j064AddACustomerManuallyAfterANamelessTry() {
+        val app = contacts("9876501001")
+        app.perform(listOf("click:fabAddNewCustomer", "click:viewLeadsViaNormal"))
+        assertEquals(AddNewCustomerActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("type:address=9811100005", "click:btnAddCustomer"))       // no name yet
+        assertEquals("Please enter your name", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, customers("9876501001").size)
+        app.perform(listOf("type:input_first_name=Sita", "type:input_last_name=Rao", "click:btnAddCustomer"))
+        val sita = customers("9876501001").first { it.firstName == "Sita" }
+        assertEquals("Rao", sita.lastName)
+        assertTrue(CrmState.same(sita.phones[0], "9811100005"))
+        assertEquals(com.torlevel.HomeActivity::class.java, app.current!!.javaClass)
+    }
+
+    @Test
+    fun j055PickTheNewCustomersAddress() {
+        val app = contacts("9876501005")
+        app.perform(listOf("click:fabAddNewCustomer", "click:viewLeadsViaNormal", "click:btnAddAddress"))
+        assertEquals(com.torlevel.modules.AddressSelectActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("type:id_input_block_number=12", "type:id_address=MG Road", "click:btnSave"))
+        assertEquals("12 MG Road", (app.find("input_address") as android.widget.TextView).text.toString())
+        app.perform(listOf("type:input_first_name=Sita", "type:address=9811100005", "click:btnAddCustomer"))
+        val sita = customers("9876501005").first { it.firstName == "Sita" }
+        assertEquals("12 MG Road", sita.extra.getAsJsonObject("address").get("additional").asString)
+    }
+
+    @Test
+    fun j086CreateATagAndMeetTheExistingOne() {
+        val app = contacts("9876501002")
+        app.perform(listOf("click:fabAddNewCustomer", "click:viewLeadsViaNormal", "click:ivSetting"))
+        assertEquals(ManageTagsActivity::class.java, app.current!!.javaClass)
+        app.find("VIP")
+        app.perform(listOf("click:tvCreate", "type:etTagName=Gold", "click:btnSubmit"))
+        app.find("Gold")
+        assertEquals(listOf("VIP", "Gold"), state.crm.labelsOf(ravi.orgId).map { it.title })
+        app.perform(listOf("click:tvCreate", "type:etTagName=gold", "click:btnSubmit"))   // exists already
+        app.find("btDiscard")
+        assertEquals(2, state.crm.labelsOf(ravi.orgId).size)
+    }
+
+    @Test
+    fun j065j058ViewACustomerAndTagThem() {
+        val app = contacts("9876501003")
+        app.perform(listOf("click:Ravi Kumar"))
+        assertEquals(CustomerDetailActivity::class.java, app.current!!.javaClass)
+        app.find("tvCustomerName").let { assertEquals("Ravi Kumar", (it as android.widget.TextView).text.toString()) }
+        app.perform(listOf("click:Add Tags", "click:VIP", "click:btSave"))
+        assertEquals(listOf("VIP"), ravi.labelIds.map { state.crm.labels[it]!!.title })
+    }
+
+    @Test
+    fun j066EditACustomersName() {
+        val app = contacts("9876501004")
+        app.perform(listOf("click:Ravi Kumar", "menu:menu_edit"))
+        assertEquals(EditCustomerActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("type:input_first_name=Ravindra", "click:btnAddCustomer"))
+        assertEquals("Ravindra", ravi.firstName)
+    }
+
+    /** The device decodes the bundled sample message (Robolectric decodes no media). */
+    private fun mediaPlays() = org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0) }
+
+    @Test
+    fun j074SetABackupNumberAfterAShortOne() {
+        mediaPlays()
+        val app = StartApp()
+        app.home("9876501006")
+        app.perform(listOf("click:iv_drawer_icon", "click:rlMissedcall"))
+        assertEquals(ZeroMissedCallSetupActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:btnSaveOne", "type:textInputNumber=98111", "click:btnSaveTwo"))
+        assertEquals("Please enter your valid mobile", ShadowToast.getTextOfLatestToast())
+        app.perform(listOf("type:textInputNumber=9811100009", "click:btnSaveTwo"))
+        val org = state.usersByPhone["+919876501006"]!!.orgId!!
+        assertEquals("9811100009", state.crm.settings[org]!!.get("backup_number").asString)
+        assertEquals(ZeroCallSetupCompleteActivity::class.java, app.current!!.javaClass)
+    }
+
+    @Test
+    fun j073InviteACustomerToTheTeam() {
+        mediaPlays()
+        val app = contacts("9876501007")
+        state.crm.licences[ravi.orgId] = 3                       // this org's plan has three seats
+        app.perform(listOf("click:iv_drawer_icon", "click:rlMissedcall", "click:clInvite"))
+        assertEquals(NewInviteUserActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:Ravi Kumar"))
+        assertEquals(ravi.orgId, state.crm.invites["+919811100001"])
+    }
+}
