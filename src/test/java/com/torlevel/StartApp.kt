@@ -40,13 +40,18 @@ class StartApp {
         @BeforeClass @JvmStatic fun startBackend() {
             // Android's host has a default handler; without one, Crashlytics' handler ends the JVM.
             Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: $e") }
+            // One stand-in per test JVM: the app keeps its first Retrofit base URL in static state,
+            // so test classes run after the first must find the stand-in at the same address.
+            if (::backend.isInitialized) return
             backend = BackendServer().start()
+            Runtime.getRuntime().addShutdownHook(Thread { backend.shutdown() })
             System.setProperty("torlevel.api.url", backend.url())
             System.setProperty("torlevel.subscription.url", backend.url())
             println("backend stand-in at ${backend.url()}")
         }
 
-        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
+        /** The stand-in stays up for the next test class; it stops when the JVM ends. */
+        @AfterClass @JvmStatic fun stopBackend() {}
     }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()

@@ -96,4 +96,18 @@ class CustomerJobsTest {
         val names = state.crm.customersOf(state.usersByPhone["+919876500904"]!!.orgId).map { "${it.firstName} ${it.lastName}".trim() }
         assertEquals(listOf("Kiran Das", "Meena Shah", "Ravi Kumar"), names.sorted())
     }
+
+    @Test
+    fun j070TheBulkUploaderOpensWithTheSession() {
+        // On a device the layout's WebView allows CookieSyncManager.getInstance(); Robolectric's does not.
+        android.webkit.CookieSyncManager.createInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        val app = contacts("9876500905")
+        app.perform(listOf("click:fabAddNewCustomer", "click:viewLeadsViaUpload"))
+        assertEquals(ActivityCustomerUpload::class.java, app.current!!.javaClass)
+        val web = app.find("webView") as android.webkit.WebView
+        val url = org.robolectric.Shadows.shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.endsWith("customer/create-via-csv?nonCrmView=true&"))
+        val session = state.sessions.entries.first { it.value.phone == "+919876500905" }.key
+        assertTrue(android.webkit.CookieManager.getInstance().getCookie(url).contains("connect.sid=$session"))
+    }
 }

@@ -76,7 +76,7 @@ class CustomerDetailJobsTest {
         app.find("Gold")
         assertEquals(listOf("VIP", "Gold"), state.crm.labelsOf(ravi.orgId).map { it.title })
         app.perform(listOf("click:tvCreate", "type:etTagName=gold", "click:btnSubmit"))   // exists already
-        app.find("btDiscard")
+        app.find("chip_group")                                                         // the already-exists sheet
         assertEquals(2, state.crm.labelsOf(ravi.orgId).size)
     }
 
