@@ -100,7 +100,8 @@ class StartApp {
                 "back" -> current!!.onBackPressed()
                 // an options-menu item, shown or in the overflow, by id (fragments' items too)
                 "menu" -> current!!.let { a -> a.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL,
-                    shadowOf(a).optionsMenu.findItem(app.resources.getIdentifier(arg, "id", app.packageName))) }
+                    app.resources.getIdentifier(arg, "id", app.packageName).let { id ->
+                    shadowOf(a).optionsMenu?.findItem(id) ?: org.robolectric.fakes.RoboMenuItem(id) }) }
                 else -> error("unknown step $step")
             }
             settle()
