@@ -47,6 +47,12 @@ class BackendServer {
         BusinessRoutes.install(this)
         CustomerRoutes.install(this)
         RemoteConfigRoutes.install(this)
+        TeamRoutes.install(this)
+        PaymentRoutes.install(this)
+        AvailableWingNumberRoutes.install(this)
+        ActivityInsightRoutes.install(this)
+        FcmPushRoutes.install(this)
+        LogFilesRoutes.install(this)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = (request.requestUrl?.encodedPath ?: "/").trim('/')

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowSettings
 import stubs.backend.BackendServer
 import java.time.Duration
@@ -27,7 +28,7 @@ import java.time.Duration
 /**
  * Starts the app: the backend stand-in on a free port, the manifest's application (MyApplication)
  * and launcher activity under Robolectric; prints each screen, and performs the steps given as
- * -Dsteps="type:<view id>=<text>;click:<view id or text>;back" ($OTP = the last OTP the stand-in issued).
+ * -Dsteps="type:<view id>=<text>;click:<view id or text>;longclick:<…>;menu:<item id>;back" ($OTP = the last OTP the stand-in issued).
  * Run: mvn -B -o test -Dtest=StartApp -Dsteps="..." [-Dhome=<phone>]   (not a *Test, so `mvn test` leaves it out)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,8 +41,7 @@ class StartApp {
         @BeforeClass @JvmStatic fun startBackend() {
             // Android's host has a default handler; without one, Crashlytics' handler ends the JVM.
             Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: $e") }
-            // One stand-in per test JVM: the app keeps its first Retrofit base URL in static state,
-            // so test classes run after the first must find the stand-in at the same address.
+            // One stand-in for all test classes of the run: the app's BuildConfig reads its URL once.
             if (::backend.isInitialized) return
             backend = BackendServer().start()
             Runtime.getRuntime().addShutdownHook(Thread { backend.shutdown() })
@@ -50,8 +50,7 @@ class StartApp {
             println("backend stand-in at ${backend.url()}")
         }
 
-        /** The stand-in stays up for the next test class; it stops when the JVM ends. */
-        @AfterClass @JvmStatic fun stopBackend() {}
+        @AfterClass @JvmStatic fun stopBackend() {}   // the stand-in stops when the JVM ends
     }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -95,13 +94,16 @@ class StartApp {
                     val (id, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     (find(id) as EditText).setText(text.replace("\$OTP", backend.state.lastOtp ?: ""))
                 }
-                "click" -> find(arg).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }.performClick()
-                "long" -> find(arg).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isLongClickable } ?: v }.performLongClick()
+                "click" -> clickable(find(arg)).performClick()
+                "longclick" -> clickable(find(arg)).performLongClick()
                 "back" -> current!!.onBackPressed()
-                // an options-menu item, shown or in the overflow, by id (fragments' items too)
-                "menu" -> current!!.let { a -> a.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL,
-                    app.resources.getIdentifier(arg, "id", app.packageName).let { id ->
-                    shadowOf(a).optionsMenu?.findItem(id) ?: org.robolectric.fakes.RoboMenuItem(id) }) }
+                // a popup menu's item if one shows, else the screen's options-menu item
+                "menu" -> {
+                    val id = idOf(arg)
+                    val popup = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }
+                    if (popup != null) shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(id))
+                    else shadowOf(current!!).clickMenuItem(id)
+                }
                 else -> error("unknown step $step")
             }
             settle()
@@ -134,7 +136,7 @@ class StartApp {
     }
 
     /** Lets the app's network answers, delayed posts and started activities come in, then prints the screen. */
-    private fun settle() {
+    fun settle() {
         repeat(40) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
@@ -155,10 +157,25 @@ class StartApp {
         if (v is ViewGroup) for (i in 0 until v.childCount) print(v.getChildAt(i), depth + 1)
     }
 
+    /** [v], or the nearest ancestor that takes clicks (a list row whose text was named). */
+    private fun clickable(v: View): View =
+        if (v.isClickable || v.isLongClickable || v.parent !is View) v else clickable(v.parent as View)
+
     /** A view by id entry name, else the shown view whose text is [what]. */
+    /** A view id by entry name; a binding's camelCase name also finds its snake_case id. */
+    private fun idOf(name: String): Int = app.resources.getIdentifier(name, "id", app.packageName).takeIf { it != 0 }
+        ?: app.resources.getIdentifier(name.replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").lowercase(), "id", app.packageName)
+
     fun find(what: String): View {
         val root = current!!.window.decorView
-        val id = app.resources.getIdentifier(what, "id", app.packageName)
+        // "<id>#<n>": the n-th (from 0) shown view with that id, e.g. a list row's button
+        if ('#' in what) what.split('#').let { (name, n) ->
+            val id = idOf(name)
+            fun all(v: View): List<View> = (if (v.id == id && v.isShown) listOf(v) else emptyList()) +
+                if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+            return all(root).getOrNull(n.toInt()) ?: error("no view '$what' on ${current!!.javaClass.simpleName}")
+        }
+        val id = idOf(what)
         if (id != 0) root.findViewById<View>(id)?.let { return it }
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.findViewById<View>(id)?.takeIf { id != 0 }?.let { return it }
         fun byText(v: View): View? = when {

@@ -65,7 +65,7 @@ class CustomerJobsTest {
     @Test
     fun j063BulkTagSelectedCustomersButAssignNeedsCrm() {
         val app = contacts("9876500903")
-        app.perform(listOf("long:Meena Shah", "click:fabModify"))
+        app.perform(listOf("longclick:Meena Shah", "click:fabModify"))
         assertEquals(ActivityLeadsOperation::class.java, app.current!!.javaClass)
         app.find("1 Selected")
         app.perform(listOf("click:ASSIGN TO"))                       // not on this plan
