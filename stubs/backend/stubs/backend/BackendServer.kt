@@ -50,6 +50,7 @@ class BackendServer {
         NotesRoutes.install(this)
         TorlevelApiRoutes.install(this)
         BusinessRoutes.install(this)
+        CustomerRoutes.install(this)
         RemoteConfigRoutes.install(this)
         CallSettingRoutes.install(this)   // before TeamRoutes, whose presence/team stands
         TeamRoutes.install(this)
@@ -164,6 +165,7 @@ class BackendState {
     val customers = ConcurrentHashMap<Int, MutableList<JsonObject>>()
     val callMeta = java.util.Collections.synchronizedList(ArrayList<JsonObject>())
     val remoteConfig = ConcurrentHashMap<String, Any>()
+    val crm = CrmState()
 
     fun nextId() = ids.incrementAndGet()
     fun userForSession(token: String?): UserRec? = token?.let { sessions[it] }

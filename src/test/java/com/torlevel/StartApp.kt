@@ -133,9 +133,11 @@ class StartApp {
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent) {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        shown.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()
         // As on Android, an activity that finishes in onCreate is not started or resumed.
         val controller = Robolectric.buildActivity(cls, intent).create()
         if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
+        shown += controller
         current = controller.get()
     }
 
@@ -152,6 +154,19 @@ class StartApp {
         }.onFailure { println("service ${intent.component!!.className} failed: $it") }
     }
 
+    /** The activities opened, last on top; one that finishes hands its result back to the one below. */
+    private val shown = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
+    private fun backToBelow() {
+        while (shown.size > 1 && shown.last().get().isFinishing) {
+            val done = shown.removeAt(shown.size - 1).get()
+            val below = shown.last()
+            if (below.get().isFinishing) continue
+            runCatching { shadowOf(below.get()).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+            below.resume()
+            current = below.get()
+        }
+    }
+
     /** Lets the app's network answers, delayed posts and started activities come in, then prints the screen. */
     fun settle() {
         repeat(40) {
@@ -159,6 +174,7 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             shadowOf(app).nextStartedActivity?.let { if (it.component != null) open(it) }
             shadowOf(app).nextStartedService?.let { if (it.component != null) startService(it) }
+            backToBelow()
         }
         val activity = current!!
         println("=== ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
@@ -200,6 +216,7 @@ class StartApp {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { byText(v.getChildAt(it)) }
             else -> null
         }
-        return byText(root) ?: error("no view '$what' on ${current!!.javaClass.simpleName}")
+        return byText(root) ?: ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { byText(it) }
+            ?: error("no view '$what' on ${current!!.javaClass.simpleName}")
     }
 }
