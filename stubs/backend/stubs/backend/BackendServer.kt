@@ -42,6 +42,9 @@ class BackendServer {
         TorlevelApiRoutes.install(this)
         BusinessRoutes.install(this)
         RemoteConfigRoutes.install(this)
+        SettingRoutes.install(this)
+        HelpRoutes.install(this)
+        PaymentRoutes.install(this)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = (request.requestUrl?.encodedPath ?: "/").trim('/')

@@ -6,6 +6,9 @@ package stubs.backend
 import stubs.backend.BackendServer.Companion.ok
 
 object RemoteConfigRoutes {
+    /** A test's own switch: the config offers demo mode (demo_mode_config) to users without a plan. */
+    @Volatile var demoMode = false
+
     fun install(b: BackendServer) {
         b.route("GET", "app/remote-config-prod.json", open = true) {
             ok(mapOf(
@@ -18,7 +21,14 @@ object RemoteConfigRoutes {
                 "is_show_trail_subscription_page" to false,
                 "is_show_intro_video_on_landing_page" to false,
                 "is_feature_list_screen_visible" to false,
-                "torlevel_contact_formats" to ""))
+                "torlevel_contact_formats" to "",
+                "demo_mode_config" to if (!demoMode) null else mapOf("is_demo_mode_enabled" to true,
+                    "show_caller_tune_dialog_home" to false, "setting_up_demo_mode" to null,
+                    "buy_plan_dialog_config" to mapOf("trial_title" to "Start free trial", "trial_description" to "5 days, all features",
+                        "trial_icon" to "", "trial_click" to "trial", "trial_poster" to "", "paid_title" to "Buy a plan",
+                        "paid_description" to "Keep your number", "paid_icon" to "", "paid_click" to "paid",
+                        "trial_card_stork_color" to "#1E48F7", "paid_card_stork_color" to "#EC4F4F",
+                        "trial_card_background_color" to "#FFFFFF", "paid_card_background_color" to "#FFFFFF"))))
         }
     }
 }
