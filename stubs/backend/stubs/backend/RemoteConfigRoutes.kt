@@ -8,6 +8,8 @@ import stubs.backend.BackendServer.Companion.ok
 object RemoteConfigRoutes {
     /** A test's own switch: the config offers demo mode (demo_mode_config) to users without a plan. */
     @Volatile var demoMode = false
+    /** A test's own announcement (app_announcement: AnnouncementConfig's fields), or none. */
+    @Volatile var announcement: Map<String, Any?>? = null
 
     fun install(b: BackendServer) {
         b.route("GET", "app/remote-config-prod.json", open = true) {
@@ -22,6 +24,10 @@ object RemoteConfigRoutes {
                 "is_show_intro_video_on_landing_page" to false,
                 "is_feature_list_screen_visible" to false,
                 "torlevel_contact_formats" to "",
+                "referral_config" to mapOf("is_enabled" to true, "referral_webview_url" to b.url() + "pages/referral",
+                    "referral_cookie_webview_url" to b.url(), "referral_flyout_menu_text_one" to "Invite a business",
+                    "referral_flyout_menu_text_two" to "Both of you get a free month"),
+                "app_announcement" to announcement,
                 "demo_mode_config" to if (!demoMode) null else mapOf("is_demo_mode_enabled" to true,
                     "show_caller_tune_dialog_home" to false, "setting_up_demo_mode" to null,
                     "buy_plan_dialog_config" to mapOf("trial_title" to "Start free trial", "trial_description" to "5 days, all features",

@@ -172,7 +172,8 @@ class FullScreenWebViewActivity : ActivityPaymentRazorpay(PAGE_VIEW_WEB_VIEW_FUL
             }
             if (url.contains("payments/top-up"))
                 isContainTopUp = true
-            setWebView(url, cookieURL)
+            // a page opened without a cookie URL sets the session cookie on the page URL itself
+            setWebView(url, cookieURL ?: url)
         } else {
             Toast.makeText(applicationContext, "Invalid Url", Toast.LENGTH_SHORT).show()
             finish()

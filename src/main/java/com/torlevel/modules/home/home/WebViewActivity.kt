@@ -145,7 +145,8 @@ class WebViewActivity : ActivityPaymentRazorpay(CleverTapConstants.PAGE_VIEW_WEB
             if (!url.contains("?"))
                 url += "?app-ver=396"
             AppLog.e("$TAG [onCreate] starting with url: $url , cookieURL: $cookieURL")
-            setWebView(url, cookieURL)
+            // a page opened without a cookie URL sets the session cookie on the page URL itself
+            setWebView(url, cookieURL ?: url)
         } else {
             Toast.makeText(applicationContext, "Invalid Url", Toast.LENGTH_SHORT).show()
             finish()
