@@ -8,11 +8,11 @@ object HelpRoutes {
     class Faq(val id: Int, val category: String, val section: String, val question: String, val answer: String, val tags: List<String>)
     val faqs = listOf(
         Faq(1, "Calls", "Call forwarding", "How do I forward calls to my business number?",
-            "Open Call forwarding and dial the code shown for your SIM.", listOf("call_forwarding")),
+            "Open Call forwarding and dial the code shown for your SIM.", listOf("call_forwading")),
         Faq(2, "Calls", "Missed calls", "What happens when I miss a call?",
-            "The caller gets your missed-call message and you see a callback task.", listOf("missed_call")),
+            "The caller gets your missed-call message and you see a callback task.", listOf("zero_missed_call_guarantee")),
         Faq(3, "Account", "Plans", "How do I renew my plan?",
-            "Open Plans & billing and tap Renew.", listOf("plans")))
+            "Open Plans & billing and tap Renew.", listOf("plans_and_billing")))
 
     fun install(b: BackendServer) {
         b.route("GET", "help/faq/home") {

@@ -27,7 +27,7 @@ import java.time.Duration
 /**
  * Starts the app: the backend stand-in on a free port, the manifest's application (MyApplication)
  * and launcher activity under Robolectric; prints each screen, and performs the steps given as
- * -Dsteps="type:<view id>=<text>;click:<view id or text>;back" ($OTP = the last OTP the stand-in issued).
+ * -Dsteps="type:<view id>=<text>;click:<view id or text>;menu:<menu item id>;back" ($OTP = the last OTP the stand-in issued).
  * Run: mvn -B -o test -Dtest=StartApp -Dsteps="..." [-Dhome=<phone>]   (not a *Test, so `mvn test` leaves it out)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +92,7 @@ class StartApp {
                 }
                 "click" -> find(arg).performClick()
                 "back" -> current!!.onBackPressed()
+                "menu" -> shadowOf(current!!).clickMenuItem(app.resources.getIdentifier(arg, "id", app.packageName))
                 else -> error("unknown step $step")
             }
             settle()

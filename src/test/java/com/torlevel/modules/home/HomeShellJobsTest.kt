@@ -10,6 +10,7 @@ import com.torlevel.modules.callHistory.CallViewpagerFragment
 import com.torlevel.modules.demo.DemoHomeActivity
 import com.torlevel.modules.flyoutMenu.activity.AboutActivity
 import com.torlevel.modules.flyoutMenu.activity.FlyoutMenuActivity
+import com.torlevel.modules.help.activity.HelpAndFaqActivity
 import com.torlevel.modules.home.home.FullScreenWebViewActivity
 import com.torlevel.modules.newTrail.getStarted.NewFormFillActivity
 import com.torlevel.modules.home.home.WebViewActivity
@@ -108,6 +109,16 @@ class HomeShellJobsTest {
         app.perform(listOf("click:iv_drawer_icon", "click:rlWhatsNew"))
         assertEquals(WebViewActivity::class.java, app.current!!.javaClass)
         assertTrue(app.loadedUrl()!!.startsWith("https://updates.company.example/changelog"))
+    }
+
+    /** J128: Help on the missed-call setup screen opens the FAQ of that topic. */
+    @Test
+    fun helpOpensTheTopicsQuestions() {
+        val app = StartApp()
+        app.home("9876506017")
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_missedcall", "menu:menu_help"))
+        assertEquals(HelpAndFaqActivity::class.java, app.current!!.javaClass)
+        app.find("What happens when I miss a call?")
     }
 
     /** J027: an announcement from the remote config is shown once on home. */
