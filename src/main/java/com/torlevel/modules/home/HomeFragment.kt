@@ -267,7 +267,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
 
     lateinit var zeroMissedCallItem: ZeroMissedCallItem
 
-    private lateinit var listSections: ArrayList<DynamicSections>
+    private var listSections: ArrayList<DynamicSections>? = null
 
     lateinit var dynamicSectionItem: HomeDynamicSectionItem
 
