@@ -36,6 +36,11 @@ class HomeShellJobsTest {
         @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
     }
 
+    /** On Android a WebView's construction allows CookieSyncManager.getInstance(); Robolectric's shadow needs createInstance. */
+    @org.junit.Before fun webViewPlatform() {
+        android.webkit.CookieSyncManager.createInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+    }
+
     private val state get() = StartApp.backend.state
     private fun user(phone: String) = state.usersByPhone["+91$phone"]!!
     private fun login(phone: String) = listOf("click:btnNext", "type:textInputNumber=$phone", "click:btn_next", "type:inputOtp=\$OTP")
