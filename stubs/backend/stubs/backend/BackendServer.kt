@@ -70,6 +70,8 @@ class BackendServer {
         CallHistoryRoutes.install(this)
         TaskRoutes.install(this)
         CallRecordingRoutes.install(this)
+        PresenceRoutes.install(this)   // its presence/team (with each user's presence) stands
+        HelpRoutes.install(this)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = (request.requestUrl?.encodedPath ?: "/").trim('/')

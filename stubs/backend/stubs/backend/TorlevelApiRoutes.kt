@@ -1,6 +1,6 @@
 // Stands in for the app's REST backend: routes of com.torlevel.network.TorlevelApi
-// (users/register-device, plans/offer; calling: customer/blocked, PUT customer/{id}, numbers/call-meta,
-// numbers/log/core-init, customer/click-2-call).
+// (users/register-device, home, referral/code, numbers/demo-call, plans/offer; calling: customer/blocked,
+// PUT customer/{id}, numbers/call-meta, numbers/log/core-init, customer/click-2-call).
 package stubs.backend
 
 import stubs.backend.BackendServer.Companion.error
@@ -27,6 +27,23 @@ object TorlevelApiRoutes {
         // The WhatsApp Business inbox is an outside service: a token per user that the app passes on.
         b.route("GET", "whatsapp/heltar/token") { c ->
             ok(mapOf("statusCode" to 200, "message" to "success", "data" to "wa-token-${c.user!!.id}"))
+        }
+        // Home dashboard status: the KYC state and the user's subscription (trial while started).
+        b.route("GET", "home") { c ->
+            val u = c.user!!
+            val org = b.state.orgOf(u)
+            val trial = u.trialStarted && org != null
+            ok(mapOf("message" to "success", "data" to mapOf(
+                "kyc" to mapOf("status" to "INCOMPLETE", "submitted_at" to 0),
+                "settings" to mapOf("missed_call_message" to false, "parallel_ring" to false, "zero_missed_call" to false,
+                    "subscription_details" to if (!trial) null else mapOf(
+                        "createdAt" to org!!.updatedAt, "created_by" to u.id, "deletedAt" to null, "grace_period" to 0,
+                        "id" to org.id, "license" to 1, "metadata" to mapOf("kyc_status" to "INCOMPLETE", "trial" to true),
+                        "order_id" to org.id, "org_id" to org.id, "product_id" to "TRIAL", "start_date" to org.updatedAt,
+                        "status" to "trial", "updatedAt" to org.updatedAt, "valid_till" to BackendServer.now(5))))))
+        }
+        b.route("GET", "referral/code") { c ->
+            ok(mapOf("statusCode" to 200, "message" to "success", "data" to mapOf("code" to "REF${c.user!!.id}")))
         }
         // No paid plan here: the offer is the free trial (never PAID); it shows NOT_STARTED until
         // orders/start-trial starts it.
