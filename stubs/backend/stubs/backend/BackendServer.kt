@@ -168,6 +168,8 @@ class BackendState {
     val callMeta = java.util.Collections.synchronizedList(ArrayList<JsonObject>())
     val remoteConfig = ConcurrentHashMap<String, Any>()
     val crm = CrmState()
+    val calls = CallHistoryState()
+    val tasks = TaskState()
 
     fun nextId() = ids.incrementAndGet()
     fun userForSession(token: String?): UserRec? = token?.let { sessions[it] }

@@ -38,7 +38,7 @@ object RemoteConfigRoutes {
                         "trial_icon" to "", "trial_click" to "trial", "trial_poster" to "", "paid_title" to "Buy a plan",
                         "paid_description" to "Keep your number", "paid_icon" to "", "paid_click" to "paid",
                         "trial_card_stork_color" to "#1E48F7", "paid_card_stork_color" to "#EC4F4F",
-                        "trial_card_background_color" to "#FFFFFF", "paid_card_background_color" to "#FFFFFF")))) + overrides + b.state.remoteConfig)
+                        "trial_card_background_color" to "#FFFFFF", "paid_card_background_color" to "#FFFFFF"))) + overrides + b.state.remoteConfig)
         }
     }
 }

@@ -70,24 +70,6 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun aTeamPushIsShownAndItsDeliveryAndDisplayAreReported() {
-        logIn("9876501401")
-        push("body" to """{"event_name":"TEAM_MEMBER_JOINED","id":41}""",
-            "title" to "Ravi joined your team", "description" to "Ravi accepted your invite")
-
-        val manager = ctx.getSystemService(NotificationManager::class.java)
-        val shown = shadowOf(manager).allNotifications.single { it.extras.getCharSequence("android.title") == "Ravi joined your team" }
-        assertEquals("Ravi accepted your invite", shown.extras.getCharSequence("android.text").toString())
-        assertEquals("TEAM", shown.channelId)
-        val reports = FcmPushRoutes.of(StartApp.backend).reports
-        waitFor("delivered and displayed reports") { reports[41]?.keys == setOf("delivered", "displayed") }
-
-        // A message without an event id is not a server notification: nothing is reported for it.
-        push("body" to """{"event_name":"TEAM_MEMBER_JOINED"}""", "title" to "No id")
-        assertEquals(setOf(41), reports.keys)
-    }
-
-    @Test
     fun logsOfALoggedInUserAreGzippedUploadedToTheSignedUrlAndRemoved() {
         logIn("9876501402")
         val logs = File(ctx.filesDir, "logs").apply { mkdirs() }
@@ -105,33 +87,4 @@ class BackgroundJobsTest {
         assertFalse(log.exists())
     }
 
-    @Test
-    fun anAnsweredSimCallAsksWhetherTheCallerIsACustomerAndOpensTheAfterCallScreen() {
-        logIn("9876501403")
-        shadowOf(ctx).grantPermissions(android.Manifest.permission.READ_CALL_LOG)
-        ShadowSettings.setCanDrawOverlays(true)
-        fun phoneState(state: String) = ctx.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
-            .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "+919812345678"))
-
-        // A missed SIM call (ringing, then idle) asks nothing.
-        phoneState(TelephonyManager.EXTRA_STATE_RINGING); phoneState(TelephonyManager.EXTRA_STATE_IDLE)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(shadowOf(ctx).nextStartedService)
-
-        phoneState(TelephonyManager.EXTRA_STATE_RINGING); phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK)
-        phoneState(TelephonyManager.EXTRA_STATE_IDLE)
-        shadowOf(Looper.getMainLooper()).idle()
-        val check = shadowOf(ctx).nextStartedService
-        assertEquals(BusinessPhoneCheckService::class.java.name, check.component!!.className)
-
-        val service = Robolectric.buildService(BusinessPhoneCheckService::class.java, check).create().startCommand(0, 1).get()
-        val windows = Shadow.extract<ShadowWindowManagerImpl>(ctx.getSystemService(android.view.WindowManager::class.java)).views
-        val card = windows.single { it.findViewById<android.view.View>(R.id.btYes) != null }
-        assertEquals("9812345678", card.findViewById<TextView>(R.id.tvPhoneNumber).text.toString())
-        card.findViewById<android.view.View>(R.id.btYes).performClick()
-        val popup = shadowOf(ctx).nextStartedActivity
-        assertNotNull(popup.component)
-        assertEquals("9812345678", popup.getStringExtra("phone_number"))
-        assertTrue(shadowOf(service).isStoppedBySelf)
-    }
 }

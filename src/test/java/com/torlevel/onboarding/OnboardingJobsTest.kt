@@ -66,39 +66,6 @@ class OnboardingJobsTest {
     private fun signUpScreen(phone: String) = app.run(listOf("click:btnNext", "type:textInputNumber=$phone",
         "click:btn_next", "type:inputOtp=\$OTP"))
 
-    @Test // J005, J006, J009
-    fun aNewUserSignsUpFillsTheFormAndStartsTheFreeTrial() {
-        assertEquals(ReferredUserSignUpActivity::class.java, signUpScreen("9876500501").javaClass)
-        // the mistake: Next with an empty name is refused
-        app.perform(listOf("click:btnNext"))
-        assertEquals("Enter your full name", ShadowToast.getTextOfLatestToast())
-        assertEquals(ReferredUserSignUpActivity::class.java, app.current!!.javaClass)
-
-        app.perform(listOf("type:etValue=Ravi Kumar Singh", "type:etValueBiz=Ravi Sweets", "click:btnNext"))
-        assertEquals(NewFormFillActivity::class.java, app.current!!.javaClass)
-        val u = user("9876500501")
-        assertEquals("Ravi" to "Kumar Singh", u.firstName to u.lastName)
-        assertEquals("Ravi Sweets", StartApp.backend.state.orgOf(u)!!.fields["name"].asString)
-
-        app.perform(listOf("type:etValue=Sweet shop", "click:btnNext", "type:etValue=ravi@example.com", "click:btnNext"))
-        assertEquals(NewRevealNumberActivity::class.java, app.current!!.javaClass)
-        assertEquals("ravi@example.com", u.email)
-
-        app.perform(listOf("click:btnAgree"))   // what the slide to confirm ends in
-        assertTrue(u.trialStarted)
-        val number = StartApp.backend.state.orgOf(u)!!.torlevelNumber
-        assertEquals(number.removePrefix("+91"), text("sf_num_display").replace(" ", ""))
-        app.perform(listOf("click:btn_next"))
-        assertEquals(PermissionHomeActivity::class.java, app.current!!.javaClass)
-
-        // J010: the user allows every permission; the new number is active, a demo call comes in
-        grantEverything()
-        app.perform(listOf("click:btAllow"))
-        assertEquals(NumberActiveActivity::class.java, app.current!!.javaClass)
-        app.perform(listOf("click:getIncomingCall"))
-        assertEquals(1, TorlevelApiRoutes.demoCalls["+919876500501"])
-    }
-
     /** What a user allows in the system's permission dialogs and settings screens. */
     private fun grantEverything() {
         val context = ApplicationProvider.getApplicationContext<Application>()

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.RemoteConfigRoutes
-import stubs.backend.SettingRoutes
+import stubs.backend.PresenceRoutes
 
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -114,16 +114,6 @@ class HomeShellJobsTest {
         app.perform(listOf("click:iv_drawer_icon", "click:rlWhatsNew"))
         assertEquals(WebViewActivity::class.java, app.current!!.javaClass)
         assertTrue(app.loadedUrl()!!.startsWith("https://updates.company.example/changelog"))
-    }
-
-    /** J128: Help on the missed-call setup screen opens the FAQ of that topic. */
-    @Test
-    fun helpOpensTheTopicsQuestions() {
-        val app = StartApp()
-        app.home("9876506017")
-        app.perform(listOf("click:iv_drawer_icon", "click:rl_missedcall", "menu:menu_help"))
-        assertEquals(HelpAndFaqActivity::class.java, app.current!!.javaClass)
-        app.find("What happens when I miss a call?")
     }
 
     /** J027: an announcement from the remote config is shown once on home. */

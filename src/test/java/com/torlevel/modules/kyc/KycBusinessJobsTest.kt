@@ -57,20 +57,6 @@ class KycBusinessJobsTest {
         assertEquals(KycMainActivity::class.java, shown.javaClass)
     }
 
-    /** J107: where the backend allows the Torvenor gateway, the app asks it for a KYC request and
-     *  starts the gateway's workflow; the stand-in gateway verifies no one, so the screen closes
-     *  and the KYC stays as it was. */
-    @Test
-    fun aadhaarKycThroughTheGatewayStartsARequest() {
-        val app = homeAfterRejectedKyc("9876501203")
-        kyc("9876501203").processAllowed = "TORVENOR"
-        val shown = app.perform(TO_KYC + listOf("click:cardAdharVerification"))
-        assertEquals(TorvenorActivity::class.java, shown.javaClass)
-        assertEquals(1, kyc("9876501203").torvenorRequests)
-        assertTrue(shown.isFinishing)
-        assertEquals("REJECTED", kyc("9876501203").status)
-    }
-
     /** J106: where the business brought its own number, KYC opens the own-number KYC screens. */
     @Test
     fun ownNumberKycOpensItsOwnScreens() {

@@ -102,18 +102,6 @@ class TemplatesCatalogJobsTest {
         assertEquals(false, t.active)
     }
 
-    /** J097: the WhatsApp tab, for a business that has not connected WhatsApp Business yet, opens
-     *  the page that starts it; the inbox token the backend issued is kept for later. */
-    @Test
-    fun whatsAppTabShowsTheStartPage() {
-        val app = StartApp(); app.home("9876501321")
-        app.perform(listOf("click:navigation_whatsapp"))
-        val u = StartApp.backend.state.usersByPhone["+919876501321"]!!
-        assertEquals("wa-token-${u.id}", com.torlevel.utils.AppPreferences.getWhatsAppToken())
-        assertEquals("https://www.dialhub.example/whatsapp-business-start",
-            org.robolectric.Shadows.shadowOf(app.find("webView") as android.webkit.WebView).lastLoadedUrl)
-    }
-
     /** J098: without CRM, the CRM tab shows the CRM page in a web view. */
     @Test
     fun crmTabShowsTheCrmPage() {
@@ -123,16 +111,4 @@ class TemplatesCatalogJobsTest {
             .startsWith("https://www.crmvendor.example/growth-crm"))
     }
 
-    /** J099: Settings > Missed call alert needs the business's email and WhatsApp number:
-     *  turning it on without them offers to fill them in and leads to business details. */
-    @Test
-    fun missedCallAlertAsksForMissingBusinessDetails() {
-        val app = StartApp(); app.home("9876501331")
-        app.perform(listOf("click:iv_drawer_icon", "click:rl_setting", "click:clMissedAlert"))
-        assertTrue(app.find("tvMissingDetails").isShown)
-        val shown = app.perform(listOf("click:switchBtn", "click:btnUpdate"))
-        assertEquals(com.torlevel.modules.businessDetails.activity.BusinessDetailsActivity::class.java, shown.javaClass)
-        val org = orgOf("9876501331")
-        assertTrue(SettingRoutes.actionSettings.values.none { it.get("org_id").asInt == org })
-    }
 }

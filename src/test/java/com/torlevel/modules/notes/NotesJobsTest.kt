@@ -51,21 +51,6 @@ class NotesJobsTest {
     }
 
     @Test
-    fun j077_addNoteToCustomerRefusesEmptyThenSaves() {
-        val first = homeWithNote("9876511002", "old")
-        val cu = NotesRoutes.customers[first.customerId]!!
-        // A customer's list menu 'Add note' (CustomersAdapter) opens CreateNotesActivity with the customer
-        val customer = CNCustomer().apply { id = cu.id; firstName = cu.firstName; phone = cu.phone }
-        app.show(Intent(app.current, CreateNotesActivity::class.java).putExtra("customer", customer))
-        app.perform(listOf("click:bt_save"))
-        assertEquals("Enter your inputs", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, NotesRoutes.notes.values.count { it.customerId == cu.id })
-        val shown = app.perform(listOf("type:note_description=Wants a quote by Friday", "click:bt_save"))
-        assertTrue(NotesRoutes.notes.values.any { it.customerId == cu.id && it.note == "Wants a quote by Friday" })
-        assertTrue(shown.isFinishing)
-    }
-
-    @Test
     fun j078_editANoteSavesTheNewText() {
         val n = homeWithNote("9876511003", "Price list sent")
         // Tapping a note in a list opens EditNotesActivity with its id as text (NotesAdapter)

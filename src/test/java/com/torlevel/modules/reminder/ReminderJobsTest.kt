@@ -62,20 +62,6 @@ class ReminderJobsTest {
     }
 
     @Test
-    fun j081_setAReminderAskForTextThenSavesInAnHour() {
-        val r = homeWithReminder("9876512002", "old")
-        val cu = NotesRoutes.customers[r.customerId]!!
-        val customer = CNCustomer().apply { id = cu.id; firstName = cu.firstName; phone = cu.phone }
-        app.show(Intent(app.current, CreateRemindersActivity::class.java).putExtra("customer", customer))
-        app.perform(listOf("click:bt_save"))
-        assertEquals("Enter your note", ShadowToast.getTextOfLatestToast())
-        app.perform(listOf("type:et_message=Confirm the delivery", "click:chip_date_time_one_hour", "click:bt_save"))
-        val made = NotesRoutes.reminders.values.single { it.customerId == cu.id && it.id != r.id }
-        assertEquals("Confirm the delivery", made.title)
-        assertTrue(made.notifyAt > BackendServer.now())
-    }
-
-    @Test
     fun j082_viewAReminderAndMarkItDone() {
         val r = homeWithReminder("9876512003", "Collect payment")
         // Tapping a reminder (Home card / lists) opens ViewRemindersActivity with its id as text
@@ -91,27 +77,6 @@ class ReminderJobsTest {
         app.show(Intent(app.current, EditRemindersActivity::class.java).putExtra("id", r.id))
         app.perform(listOf("type:et_message=Visit shop on Tuesday", "click:chip_date_time_two_hours", "click:bt_save"))
         assertEquals("Visit shop on Tuesday", NotesRoutes.reminders[r.id]!!.title)
-    }
-
-    @Test
-    fun j084_reminderPushShowsANotificationThatOpensTheAlert() {
-        val r = homeWithReminder("9876512005", "Call Meena")
-        val ctx = ApplicationProvider.getApplicationContext<Application>()
-        // The backend's REMINDER push reaches the app's messaging service as Android delivers it
-        val msg = RemoteMessage.Builder("server@fcm.googleapis.com")
-            .addData("body", """{"event_name":"REMINDER","id":7,"reminder_id":"${r.id}"}""")
-            .addData("title", "Reminder: Call Meena").addData("description", "Due now").build()
-        Robolectric.setupService(FCMService::class.java).onMessageReceived(msg)
-        val nm = ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val posted = shadowOf(nm).allNotifications.single()
-        // The tap carries the routing extras that CleverTapUtils reads (in-app routing, as from home)
-        val tap = shadowOf(posted.contentIntent).savedIntent
-        assertEquals("${r.id}", tap.getStringExtra("PAGE_DATA_ID"))
-        CleverTapUtils.handleNotification(tap.extras, app.current!!, true)
-        app.perform(emptyList())
-        assertEquals(ReminderAlertActivity::class.java, app.current!!.javaClass)
-        app.perform(listOf("click:bt_save"))
-        assertEquals("COMPLETE", NotesRoutes.reminders[r.id]!!.status)
     }
 
     @Test

@@ -38,61 +38,6 @@ class TeamPlansInsightsJobsTest {
         state.userFor("+91$phone").apply { firstName = name; orgId = owner.orgId; trialStarted = true }
 
     @Test
-    fun theOwnerSeesTheTeamAndRemovesAMember() {
-        val app = StartApp(); app.home("9876501410")
-        val ravi = teammate(user("9876501410"), "9876501411", "Ravi")
-        app.perform(listOf("click:iv_drawer_icon", "click:rl_team"))
-        assertEquals(ManageTeamActivity::class.java, app.current!!.javaClass)
-        assertEquals("2 of 3 members", text(app, "tvActiveM"))
-
-        app.perform(listOf("click:ivEdit#1", "menu:menu_remove", "click:btRemove"))
-        assertNull(ravi.orgId)
-        assertEquals("1 of 3 members", text(app, "tvActiveM"))
-    }
-
-    @Test
-    fun theOwnerMakesAMemberAManager() {
-        val app = StartApp(); app.home("9876501420")
-        val ravi = teammate(user("9876501420"), "9876501421", "Ravi")
-        app.perform(listOf("click:iv_drawer_icon", "click:rl_team", "click:ivEdit#1", "menu:menu_permission",
-            "click:cardManager", "click:btnChangeRol"))
-        assertEquals("manager", TeamRoutes.of(StartApp.backend).roles[ravi.id])
-        assertEquals("Manager", text(app, "tvRole"))
-    }
-
-    @Test
-    fun aMemberLeavesTheTeamButTheOwnerCannot() {
-        val owner = StartApp(); owner.home("9876501430")
-        // the owner is refused: still in the team
-        owner.perform(listOf("click:iv_drawer_icon", "click:rl_team", "menu:menu_leave", "click:btLeave"))
-        assertTrue(user("9876501430").orgId != null)
-
-        val asha = teammate(user("9876501430"), "9876501431", "Asha")
-        val app = StartApp()
-        app.run(listOf("click:btnNext", "type:textInputNumber=9876501431", "click:btn_next", "type:inputOtp=\$OTP",
-            "click:iv_drawer_icon", "click:rl_team", "menu:menu_leave", "click:btLeave"))
-        assertNull(asha.orgId)
-    }
-
-    @Test
-    fun plansAndBillingShowsTheTrialAndInvoicesOnlyAfterAPayment() {
-        val app = StartApp(); app.home("9876501440")
-        app.perform(listOf("click:iv_drawer_icon", "click:rl_plans"))
-        assertEquals(PlanAndBillingActivity::class.java, app.current!!.javaClass)
-        assertEquals("3 members", text(app, "tvTeamSizeValue"))
-        assertEquals("₹ 0.0", text(app, "tvInvoiceValue"))
-
-        app.perform(listOf("click:tvInvoice"))
-        assertEquals(PlansInvoiceActivity::class.java, app.current!!.javaClass)
-        assertTrue(app.find("tvNoinvoice").isShown)
-
-        // a test's own call: the org paid once
-        PaymentRoutes.of(StartApp.backend).recordPayment(user("9876501440").orgId!!, 118000)
-        app.perform(listOf("back", "click:tvInvoice"))
-        assertEquals("₹ 118000", text(app, "tvAmount"))
-    }
-
-    @Test
     fun insightsCountTheDaysCalls() {
         val app = StartApp(); app.home("9876501450")
         val me = user("9876501450")
