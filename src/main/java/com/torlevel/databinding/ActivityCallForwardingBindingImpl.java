@@ -19,7 +19,7 @@ public class ActivityCallForwardingBindingImpl extends ActivityCallForwardingBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 1);
         sViewsWithIds.put(R.id.clStepProgressBar, 2);
-        sViewsWithIds.put(R.id.mainLayout, 3);
+        sViewsWithIds.put(R.id.main_layout, 3);
         sViewsWithIds.put(R.id.progressBar, 4);
         sViewsWithIds.put(R.id.step1, 5);
         sViewsWithIds.put(R.id.step2, 6);

@@ -19,7 +19,7 @@ public class ActivitySelectImportContactBindingImpl extends ActivitySelectImport
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 1);
         sViewsWithIds.put(R.id.btn_importCustomer, 2);
-        sViewsWithIds.put(R.id.mainLayout, 3);
+        sViewsWithIds.put(R.id.main_layout, 3);
         sViewsWithIds.put(R.id.toolBar, 4);
     }
     // views

@@ -18,7 +18,7 @@ public class ActivityViewTemplateBindingImpl extends ActivityViewTemplateBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 1);
-        sViewsWithIds.put(R.id.mainLayout, 2);
+        sViewsWithIds.put(R.id.main_layout, 2);
         sViewsWithIds.put(R.id.toolBar, 3);
     }
     // views
