@@ -1,5 +1,5 @@
 // Stands in for the app's REST backend: routes of com.torlevel.network.CustomerInterface (customers,
-// search and filters, bulk operations, import, labels, lead stages/groups, task types, invites) and
+// search and filters, bulk operations, import, labels, lead stages/groups, invites) and
 // TorlevelCustomerInterface (customer/details/{phone}). Customers, labels and invites live in
 // BackendState.crm, per org; answers are computed from the requests.
 package stubs.backend
@@ -50,7 +50,6 @@ class CrmState {
 object CustomerRoutes {
     val stages = listOf("NEW" to "New", "CONTACTED" to "Contacted", "INTERESTED" to "Interested", "WON" to "Won", "LOST" to "Lost")
     val groups = listOf("HOT" to "Hot", "WARM" to "Warm", "COLD" to "Cold")
-    val taskTypes = listOf("CALL" to "Call back", "MEETING" to "Meeting", "FOLLOW_UP" to "Follow up")
 
     fun install(b: BackendServer) {
         val s = b.state
@@ -130,13 +129,14 @@ object CustomerRoutes {
             val cu = find(c) ?: return@route error(404, "Customer not found")
             ok(mapOf("message" to "success", "data" to cu.activity.reversed()))
         }
-        // No calls are placed through this stand-in, so a customer's call history is empty.
+        // The org's calls (BackendState.calls, seeded by a test) with any of the customer's numbers, newest first.
         b.route("GET", "customer/{id}/call-history") { c ->
-            find(c) ?: return@route error(404, "Customer not found")
-            ok(mapOf("statusCode" to 200, "message" to "success", "data" to emptyList<Any>()))
+            val cu = find(c) ?: return@route error(404, "Customer not found")
+            val all = s.calls.ofOrg(orgId(c)).filter { call -> cu.phones.any { CrmState.same(it, call.phone) } }
+            val size = c.query("page_size")?.toIntOrNull()?.takeIf { it > 0 } ?: all.size.coerceAtLeast(1)
+            val page = c.query("page")?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+            ok(mapOf("statusCode" to 200, "message" to "success", "data" to all.drop(page * size).take(size).map { CallHistoryRoutes.callJson(it) }))
         }
-        b.route("GET", "customer/{customer_id}/notes") { c -> customerNotes(s, c, find(c, "customer_id")) }
-        b.route("GET", "customer/{customer_id}/reminders") { c -> customerNotes(s, c, find(c, "customer_id")) }
 
         // labels (tags)
         b.route("GET", "label/org") { c -> ok(mapOf("statusCode" to 200, "message" to "success", "data" to crm.labelsOf(orgId(c)).map { labelJson(it) })) }
@@ -169,10 +169,6 @@ object CustomerRoutes {
 
         b.route("GET", "lead-stage/org") { _ -> ok(mapOf("statusCode" to 200, "message" to "success", "data" to stages.indices.map { stageJson(it + 1) })) }
         b.route("GET", "lead-group/org") { _ -> ok(mapOf("statusCode" to 200, "message" to "success", "data" to groups.indices.map { groupJson(it + 1) })) }
-        b.route("GET", "task/types") { _ ->
-            ok(mapOf("statusCode" to 200, "message" to "success", "data" to taskTypes.mapIndexed { i, (slug, name) ->
-                mapOf("id" to i + 1, "slug" to slug, "type" to slug, "name" to name, "due_date" to now(1), "due_date_formatted" to "Tomorrow") }))
-        }
         b.route("GET", "users/team") { c ->
             val state = c.query("state")
             ok(mapOf("statusCode" to 200, "message" to "success", "data" to team(s, c.user!!).filter { state.isNullOrEmpty() || it["state"] == state }))
@@ -292,13 +288,6 @@ object CustomerRoutes {
         o.add("tasks", cu.tasks.deepCopy())
         for ((k, v) in cu.extra.entrySet()) o.add(k, v)
         return o
-    }
-
-    private fun customerNotes(s: BackendState, c: Call, cu: CrmState.CustomerRec?): okhttp3.mockwebserver.MockResponse {
-        cu ?: return error(404, "Customer not found")
-        return ok(mapOf("message" to "success", "data" to mapOf("id" to cu.id, "first_name" to cu.firstName, "last_name" to cu.lastName,
-            "phones" to cu.phones.mapIndexed { i, p -> mapOf("id" to i + 1, "customer_id" to cu.id, "phone" to p, "createdAt" to cu.createdAt, "updatedAt" to cu.updatedAt, "deletedAt" to "") },
-            "labels" to cu.labelIds.mapNotNull { s.crm.labels[it] }.map { labelJson(it) }, "notes" to emptyList<Any>(), "reminders" to emptyList<Any>())))
     }
 
     /** The filter definitions the Contacts tab shows (DataFilter): assignee, tags, lead stage, created date. */

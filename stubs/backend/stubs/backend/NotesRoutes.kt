@@ -1,7 +1,7 @@
 // Stands in for the app's REST backend: the note, reminder and call-feedback routes of
 // com.torlevel.network.CustomerInterface and TorlevelApi (note, note/{id}, note/my|org,
 // note/customer/{id}, reminder..., customer/{id}/notes|reminders, numbers/call-feedback), and the
-// customer look-ups these screens make (customer/details/{phone}, customer/{id}). State in memory.
+// notes and reminders, in memory; their customers are the CRM's (BackendState.crm, CustomerRoutes).
 package stubs.backend
 
 import com.google.gson.JsonObject
@@ -12,51 +12,30 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 object NotesRoutes {
-    class CustomerRec(val id: Int, val orgId: Int?, var firstName: String, val phone: String, val createdAt: String) {
-        var lastName = ""
-    }
     /** A note or a reminder: reminders carry title, notify_at and status. */
     class NoteRec(val id: Int, val customerId: Int, val by: BackendState.UserRec, val orgId: Int?, var note: String) {
         var title = ""; var notifyAt = ""; var status = ""; var callIdRef: Int? = null
         val createdAt = now(); var updatedAt = createdAt
     }
-    val customers = ConcurrentHashMap<Int, CustomerRec>()
+    private lateinit var st: BackendState
     val notes = ConcurrentHashMap<Int, NoteRec>()
     val reminders = ConcurrentHashMap<Int, NoteRec>()
     val feedback = CopyOnWriteArrayList<JsonObject>()
 
     /** A test's own call: a customer of [u]'s business. */
-    fun seedCustomer(s: BackendState, u: BackendState.UserRec, name: String, phone: String): CustomerRec =
-        CustomerRec(s.nextId(), u.orgId, name, phone, now()).also { customers[it.id] = it }
-
-    private fun digits(p: String) = p.filter { it.isDigit() }.takeLast(10)
+    fun seedCustomer(s: BackendState, u: BackendState.UserRec, name: String, phone: String): CrmState.CustomerRec =
+        CustomerRoutes.newCustomer(s, u, name, "", listOf(phone))
 
     fun install(b: BackendServer) {
         val s = b.state
-        b.route("GET", "customer/details/{phone}") { c ->
-            val phone = c.params["phone"]!!
-            val found = customers.values.firstOrNull { it.orgId == c.user!!.orgId && digits(it.phone) == digits(phone) }
-                ?: if (c.query("should_create") == "true") seedCustomer(s, c.user!!, "", phone) else null
-            if (found == null) error(404, "Customer not found")
-            else ok(mapOf("statusCode" to 200, "message" to "success", "data" to customerJson(found)))
-        }
-        b.route("GET", "customer/{id}") { c ->
-            val cu = customerOf(c) ?: return@route error(404, "Customer not found")
-            ok(mapOf("statusCode" to 200, "message" to "success", "data" to customerJson(cu)))
-        }
-        b.route("PUT", "customer/{id}") { c ->
-            val cu = customerOf(c) ?: return@route error(404, "Customer not found")
-            c.str("first_name")?.let { cu.firstName = it }
-            c.str("last_name")?.let { cu.lastName = it }
-            ok(mapOf("statusCode" to 200, "message" to "Customer updated", "data" to customerJson(cu)))
-        }
+        st = s
         b.route("GET", "customer/{id}/notes") { c -> customerPage(c, notes, "notes") }
         b.route("GET", "customer/{id}/reminders") { c -> customerPage(c, reminders, "reminders") }
 
         b.route("POST", "note") { c ->
             val text = c.str("note")?.trim().orEmpty()
             if (text.isEmpty()) return@route error(400, "note is required")
-            val cu = customers[c.body.get("customer_id")?.asInt ?: -1] ?: return@route error(404, "Customer not found")
+            val cu = st.crm.customers[c.body.get("customer_id")?.asInt ?: -1] ?: return@route error(404, "Customer not found")
             val n = NoteRec(s.nextId(), cu.id, c.user!!, c.user.orgId, text)
             n.callIdRef = c.body.get("call_id_ref")?.takeIf { !it.isJsonNull }?.asInt
             notes[n.id] = n
@@ -85,7 +64,7 @@ object NotesRoutes {
             val title = (c.str("note") ?: c.str("title"))?.trim().orEmpty()
             val at = c.str("remind_at") ?: c.str("notify_at")
             if (at.isNullOrBlank()) return@route error(400, "remind_at is required")
-            val cu = customers[c.body.get("customer_id")?.asInt ?: -1] ?: return@route error(404, "Customer not found")
+            val cu = st.crm.customers[c.body.get("customer_id")?.asInt ?: -1] ?: return@route error(404, "Customer not found")
             val r = NoteRec(s.nextId(), cu.id, c.user!!, c.user.orgId, title)
             r.title = title; r.notifyAt = at; r.status = "ACTIVE"
             r.callIdRef = c.body.get("call_id_ref")?.takeIf { !it.isJsonNull }?.asInt
@@ -123,7 +102,7 @@ object NotesRoutes {
         }
     }
 
-    private fun customerOf(c: Call) = c.params["id"]?.toIntOrNull()?.let { customers[it] }?.takeIf { it.orgId == c.user!!.orgId }
+    private fun customerOf(c: Call) = c.params["id"]?.toIntOrNull()?.let { st.crm.customers[it] }?.takeIf { it.orgId == c.user!!.orgId }
     private fun mine(c: Call, m: Map<Int, NoteRec>) = c.params["id"]?.toIntOrNull()?.let { m[it] }?.takeIf { it.orgId == c.user!!.orgId }
 
     private fun clear(c: Call, m: MutableMap<Int, NoteRec>, msg: String): okhttp3.mockwebserver.MockResponse {
@@ -147,17 +126,12 @@ object NotesRoutes {
 
     private fun customerPage(c: Call, m: Map<Int, NoteRec>, key: String): okhttp3.mockwebserver.MockResponse {
         val cu = customerOf(c) ?: return error(404, "Customer not found")
-        val json = customerJson(cu).toMutableMap()
-        json[key] = m.values.filter { it.customerId == cu.id }.sortedByDescending { it.id }.map { noteJson(it) }
+        val json = customerJson(cu)
+        json.add(key, BackendServer.gson.toJsonTree(m.values.filter { it.customerId == cu.id }.sortedByDescending { it.id }.map { noteJson(it) }))
         return ok(mapOf("message" to "success", "data" to json))
     }
 
-    fun customerJson(cu: CustomerRec): Map<String, Any?> = mapOf(
-        "id" to cu.id, "first_name" to cu.firstName, "last_name" to cu.lastName, "org_id" to (cu.orgId ?: 0),
-        "createdAt" to cu.createdAt, "updatedAt" to cu.createdAt, "status" to "ACTIVE",
-        "phones" to listOf(mapOf("id" to cu.id, "customer_id" to cu.id, "phone" to cu.phone,
-            "createdAt" to cu.createdAt, "updatedAt" to cu.createdAt)),
-        "labels" to emptyList<Any>(), "email" to emptyList<Any>())
+    private fun customerJson(cu: CrmState.CustomerRec) = CustomerRoutes.customerJson(st, cu)
 
     private fun userJson(u: BackendState.UserRec) = mapOf("id" to u.id, "first_name" to u.firstName,
         "last_name" to u.lastName, "phone" to u.phone, "email" to u.email, "access_level" to "ADMIN", "createdAt" to u.createdAt)
@@ -167,7 +141,7 @@ object NotesRoutes {
         "id" to n.id, "note" to n.note, "title" to n.title, "notify_at" to n.notifyAt, "status" to n.status,
         "customer_id" to n.customerId, "createdAt" to n.createdAt, "updatedAt" to n.updatedAt,
         "created_by" to n.by.id, "created_by_user" to userJson(n.by),
-        "customer" to customers[n.customerId]?.let { customerJson(it) })
+        "customer" to st.crm.customers[n.customerId]?.let { customerJson(it) })
 
     /** The NoteDetails model's JSON. */
     private fun detailJson(n: NoteRec): Map<String, Any?> = noteJson(n) + mapOf(

@@ -68,12 +68,6 @@ object TorlevelApiRoutes {
             ok(mapOf("statusCode" to 200, "message" to "success", "data" to mapOf("current_page" to 1, "page_size" to 50,
                 "rows" to rows, "total_items" to rows.size, "total_pages" to 1)))
         }
-        b.route("PUT", "customer/{}") { c ->
-            val cu = b.state.customers[c.user!!.orgId ?: 0].orEmpty().toList().firstOrNull { it.get("id").asString == c.last }
-                ?: return@route error(404, "Customer not found")
-            synchronized(cu) { for ((k, v) in c.body.entrySet()) cu.add(k, v); cu.addProperty("updatedAt", now()) }
-            ok(mapOf("statusCode" to 200, "message" to "success", "data" to cu))
-        }
         // What the SIP engine's context reports of each call and core start
         b.route("POST", "numbers/call-meta") { c ->
             b.state.callMeta.add(c.body)

@@ -1,6 +1,6 @@
-// Stands in for the app's REST backend: routes of com.torlevel.network.TorlevelCustomerInterface
-// (GET customer/details/{phone}?should_create=): the org's customer with that number, created
-// when asked for and missing. Customers are kept per org in BackendState.customers.
+// Stands in for the app's REST backend: TorlevelCustomerInterface's GET customer/details/{phone} is
+// answered by CustomerRoutes (BackendState.crm); here the calling screens' customers by phone, kept
+// per org in BackendState.customers, which a test seeds with its own call.
 package stubs.backend
 
 import com.google.gson.JsonObject
@@ -11,15 +11,6 @@ import stubs.backend.BackendServer.Companion.ok
 
 object TorlevelCustomerRoutes {
     fun install(b: BackendServer) {
-        val s = b.state
-        b.route("GET", "customer/details/{}") { c ->
-            val u = c.user!!
-            val org = u.orgId ?: return@route error(404, "Organization not found")
-            val create = c.request.requestUrl?.queryParameter("should_create") == "true"
-            val found = customerByPhone(s, org, c.last) ?: if (create) addCustomer(s, org, u.id, c.last, "") else null
-            if (found == null) ok(mapOf("statusCode" to 204, "message" to "No data found", "data" to null))
-            else ok(mapOf("statusCode" to 200, "message" to "success", "data" to found))
-        }
     }
 
     private fun digits(phone: String) = phone.filter { it.isDigit() }.takeLast(10)

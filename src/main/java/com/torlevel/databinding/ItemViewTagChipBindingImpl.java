@@ -20,7 +20,7 @@ public class ItemViewTagChipBindingImpl extends ItemViewTagChipBinding  {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final com.google.android.material.chip.Chip mboundView0;
 
     public ItemViewTagChipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -28,7 +28,7 @@ public class ItemViewTagChipBindingImpl extends ItemViewTagChipBinding  {
     private ItemViewTagChipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (com.google.android.material.chip.Chip) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -50,6 +50,89 @@ class CustomerJobsTest {
         app.find("Ravi Kumar")
     }
 
+    /** Taps a list row's selector: in the row holding the text [text], the view [selector] that takes the click. */
+    private fun tapRow(app: StartApp, text: String, selector: String) {
+        val row = app.find(text).parent as android.view.ViewGroup
+        val id = app.current!!.resources.getIdentifier(selector, "id", app.current!!.packageName)
+        row.findViewById<android.view.View>(id).performClick()
+        app.perform(listOf("wait"))
+    }
+
+    /** A business whose CRM trial runs (the stand-in's record), as the tasks tab needs. */
+    private fun crmTrial(u: stubs.backend.BackendState.UserRec) {
+        state.orgOf(u)!!.fields.add("crm_trial", com.google.gson.JsonObject().apply {
+            addProperty("start_date", stubs.backend.BackendServer.now()); addProperty("valid_till", stubs.backend.BackendServer.now(14)) })
+    }
+
+    @Test
+    fun j062FilterByTagKeepsTheTaggedCustomer() {
+        val app = contacts("9876500902")
+        app.perform(listOf("click:ivFilter"))
+        assertEquals(ActivityFilter::class.java, app.current!!.javaClass)
+        tapRow(app, "Tags", "tvSelector")
+        tapRow(app, "VIP", "tvSelector")
+        app.perform(listOf("click:btnFilterApply"))
+        assertEquals(1, rows(app))
+        app.find("Ravi Kumar")
+    }
+
+    @Test
+    fun j063BulkTagSelectedCustomers() {
+        val app = contacts("9876500903")
+        app.perform(listOf("longclick:Meena Shah", "click:fabModify"))
+        assertEquals(ActivityLeadsOperation::class.java, app.current!!.javaClass)
+        tapRow(app, "ADD TAGS", "tvSelectorLeadsOperation")
+        app.perform(listOf("click:btSave"))                               // nothing picked yet
+        assertEquals("Select at least one tag", ShadowToast.getTextOfLatestToast())
+        app.perform(listOf("click:VIP", "click:btSave"))
+        val meena = state.crm.customersOf(state.usersByPhone["+919876500903"]!!.orgId).first { it.firstName == "Meena" }
+        assertEquals(listOf("VIP"), meena.labelIds.map { state.crm.labels[it]!!.title })
+        assertEquals("Tags added successfully for 1 customers.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun j069ImportAllPhoneContacts() {
+        org.robolectric.Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
+        val app = contacts("9876500904")
+        app.perform(listOf("click:fabAddNewCustomer", "click:viewLeadsViaLocal"))
+        assertEquals(com.torlevel.modules.customer.importContact.ImportContactActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:radioAllContact"))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(android.R.id.button1).performClick()
+        app.perform(listOf("wait"))
+        val names = state.crm.customersOf(state.usersByPhone["+919876500904"]!!.orgId).map { "${it.firstName} ${it.lastName}".trim() }
+        assertEquals(listOf("Kiran Das", "Meena Shah", "Ravi Kumar"), names.sorted())
+        assertEquals("1 new contact added, 1 already exist", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun j071SaveAPhoneContactNotInTheCrm() {
+        org.robolectric.Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
+        val app = contacts("9876500906")
+        app.perform(listOf("click:tvSearchSelector", "click:viewSearchLocal"))
+        assertEquals(ActivityCustomerLocal::class.java, app.current!!.javaClass)
+        // the row shows the first name and an empty last name ("Kiran Das ")
+        fun row(v: android.view.View): android.view.View? = when {
+            v is android.widget.TextView && v.isShown && v.text.toString().trim() == "Kiran Das" -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { row(v.getChildAt(it)) }
+            else -> null
+        }
+        generateSequence(row(app.current!!.window.decorView)!!) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
+        app.perform(listOf("click:btnImport"))
+        val kiran = state.crm.customersOf(state.usersByPhone["+919876500906"]!!.orgId).first { it.firstName.startsWith("Kiran") }
+        assertTrue(kiran.phones.toString(), stubs.backend.CrmState.same(kiran.phones[0], "9811100007"))
+    }
+
+    @Test
+    fun j072PickAContactBeforeCreatingATask() {
+        val app = StartApp()
+        app.home("9876500907") { crmTrial(it) }
+        CustomerRoutes.newCustomer(state, state.usersByPhone["+919876500907"]!!, "Meena", "Shah", listOf("+919811100002"))
+        app.perform(listOf("click:navigation_tasks", "click:fabAddTask"))
+        assertEquals(ActivitySelectContactsAndCalls::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:Contacts", "click:Meena Shah"))
+        assertEquals(com.torlevel.HomeActivity::class.java, app.current!!.javaClass)
+    }
+
     /** The device's phone book (Robolectric has none): one row per number. */
     class PhoneBook : android.content.ContentProvider() {
         override fun onCreate() = true

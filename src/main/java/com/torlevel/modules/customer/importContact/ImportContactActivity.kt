@@ -228,7 +228,8 @@ class ImportContactActivity : AppCompatActivity(), OnFragmentInteractionListener
             isDialer = false,
             isInvited = false,
             isSearchInFocused = true,
-            isImportContact = true
+            isImportContact = true,
+            isAllImportContact = true
         )
         // The listener is set before the commit, so the fragment has it by the time it reports
         // contacts.

@@ -72,4 +72,79 @@ class CustomerDetailJobsTest {
     /** The device decodes the bundled sample message (Robolectric decodes no media). */
     private fun mediaPlays() = org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0) }
 
+
+    @Test
+    fun j055PickTheNewCustomersAddress() {
+        val app = contacts("9876501005")
+        app.perform(listOf("click:fabAddNewCustomer", "click:viewLeadsViaNormal", "click:btnAddAddress"))
+        assertEquals(com.torlevel.modules.AddressSelectActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("type:id_input_block_number=12, MG Road", "click:btnSave"))
+        assertEquals(AddNewCustomerActivity::class.java, app.current!!.javaClass)
+        assertEquals("12, MG Road", (app.find("input_address") as android.widget.TextView).text.toString())
+        app.perform(listOf("type:input_first_name=Sita", "type:address=9811100005", "click:btnAddCustomer"))
+        val sita = customers("9876501005").first { it.firstName == "Sita" }
+        assertEquals("12, MG Road", sita.extra.getAsJsonObject("address").get("additional").asString)
+    }
+
+    @Test
+    fun j065j058ViewACustomerAndTagThem() {
+        val app = contacts("9876501003")
+        app.perform(listOf("click:Ravi Kumar"))
+        assertEquals(CustomerDetailActivity::class.java, app.current!!.javaClass)
+        app.find("tvCustomerName").let { assertEquals("Ravi Kumar", (it as android.widget.TextView).text.toString()) }
+        app.perform(listOf("click:Add Tags", "click:VIP", "click:btSave"))
+        assertEquals(listOf("VIP"), ravi.labelIds.map { state.crm.labels[it]!!.title })
+        app.find("VIP")                                                   // the detail shows the new tag
+    }
+
+    @Test
+    fun j066EditACustomersName() {
+        val app = contacts("9876501004")
+        app.perform(listOf("click:Ravi Kumar", "menu:menu_edit"))
+        assertEquals(EditCustomerActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("type:input_first_name=Ravindra", "click:btnAddCustomer"))
+        assertEquals("Ravindra", ravi.firstName)
+    }
+
+    @Test
+    fun j068AllCallsWithOneContact() {
+        val app = contacts("9876501008")
+        val u = state.usersByPhone["+919876501008"]!!
+        repeat(4) { state.calls.seedCall(u, "+919811100001", minutesAgo = 10 + it) }
+        state.calls.seedCall(u, "+919811100077")                         // another caller
+        app.perform(listOf("click:Ravi Kumar", "click:btCalls", "wait", "click:tvViewAll"))
+        assertEquals(ContactCallLogActivity::class.java, app.current!!.javaClass)
+    }
+
+    @Test
+    fun j074ZeroMissedCallsSetupEndsWithATestCall() {
+        mediaPlays()
+        val app = StartApp()
+        app.home("9876501006")
+        app.perform(listOf("click:iv_drawer_icon", "click:rlMissedcall"))
+        assertEquals(ZeroMissedCallSetupActivity::class.java, app.current!!.javaClass)
+        app.find("Login Num : +919876501006")                             // the owner rings in parallel
+        app.perform(listOf("click:btnSaveOne"))
+        assertEquals(ZeroCallSetupCompleteActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:btnTestCall"))
+        assertEquals(1, stubs.backend.TorlevelApiRoutes.demoCalls["+919876501006"])
+    }
+
+
+    @Test
+    fun j067TheOlderCustomerCardDeletesTheCustomer() {
+        val app = contacts("9876501009")
+        val u = state.usersByPhone["+919876501009"]!!
+        val r = stubs.backend.NotesRoutes.NoteRec(state.nextId(), ravi.id, u, u.orgId, "Send the quote").also {
+            it.title = "Send the quote"; it.notifyAt = stubs.backend.BackendServer.now(1); it.status = "ACTIVE"; stubs.backend.NotesRoutes.reminders[it.id] = it }
+        // a reminder's edit screen (ViewRemindersActivity 'Edit') names its customer
+        app.show(android.content.Intent(app.current, com.torlevel.modules.reminder.activity.EditRemindersActivity::class.java).putExtra("id", r.id))
+        app.perform(listOf("click:llContainer"))
+        assertEquals(CustomerViewActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("menu:menu_delete_customer", "click:btCancel"))        // a change of mind keeps him
+        assertTrue(state.crm.customers.containsKey(ravi.id))
+        app.perform(listOf("menu:menu_delete_customer", "click:btnDelete"))
+        assertTrue(!state.crm.customers.containsKey(ravi.id))
+    }
+
 }
