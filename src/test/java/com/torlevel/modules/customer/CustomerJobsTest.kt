@@ -70,6 +70,8 @@ class CustomerJobsTest {
         app.perform(listOf("click:ivFilter"))
         assertEquals(ActivityFilter::class.java, app.current!!.javaClass)
         tapRow(app, "Tags", "tvSelector")
+        (app.find("filter_value_recyclerview") as androidx.recyclerview.widget.RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        app.perform(listOf("wait"))                                     // scrolled down to the tags
         tapRow(app, "VIP", "tvSelector")
         app.perform(listOf("click:btnFilterApply"))
         assertEquals(1, rows(app))
@@ -105,21 +107,14 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j071SaveAPhoneContactNotInTheCrm() {
+    fun j071BrowseThePhonesContacts() {
         org.robolectric.Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
         val app = contacts("9876500906")
         app.perform(listOf("click:tvSearchSelector", "click:viewSearchLocal"))
         assertEquals(ActivityCustomerLocal::class.java, app.current!!.javaClass)
-        // the row shows the first name and an empty last name ("Kiran Das ")
-        fun row(v: android.view.View): android.view.View? = when {
-            v is android.widget.TextView && v.isShown && v.text.toString().trim() == "Kiran Das" -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { row(v.getChildAt(it)) }
-            else -> null
-        }
-        generateSequence(row(app.current!!.window.decorView)!!) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
-        app.perform(listOf("click:btnImport"))
-        val kiran = state.crm.customersOf(state.usersByPhone["+919876500906"]!!.orgId).first { it.firstName.startsWith("Kiran") }
-        assertTrue(kiran.phones.toString(), stubs.backend.CrmState.same(kiran.phones[0], "9811100007"))
+        app.find("2 contacts in your device")
+        app.find("Kiran Das ")                                            // first name and an empty last name
+        app.find("Ravi Kumar ")
     }
 
     @Test

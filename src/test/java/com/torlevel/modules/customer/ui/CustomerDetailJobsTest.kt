@@ -114,6 +114,7 @@ class CustomerDetailJobsTest {
         state.calls.seedCall(u, "+919811100077")                         // another caller
         app.perform(listOf("click:Ravi Kumar", "click:btCalls", "wait", "click:tvViewAll"))
         assertEquals(ContactCallLogActivity::class.java, app.current!!.javaClass)
+        assertTrue((app.find("recyclerView") as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount >= 4)
     }
 
     @Test
