@@ -33,4 +33,12 @@ class StartFlowTest {
     fun aUserWithABusinessAndTrialLogsInToHome() {
         assertEquals(HomeActivity::class.java, StartApp().home("9876500002").javaClass)
     }
+
+    @Test
+    fun aLoggedInUserIsTakenStraightHomeOnTheNextStart() {
+        val app = StartApp()
+        app.home("9876500003")
+        // the start reads back what the login stored: no landing, login or OTP this time
+        assertEquals(HomeActivity::class.java, app.run(emptyList()).javaClass)
+    }
 }

@@ -142,6 +142,25 @@ class CallHistoryJobsTest {
     }
 
     @Test
+    fun j041_theServersNewestCallDropsOlderLocalRecords() {
+        val app = StartApp()
+        val (me, _) = homeWithTeammate(app, "9876500807")
+        val dao = (app.current!!.application as com.torlevel.MyApplication).roomDatabase.callObjectDao()
+        val now = System.currentTimeMillis()
+        kotlinx.coroutines.runBlocking {
+            for ((name, minutes) in listOf("Synced Before" to 60, "Not Yet Synced" to 1))
+                dao.insert(com.torlevel.room.tables.CallObject("+9198123000$minutes", "OUTBOUND", "ANSWER",
+                    stubs.backend.CallHistoryState.iso(now - minutes * 60_000L), name, "Asha", "uuid-$minutes", now - minutes * 60_000L))
+        }
+        state.calls.seedCall(me, "+919812300071", minutesAgo = 10, customerName = "Ravi Kumar")
+        app.perform(listOf("click:navigation_home", "click:navigation_calls"))
+        fun stored() = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { dao.getAll().map { it.customer_name } }
+        var left = stored()
+        for (i in 0 until 50) { if (left.size < 2) break; Thread.sleep(100); app.settle(); left = stored() }
+        assertEquals(listOf("Not Yet Synced"), left)
+    }
+
+    @Test
     fun j047_anUnrecordedCallLeadsToTheRecordingSettingOnlyTheOwnerMayChange() {
         val app = StartApp()
         // a teammate (not the business's owner) logs in
