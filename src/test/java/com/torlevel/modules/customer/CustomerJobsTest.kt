@@ -33,6 +33,7 @@ class CustomerJobsTest {
         val ravi = CustomerRoutes.newCustomer(state, user, "Ravi", "Kumar", listOf("+919811100001"))
         CrmState.LabelRec(state.nextId(), user.orgId!!, "VIP", "#E53935", "#FFFFFF").let { state.crm.labels[it.id] = it; ravi.labelIds += it.id }
         CustomerRoutes.newCustomer(state, user, "Meena", "Shah", listOf("+919811100002"))
+        CrmState.LabelRec(state.nextId(), user.orgId!!, "Gold", "#FFB300", "#000000").let { state.crm.labels[it.id] = it }
         app.perform(listOf("click:navigation_contacts"))
         return app
     }
@@ -70,8 +71,8 @@ class CustomerJobsTest {
         app.perform(listOf("click:ivFilter"))
         assertEquals(ActivityFilter::class.java, app.current!!.javaClass)
         tapRow(app, "Tags", "tvSelector")
-        (app.find("filter_value_recyclerview") as androidx.recyclerview.widget.RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-        app.perform(listOf("wait"))                                     // scrolled down to the tags
+        (app.find("filter_value_recyclerview") as androidx.recyclerview.widget.RecyclerView).let { it.scrollToPosition(1) }
+        app.perform(listOf("wait"))                                     // scrolled down past "Select All"
         tapRow(app, "VIP", "tvSelector")
         app.perform(listOf("click:btnFilterApply"))
         assertEquals(1, rows(app))
