@@ -91,7 +91,27 @@ object BusinessRoutes {
             val listing = googleListings[place] ?: return@route error(404, "Business not found on Google")
             ok(mapOf("statusCode" to 200, "message" to "success", "data" to listing))
         }
+        // Google Places autocomplete (https://maps.googleapis.com, through the https stand-in): the
+        // listings known here whose name or address holds the typed text.
+        b.route("GET", "maps/api/place/autocomplete/json", open = true) { c ->
+            val q = c.query("input").orEmpty().trim()
+            val found = if (q.isEmpty()) emptyMap() else googleListings.filter { (_, l) ->
+                (l["name"] as String).contains(q, true) || ((l["business_address"] as Map<*, *>)["text"] as String).contains(q, true) }
+            ok(mapOf("status" to if (found.isEmpty()) "ZERO_RESULTS" else "OK", "predictions" to found.map { (id, l) ->
+                val address = (l["business_address"] as Map<*, *>)["text"] as String
+                mapOf("description" to "${l["name"]}, $address", "place_id" to id, "reference" to id,
+                    "structured_formatting" to mapOf("main_text" to l["name"], "secondary_text" to address)) }))
+        }
+        // Business categories (the category sheet): the list, and a search by name.
+        b.route("GET", "categories") { _ -> ok(mapOf("statusCode" to 200, "message" to "success", "data" to categories)) }
+        b.route("GET", "categories/search") { c ->
+            val q = c.query("text").orEmpty().trim()
+            ok(mapOf("statusCode" to 200, "message" to "success", "data" to categories.filter { (it["name"] as String).contains(q, true) }))
+        }
     }
+
+    val categories = listOf("Retail", "Healthcare", "Education", "Real estate", "Other").mapIndexed { i, n ->
+        mapOf("id" to i + 1, "is_verified" to true, "name" to n) }
 
     val trialNumbersLeft = java.util.concurrent.atomic.AtomicInteger(50)
 
@@ -139,7 +159,7 @@ object BusinessRoutes {
             "address" to "", "business_category" to "", "created_at" to org.createdAt, "deleted_at" to null,
             "email" to "", "gmb_email" to "", "gmb_is_verified" to false, "gmb_place_id" to "", "id" to org.id,
             "latitude" to 0.0, "longitude" to 0.0, "name" to "", "state" to org.state,
-            "torlevel_number" to org.torlevelNumber, "updated_at" to org.updatedAt, "crm_trial" to null,
+            "torlevel_number" to org.torlevelNumber, "updated_at" to org.updatedAt, "crm_trial" to mapOf("start_date" to null, "valid_till" to null),
             "role" to emptyList<Any>())
         @Suppress("UNCHECKED_CAST")
         val sent = gson.fromJson(org.fields, Map::class.java) as Map<String, Any?>

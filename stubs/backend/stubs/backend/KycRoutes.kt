@@ -21,6 +21,8 @@ object KycRoutes {
         var torvenorRequests = 0
         /** How the backend lets this org's user do KYC: MANUAL, TORVENOR or USER_OWNED_NUMBER. */
         var processAllowed = "MANUAL"
+        /** A test's own call: the Torvenor gateway finds this org's Aadhaar e-KYC verified. */
+        var gatewayVerifies = false
     }
     val kycs = ConcurrentHashMap<Int, KycRec>()
     /** Files put to the presigned URLs: name -> bytes. */
@@ -66,6 +68,14 @@ object KycRoutes {
                     "access_token" to "tv-token-${k.id}-${k.torvenorRequests}", "user_phone" to c.user.phone,
                     "org_id" to k.orgId, "created_by" to c.user.id, "status" to "REQUESTED", "createdAt" to now(),
                     "updatedAt" to now(), "deletedAt" to null, "expire_at" to now(1))))
+        }
+        // The Torvenor gateway (https://app.torvenor.in, reached through the https stand-in): the
+        // outcome of a workflow started for a request created above; a verified one approves the KYC.
+        b.route("GET", "gateway/workflow/{ref}", open = true) { c ->
+            val k = kycs.values.firstOrNull { k -> (1..k.torvenorRequests).any { "TV${k.id}-$it" == c.param("ref") } }
+                ?: return@route error(404, "No such request")
+            if (k.gatewayVerifies) k.status = "APPROVED"
+            ok(mapOf("ref" to c.param("ref"), "status" to if (k.gatewayVerifies) "VERIFIED" else "NOT_VERIFIED"))
         }
         // S3 stand-in: the presigned URL points back at this server.
         b.route("GET", "s3/presignURL") { c ->

@@ -116,12 +116,12 @@ object LoginRoutes {
                 "current_ts" to BackendServer.now(), "is_paid_org" to false, "is_trial" to trial,
                 "is_trial_active" to trial),
             "user_preference" to null,
-            "teleMarketingInfo" to null,
+            "teleMarketingInfo" to HomeExtrasRoutes.teleMarketing[u.id],
             "is_number_masking_on" to false,
-            "whatsappbiz" to null,
+            "whatsappbiz" to HomeExtrasRoutes.whatsAppBiz[u.id],
             "redirect_to_start_trial_page" to false,
             "is_crm_active" to false,
             "talktime" to null,
-            "default_crm_trial_days" to 0)
+            "default_crm_trial_days" to HomeExtrasRoutes.CRM_TRIAL_DAYS)
     }
 }

@@ -1562,8 +1562,7 @@ class HomeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_HOME_PARE
     }
 
     private fun fetchWhatsAppToken() {
-        torlevelViewModel.whatsAppApiResponseLiveData().observe(this) {
-        }
+        torlevelViewModel.whatsAppApiResponseLiveData().observe(this) { FetchWhatsAppTokenCallback(it) }
         torlevelViewModel.getWhatsAppToken()
     }
 

@@ -49,6 +49,10 @@ class NotificationReportingWorker(private val appContext: Context, workerParams:
     }
 
 
+    /** Runs the report on this worker's thread, so doWork's result waits for the answer. */
+    private fun Call<CommonResponse>.await(callback: retrofit2.Callback<CommonResponse>) =
+        try { callback.onResponse(this, execute()) } catch (e: Exception) { callback.onFailure(this, e) }
+
     /**
      * The three reports share the same PUT path and differ only in the payload type.
      */
@@ -60,7 +64,7 @@ class NotificationReportingWorker(private val appContext: Context, workerParams:
 
             // A non-2xx response is logged with the parsed error message, or with the HTTP code
             // when the body cannot be parsed.
-            RepositoryFCMPushReporting().sendReportingDelivered(id, PayloadFCMPushDelivered(operationTime)).enqueue(object :
+            RepositoryFCMPushReporting().sendReportingDelivered(id, PayloadFCMPushDelivered(operationTime)).await(object :
                 retrofit2.Callback<CommonResponse> {
                 override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
                     if (response.isSuccessful) {
@@ -82,7 +86,7 @@ class NotificationReportingWorker(private val appContext: Context, workerParams:
 
 
         } else if(operation == EnumNotificationReporting.DISPLAYED.name) {
-            RepositoryFCMPushReporting().sendReportingDisplayed(id, PayloadFCMPushDisplayed(operationTime)).enqueue(object :
+            RepositoryFCMPushReporting().sendReportingDisplayed(id, PayloadFCMPushDisplayed(operationTime)).await(object :
                 retrofit2.Callback<CommonResponse> {
                 override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
                     if (response.isSuccessful) {
@@ -102,7 +106,7 @@ class NotificationReportingWorker(private val appContext: Context, workerParams:
                 }
             })
         } else {
-            RepositoryFCMPushReporting().sendReportingOpened(id, PayloadFCMPushOpened(operationTime)).enqueue(object :
+            RepositoryFCMPushReporting().sendReportingOpened(id, PayloadFCMPushOpened(operationTime)).await(object :
                 retrofit2.Callback<CommonResponse> {
                 override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
                     if (response.isSuccessful) {

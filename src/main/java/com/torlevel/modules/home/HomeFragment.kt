@@ -1142,6 +1142,9 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
      */
     private fun initHomeCards(homeScreenOrderList: List<NewHomeScreenOrderData>) {
         homeUiAdapter.clear()
+        // The call-forwarding card comes first whatever the order; its group shows only while
+        // forwarding is a feature of the business.
+        homeUiAdapter.add(openSettingToggleGroup)
 
         homeScreenOrderList.forEach { item ->
             when (item.type) {

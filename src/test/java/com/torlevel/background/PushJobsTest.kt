@@ -1,0 +1,70 @@
+package com.torlevel.background
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.torlevel.StartApp
+import com.torlevel.modules.clevertap.FCMService
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.FcmPushRoutes
+
+/** J136: push notifications are shown and their delivery and display reported. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class PushJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartApp.startBackend()
+        @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
+    }
+
+    private val ctx = ApplicationProvider.getApplicationContext<Application>()
+
+    /** Lets the main looper and WorkManager's threads run until [done] (at most 20 s). */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(100)
+        }
+        val wm = androidx.work.WorkManager.getInstance(ctx)
+        throw AssertionError("timed out waiting for $what; work: ${wm.getWorkInfosForUniqueWork("one_time_work_for_notification_report").get()}")
+    }
+
+    /** Delivers a data message to the app's FirebaseMessagingService as Google Play services does. */
+    private fun push(vararg data: Pair<String, String>) {
+        val service = Robolectric.buildService(FCMService::class.java).create().get()
+        val intent = Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("from", "1029384756").putExtra("google.message_id", "m-${System.nanoTime()}")
+        data.forEach { (k, v) -> intent.putExtra(k, v) }
+        service.handleIntent(intent)
+    }
+
+    @Test
+    fun aTeamPushIsShownAndItsDeliveryAndDisplayAreReported() {
+        StartApp().home("9876507401")
+        push("body" to """{"event_name":"TEAM_MEMBER_JOINED","id":41}""",
+            "title" to "Ravi joined your team", "description" to "Ravi accepted your invite")
+
+        val manager = ctx.getSystemService(NotificationManager::class.java)
+        val shown = shadowOf(manager).allNotifications.single { it.extras.getCharSequence("android.title") == "Ravi joined your team" }
+        assertEquals("Ravi accepted your invite", shown.extras.getCharSequence("android.text").toString())
+        assertEquals("TEAM", shown.channelId)
+        val reports = FcmPushRoutes.of(StartApp.backend).reports
+        waitFor("delivered and displayed reports") { reports[41]?.keys == setOf("delivered", "displayed") }
+
+        // A message without an event id is not a server notification: nothing is reported for it.
+        push("body" to """{"event_name":"TEAM_MEMBER_JOINED"}""", "title" to "No id")
+        assertEquals(setOf(41), reports.keys)
+    }
+}

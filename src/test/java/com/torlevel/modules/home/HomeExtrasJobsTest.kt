@@ -1,0 +1,164 @@
+package com.torlevel.modules.home
+
+import android.content.pm.PackageManager
+import android.os.PowerManager
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.torlevel.HomeActivity
+import com.torlevel.R
+import com.torlevel.StartApp
+import com.torlevel.modules.help.activity.HelpAndFaqActivity
+import com.torlevel.modules.home.home.PermissionHomeActivity
+import com.torlevel.modules.whatsapp.WhatsappFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Robolectric
+import stubs.backend.HomeExtrasRoutes
+import com.torlevel.modules.crm.trial.ConfigureLeadIntegrationCrmTrialActivity
+import com.torlevel.modules.crm.trial.SelectCategoryCrmTrialActivity
+import com.torlevel.modules.crm.trial.StartCrmTrialActivity
+import com.torlevel.modules.notifications.TorlevelNotificationListener
+import com.torlevel.modules.teleCalling.activity.ViolationDetectedActivity
+
+/** Home extras: permissions (J023), the call-forwarding card (J029), WhatsApp tab (J097), free CRM trial (J129),
+ *  tele-calling warning (J134), WhatsApp lead capture (J130, J131). */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class HomeExtrasJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartApp.startBackend()
+        @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
+    }
+
+    /** On Android a WebView's construction allows CookieSyncManager.getInstance(); Robolectric's shadow needs createInstance. */
+    @org.junit.Before fun webViewPlatform() {
+        android.webkit.CookieSyncManager.createInstance(ApplicationProvider.getApplicationContext())
+    }
+
+    private val state get() = StartApp.backend.state
+    private fun user(phone: String) = state.usersByPhone["+91$phone"]!!
+    private fun login(phone: String) = listOf("click:btnNext", "type:textInputNumber=$phone", "click:btn_next", "type:inputOtp=\$OTP")
+    private fun StartApp.tab(): Fragment? = (current as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.main_layout)
+    private fun StartApp.text(id: String) = (find(id) as android.widget.TextView).text.toString()
+
+    /** J023: a user who has not granted the phone permissions is asked for them before home; once granted, Allow opens home. */
+    @Test
+    fun permissionsAreAskedBeforeHome() {
+        state.seedTrialUser("9876507301")
+        val app = StartApp()
+        assertEquals(PermissionHomeActivity::class.java, app.run(login("9876507301")).javaClass)
+        // the user grants them (system dialogs and settings pages)
+        val ctx = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(ctx).grantPermissions(*ctx.packageManager.getPackageInfo(ctx.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(ctx.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(ctx.packageName, true)
+        assertEquals(HomeActivity::class.java, app.perform(listOf("click:btAllow")).javaClass)
+    }
+
+    /** J029: the call-forwarding card on home (forwarding is a feature of the business) is dismissed with "mark as done". */
+    @Test
+    fun callForwardingCardIsDismissed() {
+        val app = StartApp()
+        app.home("9876507302") { u ->
+            state.orgSettings[u.orgId!!] = JsonObject().apply { add("features", JsonObject().apply { addProperty("call_forwarding", true) }) }
+        }
+        app.perform(listOf("click:navigation_home"))
+        assertTrue(app.find("btEnableForwarding").isShown)
+        app.perform(listOf("click:ivCancel", "click:btMarkDone"))
+        assertFalse(runCatching { app.find("btEnableForwarding").isShown }.getOrDefault(false))
+    }
+
+    /** J097: the WhatsApp tab opens the inbox of the business's WhatsApp account with the token the backend gives. */
+    @Test
+    fun whatsAppTabOpensTheInbox() {
+        val app = StartApp()
+        app.home("9876507303") { u ->
+            HomeExtrasRoutes.whatsAppBiz[u.id] = mapOf("token" to "biz-${u.id}", "account" to mapOf("_id" to "wa1",
+                "phone_number" to "+919876507303", "phone_number_id" to "pn1", "business_id" to "b1"))
+        }
+        app.perform(listOf("click:navigation_whatsapp"))
+        assertTrue(app.tab() is WhatsappFragment)
+        val url = shadowOf(app.current!!.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertEquals("https://whatsapp-web.dialhub.example/inbox?auth_token=wa-token-${user("9876507303").id}", url)
+    }
+
+    /** J134: a business warned for tele-calling is shown the policy screen once, then a warning strip on home. */
+    @Test
+    fun teleCallingWarningIsShown() {
+        val app = StartApp()
+        val shown = app.home("9876507305") { u -> HomeExtrasRoutes.teleMarketing[u.id] = "WARNING" }
+        assertEquals(ViolationDetectedActivity::class.java, shown.javaClass)
+        assertEquals(HomeActivity::class.java, app.perform(listOf("click:btnOkay")).javaClass)
+        assertTrue(app.find("clViolationDetected").isShown)
+    }
+
+    /** J130, J131: on a CRM trial, Capture > WhatsApp sets up the notification reader: an empty key phrase is refused;
+     *  with access granted the backend gives a webhook, and a WhatsApp message with the phrase is sent there as a lead. */
+    @Test
+    fun whatsAppLeadsAreCapturedFromNotifications() {
+        val app = StartApp()
+        app.home("9876507306") { u ->
+            state.orgOf(u)!!.fields.add("crm_trial", JsonObject().apply {
+                addProperty("start_date", stubs.backend.BackendServer.now()); addProperty("valid_till", stubs.backend.BackendServer.now(3)) })
+        }
+        assertEquals(ConfigureLeadIntegrationCrmTrialActivity::class.java, app.perform(listOf("click:llTrialCrmTabCapture")).javaClass)
+        assertEquals("CONNECT", app.text("tvNotificationListnerStatus"))
+        app.perform(listOf("click:cvWhatsApp", "click:checkBoxWhatsapp", "click:rbKeyPhraseManual", "click:btSave"))
+        assertEquals("Enter valid key phrase", ShadowToast.getTextOfLatestToast())
+        val ctx = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // the user allows notification access in the system settings
+        android.provider.Settings.Secure.putString(ctx.contentResolver, "enabled_notification_listeners",
+            android.content.ComponentName(ctx, TorlevelNotificationListener::class.java).flattenToString())
+        app.perform(listOf("type:etMessage=price", "click:btSave"))
+        assertEquals("Successfully enabled", ShadowToast.getTextOfLatestToast())
+        val token = HomeExtrasRoutes.integrations[user("9876507306").orgId!!]!!
+
+        val listener = Robolectric.buildService(TorlevelNotificationListener::class.java).create().get()
+        fun message(from: String, text: String) = android.service.notification.StatusBarNotification("com.whatsapp", "com.whatsapp", 1, null, 0, 0, 0,
+            android.app.Notification.Builder(ctx, "m").setContentTitle(from).setContentText(text).build(), android.os.Process.myUserHandle(), 0L)
+        listener.onNotificationPosted(message("Meena", "hello"))              // no key phrase: not a lead
+        listener.onNotificationPosted(message("+91 98123 45678", "What is the price?"))
+        app.perform(listOf("wait"))
+        val leads = HomeExtrasRoutes.leads[token]!!
+        assertEquals(1, leads.size)
+        assertEquals("+919812345678", leads[0].getAsJsonArray("phones")[0].asJsonObject["phone"].asString)
+    }
+
+    /** J129: the CRM tab offers the free CRM trial: a category must be picked first; confirming starts it and home follows. */
+    @Test
+    fun freeCrmTrialIsStarted() {
+        val app = StartApp()
+        app.home("9876507307")
+        val org = state.orgOf(user("9876507307"))!!
+        app.perform(listOf("click:navigation_tasks", "wait"))
+        assertEquals(SelectCategoryCrmTrialActivity::class.java, app.perform(listOf("click:clCrmStartTrial")).javaClass)
+        app.perform(listOf("click:btNext"))
+        assertEquals("Select business category", ShadowToast.getTextOfLatestToast())
+        app.perform(listOf("click:llCategory", "click:Retail"))
+        assertEquals("Retail", app.text("tvCategory"))
+        assertEquals(StartCrmTrialActivity::class.java, app.perform(listOf("click:btNext")).javaClass)
+        assertEquals(1, org.fields["business_category_id"].asInt)
+        // the user slides the confirm button to its end
+        val slide = app.find("btnSlideToConfirm")
+        fun touch(action: Int, x: Float) = slide.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, 1f, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, 0f); touch(android.view.MotionEvent.ACTION_MOVE, slide.width.toFloat())
+        touch(android.view.MotionEvent.ACTION_UP, slide.width.toFloat())
+        app.perform(listOf("wait", "wait"))
+        assertTrue(org.fields.has("crm_trial"))
+        assertTrue(com.torlevel.utils.AppPreferences.isCrmTrialActive())
+        assertEquals(HomeActivity::class.java, app.current!!.javaClass)
+    }
+}
