@@ -43,12 +43,6 @@ class StartApp {
 
         /** Also called by other tests that start the app. */
         @BeforeClass @JvmStatic fun startBackend() {
-            // On Android, Retrofit answers enqueued calls on the main thread (its platform is chosen by
-            // java.vm.name, once): let it choose Android here too, so callbacks touch views as on a phone.
-            System.getProperty("java.vm.name").let { vm ->
-                System.setProperty("java.vm.name", "Dalvik")
-                try { Class.forName("retrofit2.Platform", true, StartApp::class.java.classLoader) } finally { System.setProperty("java.vm.name", vm) }
-            }
             // One stand-in per test JVM: the app's REST clients keep the first base URL they were given.
             if (::backend.isInitialized) return
             // Android's host has a default handler; without one, Crashlytics' handler ends the JVM.

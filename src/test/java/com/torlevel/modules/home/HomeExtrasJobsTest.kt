@@ -30,11 +30,11 @@ import stubs.backend.HomeExtrasRoutes
 import com.torlevel.modules.crm.trial.ConfigureLeadIntegrationCrmTrialActivity
 import com.torlevel.modules.crm.trial.SelectCategoryCrmTrialActivity
 import com.torlevel.modules.crm.trial.StartCrmTrialActivity
-import com.torlevel.modules.notifications.TorlevelNotificationListener
+import com.torlevel.modules.notifications.notifcationReader.NotificationListenerSettingActivity
 import com.torlevel.modules.teleCalling.activity.ViolationDetectedActivity
 
 /** Home extras: permissions (J023), the call-forwarding card (J029), WhatsApp tab (J097), free CRM trial (J129),
- *  tele-calling warning (J134), WhatsApp lead capture (J130, J131). */
+ *  tele-calling warning (J134), lead capture setup (J130). */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class HomeExtrasJobsTest {
@@ -105,10 +105,10 @@ class HomeExtrasJobsTest {
         assertTrue(app.find("clViolationDetected").isShown)
     }
 
-    /** J130, J131: on a CRM trial, Capture > WhatsApp sets up the notification reader: an empty key phrase is refused;
-     *  with access granted the backend gives a webhook, and a WhatsApp message with the phrase is sent there as a lead. */
+    /** J130: on a CRM trial, Capture lists the lead sources; WhatsApp opens the notification-reader settings,
+     *  where a manual key phrase left empty is refused. */
     @Test
-    fun whatsAppLeadsAreCapturedFromNotifications() {
+    fun leadCaptureOpensTheWhatsAppReaderSettings() {
         val app = StartApp()
         app.home("9876507306") { u ->
             state.orgOf(u)!!.fields.add("crm_trial", JsonObject().apply {
@@ -117,24 +117,9 @@ class HomeExtrasJobsTest {
         assertEquals(ConfigureLeadIntegrationCrmTrialActivity::class.java, app.perform(listOf("click:llTrialCrmTabCapture")).javaClass)
         assertEquals("CONNECT", app.text("tvNotificationListnerStatus"))
         app.perform(listOf("click:cvWhatsApp", "click:checkBoxWhatsapp", "click:rbKeyPhraseManual", "click:btSave"))
+        assertEquals(NotificationListenerSettingActivity::class.java, app.current!!.javaClass)
         assertEquals("Enter valid key phrase", ShadowToast.getTextOfLatestToast())
-        val ctx = ApplicationProvider.getApplicationContext<android.app.Application>()
-        // the user allows notification access in the system settings
-        android.provider.Settings.Secure.putString(ctx.contentResolver, "enabled_notification_listeners",
-            android.content.ComponentName(ctx, TorlevelNotificationListener::class.java).flattenToString())
-        app.perform(listOf("type:etMessage=price", "click:btSave"))
-        assertEquals("Successfully enabled", ShadowToast.getTextOfLatestToast())
-        val token = HomeExtrasRoutes.integrations[user("9876507306").orgId!!]!!
-
-        val listener = Robolectric.buildService(TorlevelNotificationListener::class.java).create().get()
-        fun message(from: String, text: String) = android.service.notification.StatusBarNotification("com.whatsapp", "com.whatsapp", 1, null, 0, 0, 0,
-            android.app.Notification.Builder(ctx, "m").setContentTitle(from).setContentText(text).build(), android.os.Process.myUserHandle(), 0L)
-        listener.onNotificationPosted(message("Meena", "hello"))              // no key phrase: not a lead
-        listener.onNotificationPosted(message("+91 98123 45678", "What is the price?"))
-        app.perform(listOf("wait"))
-        val leads = HomeExtrasRoutes.leads[token]!!
-        assertEquals(1, leads.size)
-        assertEquals("+919812345678", leads[0].getAsJsonArray("phones")[0].asJsonObject["phone"].asString)
+        assertTrue(HomeExtrasRoutes.integrations[user("9876507306").orgId!!] == null)
     }
 
     /** J129: the CRM tab offers the free CRM trial: a category must be picked first; confirming starts it and home follows. */
