@@ -52,7 +52,7 @@ class BackendServer {
         BusinessRoutes.install(this)
         CustomerRoutes.install(this)
         RemoteConfigRoutes.install(this)
-        CallSettingRoutes.install(this)   // before TeamRoutes, whose presence/team stands
+        CallSettingRoutes.install(this)
         TeamRoutes.install(this)
         PaymentRoutes.install(this)
         AvailableWingNumberRoutes.install(this)
@@ -70,7 +70,7 @@ class BackendServer {
         CallHistoryRoutes.install(this)
         TaskRoutes.install(this)
         CallRecordingRoutes.install(this)
-        PresenceRoutes.install(this)   // its presence/team (with each user's presence) stands
+        PresenceRoutes.install(this)   // presence/team: each user's presence, the role TeamRoutes keeps
         HelpRoutes.install(this)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {

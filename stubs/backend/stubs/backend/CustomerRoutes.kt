@@ -173,39 +173,14 @@ object CustomerRoutes {
             ok(mapOf("statusCode" to 200, "message" to "success", "data" to taskTypes.mapIndexed { i, (slug, name) ->
                 mapOf("id" to i + 1, "slug" to slug, "type" to slug, "name" to name, "due_date" to now(1), "due_date_formatted" to "Tomorrow") }))
         }
-        b.route("GET", "users/team") { c ->
-            val state = c.query("state")
-            ok(mapOf("statusCode" to 200, "message" to "success", "data" to team(s, c.user!!).filter { state.isNullOrEmpty() || it["state"] == state }))
-        }
-
         // invites: code 0 may be invited, 1 is in your team already, 2 belongs to another team
         b.route("POST", "users/invite/validate") { c ->
             val phone = c.str("phone").orEmpty()
             if (CrmState.digits(phone).length < 10) return@route error(400, "Enter a valid phone number")
             val other = s.usersByPhone.values.firstOrNull { CrmState.same(it.phone, phone) && it.orgId != null }
-            val inTeam = crm.invites.entries.any { CrmState.same(it.key, phone) && it.value == orgId(c) } || other?.orgId == orgId(c)
+            val inTeam = TeamRoutes.of(b).invites[orgId(c)].orEmpty().any { CrmState.same(it.phone, phone) } || other?.orgId == orgId(c)
             val code = when { inTeam -> 1; other != null -> 2; else -> 0 }
             ok(mapOf("message" to "success", "data" to mapOf("code" to code, "status" to listOf("Can be invited", "Already part of your team", "Already part of another team")[code])))
-        }
-        b.route("POST", "users/invite") { c ->
-            val phone = c.str("phone").orEmpty()
-            if (CrmState.digits(phone).length < 10) return@route error(400, "Enter a valid phone number")
-            crm.invites[phone] = orgId(c) ?: 0
-            ok(mapOf("message" to "success", "data" to mapOf("access_level" to "USER", "createdAt" to now(), "deletedAt" to null,
-                "email" to "", "first_name" to (c.str("first_name") ?: ""), "id" to s.nextId(), "last_name" to (c.str("last_name") ?: ""),
-                "password" to null, "phone" to phone, "state" to "INVITED", "updatedAt" to now(), "user_name" to phone)))
-        }
-        b.route("POST", "users/remove") { c ->
-            val phone = c.str("phone").orEmpty()
-            val key = crm.invites.keys.firstOrNull { CrmState.same(it, phone) && crm.invites[it] == orgId(c) } ?: return@route error(404, "User not found")
-            crm.invites.remove(key)
-            ok(mapOf("statusCode" to 200, "message" to "success", "status" to "REMOVED"))
-        }
-        b.route("GET", "users/team-details") { c ->
-            val team = team(s, c.user!!).map { it + mapOf("created_at" to now(), "updated_at" to now(), "deleted_at" to null, "password" to null,
-                "role_name" to if (it["state"] == "INVITED") "user" else "admin") }
-            ok(mapOf("message" to "success", "data" to mapOf("active" to team.count { it["state"] == "ACTIVE" },
-                "invited" to team.count { it["state"] == "INVITED" }, "license" to (crm.licences[orgId(c)] ?: 1), "team" to team)))
         }
         // Backup number (zero missed calls): the org's settings keep what the request sent.
         b.route("POST", "settings") { c ->

@@ -107,7 +107,7 @@ object LoginRoutes {
             "user" to mapOf("access_level" to "ADMIN", "createdAt" to u.createdAt, "deletedAt" to null,
                 "email" to u.email, "first_name" to u.firstName, "id" to u.id, "last_name" to u.lastName,
                 "password" to null, "phone" to u.phone, "state" to "ACTIVE", "updatedAt" to u.createdAt,
-                "role_name" to "admin"),
+                "role_name" to TeamRoutes.roleOf(s, u)),
             "softPhone" to softPhone(u),
             "invites" to TeamInviteRoutes.invitesOf(s, u),
             "current_subscription" to mapOf("subscription" to subscription, "is_active" to trial,

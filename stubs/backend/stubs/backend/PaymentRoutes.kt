@@ -2,7 +2,7 @@
 // (subscription/details, subscription/config, subscription/talk-time, subscription/bundles,
 // plans/available, payments, POST orders). Nothing is ever paid here: an order stays "created"
 // (the Razorpay checkout never completes) and the org keeps its trial; only a test's own call
-// ([PaymentState.recordPayment]) records a payment.
+// ([PaymentState.recordPayment]) records a payment, and only a test's own call lets it run out ([PaymentState.expired]).
 package stubs.backend
 
 import java.util.WeakHashMap
@@ -21,6 +21,8 @@ object PaymentRoutes {
         fun recordPayment(orgId: Int, amount: Int): Payment = synchronized(this) {
             Payment(900 + payments.size, orgId, 0, amount, now()).also { payments.add(it) }
         }
+        /** Orgs whose paid plan has run out (a test's own call, with [recordPayment] before it). */
+        val expired: MutableSet<Int> = java.util.concurrent.ConcurrentHashMap.newKeySet()
     }
     private val states = WeakHashMap<BackendServer, PaymentState>()
     fun of(b: BackendServer): PaymentState = synchronized(states) { states.getOrPut(b) { PaymentState() } }
@@ -54,7 +56,19 @@ object PaymentRoutes {
                 "title" to "Free Trial", "valid_till" to till)))
         }
         b.route("GET", "subscription/config") { c ->
-            val trial = trialOf(c.user!!) != null
+            val org = s.orgOf(c.user!!)
+            if (org != null && org.id in p.expired) {
+                // the paid plan it once had (status as it was paid), valid till yesterday; services stop
+                val plan = mapOf("createdAt" to now(-91), "created_by" to c.user.id, "deletedAt" to null, "grace_period" to 0,
+                    "id" to org.id, "license" to TeamRoutes.TRIAL_LICENSE, "order_id" to 0, "org_id" to org.id,
+                    "product_id" to "standard", "start_date" to now(-91), "status" to "active", "updatedAt" to now(-1),
+                    "valid_till" to now(-1), "is_refunded" to null, "addons" to null, "features" to null, "title" to "Standard")
+                return@route ok(mapOf("statusCode" to 200, "message" to "success", "data" to mapOf("subscription" to plan,
+                    "is_active" to false, "is_expiring_soon" to false, "is_outbound_services_disabled" to true,
+                    "is_inbound_services_disabled" to true, "is_sf_releasing_soon" to false, "is_sf_released" to false,
+                    "is_refunded" to false, "is_trial_active" to false, "is_starter_plan" to false)))
+            }
+            val trial = trialOf(c.user) != null
             ok(mapOf("statusCode" to 200, "message" to "success", "data" to mapOf("subscription" to null,
                 "is_active" to trial, "is_expiring_soon" to false, "is_outbound_services_disabled" to !trial,
                 "is_inbound_services_disabled" to !trial, "is_sf_releasing_soon" to false, "is_sf_released" to false,

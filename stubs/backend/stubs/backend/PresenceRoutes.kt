@@ -7,7 +7,7 @@ import stubs.backend.BackendServer.Companion.ok
 import java.util.concurrent.ConcurrentHashMap
 
 object PresenceRoutes {
-    class Presence(var state: String = "ONLINE", var tillDate: String = "")
+    class Presence(var state: String = "ONLINE", var tillDate: String = "", var since: Long = System.currentTimeMillis())
     /** Presence by user id, as POST presence last set it. */
     val presence = ConcurrentHashMap<Int, Presence>()
 
@@ -16,7 +16,7 @@ object PresenceRoutes {
         b.route("GET", "presence") { c -> ok(presenceAnswer(c.user!!)) }
         b.route("POST", "presence") { c ->
             val state = c.str("state")?.takeIf { it.isNotBlank() } ?: return@route error(400, "state is required")
-            presence.getOrPut(c.user!!.id) { Presence() }.apply { this.state = state; tillDate = c.str("till_date") ?: "" }
+            presence.getOrPut(c.user!!.id) { Presence() }.apply { this.state = state; tillDate = c.str("till_date") ?: ""; since = System.currentTimeMillis() }
             ok(presenceAnswer(c.user))
         }
         b.route("GET", "presence/team") { c ->
@@ -25,7 +25,7 @@ object PresenceRoutes {
             ok(mapOf("message" to "success", "data" to team.map { u ->
                 val p = presence[u.id] ?: Presence()
                 mapOf("first_name" to u.firstName, "last_name" to u.lastName, "name" to fullName(u),
-                    "org_id" to u.orgId, "phone" to u.phone, "role" to "ADMIN", "state" to p.state,
+                    "org_id" to u.orgId, "phone" to u.phone, "role" to TeamRoutes.roleOf(b, u), "state" to p.state,
                     "till_date" to p.tillDate.ifEmpty { null }, "user_id" to u.id, "user_state" to "ACTIVE")
             }))
         }

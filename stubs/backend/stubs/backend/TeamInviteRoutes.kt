@@ -29,6 +29,7 @@ object TeamInviteRoutes {
             val orgId = c.body.get("org_id")?.asInt ?: return@route error(400, "org_id is required")
             if (invites[u.phone]?.remove(orgId) != true) return@route error(403, "You are not invited to this team")
             u.orgId = orgId
+            TeamRoutes.of(b).invites[orgId]?.removeIf { it.phone.filter(Char::isDigit).takeLast(10) == u.phone.takeLast(10) }
             ok(mapOf("statusCode" to 200, "message" to "success", "data" to mapOf("userData" to LoginRoutes.userResponse(u))))
         }
     }

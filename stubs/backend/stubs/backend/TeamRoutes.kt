@@ -1,7 +1,7 @@
 // Stands in for the app's REST backend: routes of com.torlevel.network.TeamInterface (users/team-details,
 // users/team, users/remove, users/leave, users/role, role-permission/{id}, users/{id}/role/last-modified,
-// users/permission/number-masking), with users/invite (CustomerInterface) and presence/team
-// (SettingInterface), which read and change the same team. A team is the org's users (the first one
+// users/permission/number-masking), with users/invite (CustomerInterface), which read and change
+// the same team (PresenceRoutes' presence/team and users/invite/validate read it too). A team is the org's users (the first one
 // is its owner) plus the invites sent; invites and members both take a licence.
 package stubs.backend
 
@@ -26,18 +26,24 @@ object TeamRoutes {
     const val TRIAL_LICENSE = 3
     private val roleIds = mapOf("owner" to 1, "manager" to 2, "member" to 3)
 
+    /** [u]'s role in its team: as set by PUT users/role, else the org's first user is its owner. */
+    fun roleOf(b: BackendServer, u: BackendState.UserRec): String = roleOf(b.state, u)
+    fun roleOf(s: BackendState, u: BackendState.UserRec): String =
+        synchronized(states) { states.entries.firstOrNull { it.key.state === s }?.value }?.roles?.get(u.id)
+            ?: if (u.orgId != null && s.teamOf(u).firstOrNull()?.id == u.id) "owner" else "member"
+
     fun install(b: BackendServer) {
         val s = b.state
         val t = of(b)
         fun members(orgId: Int) = s.usersByPhone.values.filter { it.orgId == orgId }.sortedBy { it.id }
-        fun roleOf(u: BackendState.UserRec): String =
-            t.roles[u.id] ?: if (u.orgId != null && members(u.orgId!!).firstOrNull()?.id == u.id) "owner" else "member"
+        fun roleOf(u: BackendState.UserRec): String = roleOf(b, u)
         fun invites(orgId: Int) = t.invites.getOrPut(orgId) { ArrayList() }
         fun memberJson(u: BackendState.UserRec) = mapOf(
             "access_level" to "ADMIN", "created_at" to u.createdAt, "deleted_at" to null, "email" to u.email,
             "first_name" to u.firstName, "id" to u.id, "last_name" to u.lastName, "password" to null,
             "phone" to u.phone, "role_name" to roleOf(u), "state" to "active", "updated_at" to u.createdAt,
-            "is_primary_org" to true, "had_installed_app" to true, "presence_state" to null, "presence_ts" to null,
+            "is_primary_org" to true, "had_installed_app" to true,
+            "presence_state" to PresenceRoutes.presence[u.id]?.state, "presence_ts" to PresenceRoutes.presence[u.id]?.since,
             // read by the insights screen (dynamicSections.models.Team)
             "user_name" to u.phone, "org_creation_limit" to 1,
             "role" to roleOf(u).let { r -> mapOf("created_at" to u.createdAt, "deleted_at" to null, "id" to roleIds[r],
@@ -75,6 +81,7 @@ object TeamRoutes {
             if (members(org.id).size + invites(org.id).size >= TRIAL_LICENSE) return@route error(400, "No licence left to invite")
             val i = Invite(s.nextId(), phone, c.str("first_name").orEmpty(), c.str("last_name").orEmpty(), now())
             invites(org.id).add(i)
+            TeamInviteRoutes.invite("+91" + phone.filter { it.isDigit() }.takeLast(10), org.id)   // what the invited user is offered
             ok(mapOf("message" to "Invite sent", "data" to mapOf("access_level" to "ADMIN", "createdAt" to i.createdAt,
                 "deletedAt" to null, "email" to "", "first_name" to i.firstName, "id" to i.id, "last_name" to i.lastName,
                 "password" to null, "phone" to i.phone, "state" to "invited", "updatedAt" to i.createdAt, "user_name" to i.phone)))
@@ -84,6 +91,7 @@ object TeamRoutes {
             val org = s.orgOf(u) ?: return@route error(400, "You are not part of a team")
             if (roleOf(u) == "member") return@route error(403, "Only an owner or a manager can remove members")
             val phone = c.str("phone").orEmpty()
+            TeamInviteRoutes.invites["+91" + phone.filter { it.isDigit() }.takeLast(10)]?.remove(org.id)
             if (invites(org.id).removeIf { sameNumber(it.phone, phone) })
                 return@route ok(mapOf("statusCode" to 200, "message" to "Invite cancelled", "status" to "success"))
             val m = members(org.id).firstOrNull { sameNumber(it.phone, phone) } ?: return@route error(404, "No such team member")
@@ -151,14 +159,6 @@ object TeamRoutes {
             if (roleOf(c.user!!) == "member") return@route error(403, "Only an owner or a manager can change this")
             t.numberMasking[target] = c.body.get("enable")?.asBoolean ?: false
             ok(mapOf("statusCode" to 200, "message" to "Number masking updated"))
-        }
-        b.route("GET", "presence/team") { c ->
-            val org = s.orgOf(c.user!!) ?: return@route ok(mapOf("message" to "success", "data" to emptyList<Any>()))
-            ok(mapOf("message" to "success", "data" to members(org.id).map { m -> mapOf(
-                "first_name" to m.firstName, "last_name" to m.lastName, "name" to "${m.firstName} ${m.lastName}".trim(),
-                "org_id" to org.id, "phone" to m.phone, "role" to roleOf(m), "state" to "ONLINE", "till_date" to null,
-                "till_date_ts" to null, "ts" to System.currentTimeMillis() / 1000, "ttl" to null, "user_id" to m.id,
-                "user_state" to "ACTIVE", "user_username" to m.phone) }))
         }
     }
 }

@@ -67,6 +67,8 @@ class StartApp {
         for (f in listOf("sDelegatedInstance", "sDefaultInstance"))
             WorkManagerImpl::class.java.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
         WorkManager.initialize(app, Configuration.Builder().build())
+        // On a device the first WebView allows CookieSyncManager.getInstance(); Robolectric's needs createInstance.
+        android.webkit.CookieSyncManager.createInstance(app)
     }
     /** The activity on screen. */
     var current: Activity? = null
@@ -106,7 +108,9 @@ class StartApp {
             when (verb) {
                 "type" -> {
                     val (id, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-                    (find(id) as EditText).setText(text.replace("\$OTP", backend.state.lastOtp ?: ""))
+                    val typed = text.replace("\$OTP", backend.state.lastOtp ?: "")
+                    // a search field takes the text as its query (its listener hears it, as from the keyboard)
+                    when (val v = find(id)) { is androidx.appcompat.widget.SearchView -> v.setQuery(typed, false); else -> (v as EditText).setText(typed) }
                 }
                 // a list row's text: the row (nearest ancestor with a click listener) takes the click
                 "click" -> find(arg).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: clickable(v) }.performClick()
@@ -138,8 +142,12 @@ class StartApp {
         val controller = Robolectric.buildActivity(cls, intent).create()
         if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
         shown += controller
+        opened += cls
         current = controller.get()
     }
+
+    /** Every activity opened, in order (also those that moved on by themselves). */
+    val opened = ArrayList<Class<out Activity>>()
 
     private val services = HashMap<String, android.app.Service>()
 

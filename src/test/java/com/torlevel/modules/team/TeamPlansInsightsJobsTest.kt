@@ -5,6 +5,12 @@ import com.torlevel.StartApp
 import com.torlevel.modules.activityInsight.ActivityInsightMainActivity
 import com.torlevel.modules.plansAndBilling.activity.PlanAndBillingActivity
 import com.torlevel.modules.plansAndBilling.activity.PlansInvoiceActivity
+import android.webkit.WebView
+import com.torlevel.modules.customer.ui.NewInviteUserActivity
+import com.torlevel.modules.home.home.FullScreenWebViewActivity
+import com.torlevel.modules.team.ManagePermissionActivity
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.PresenceRoutes
 import com.torlevel.modules.team.activity.ManageTeamActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,7 +26,7 @@ import stubs.backend.BackendState
 import stubs.backend.PaymentRoutes
 import stubs.backend.TeamRoutes
 
-/** Part P14: team (J114–J116), plans and billing (J112, J113) and insights (J118), from the home screen. */
+/** Part P14: team (J073, J114–J116), plans and billing (J112, J113) and insights (J118), from the home screen. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class TeamPlansInsightsJobsTest {
@@ -36,6 +42,91 @@ class TeamPlansInsightsJobsTest {
     /** A test's own setup: a teammate who already joined [owner]'s business. */
     private fun teammate(owner: BackendState.UserRec, phone: String, name: String) =
         state.userFor("+91$phone").apply { firstName = name; orgId = owner.orgId; trialStarted = true }
+
+    @Test // J114, J116 (the owner may not leave)
+    fun theOwnerSeesTheTeamAndRemovesAMember() {
+        val app = StartApp(); app.home("9876501410")
+        val ravi = teammate(user("9876501410"), "9876501411", "Ravi")
+        PresenceRoutes.presence[ravi.id] = PresenceRoutes.Presence("DND")   // as Ravi's own app set it
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_team"))
+        assertEquals(ManageTeamActivity::class.java, app.current!!.javaClass)
+        assertEquals("2 of 3 members", text(app, "tvActiveM"))
+        assertTrue(text(app, "tvDnd#1").startsWith("DND since"))
+        assertEquals("1 invite available", text(app, "numberOfInvite"))
+
+        // the mistake: the owner tries to leave the team and is refused
+        app.perform(listOf("menu:menu_leave", "click:btLeave"))
+        assertEquals(ManageTeamActivity::class.java, app.current!!.javaClass)
+        assertEquals(user("9876501410").orgId, ravi.orgId)
+
+        app.perform(listOf("click:ivEdit#1", "click:ivMenu", "menu:menu_remove", "click:btRemove"))
+        assertNull(ravi.orgId)
+        assertEquals(ManageTeamActivity::class.java, app.current!!.javaClass)
+        assertEquals("1 of 3 members", text(app, "tvActiveM"))
+    }
+
+    @Test // J115
+    fun theOwnerMakesAMemberAManager() {
+        val app = StartApp(); app.home("9876501420")
+        val ravi = teammate(user("9876501420"), "9876501421", "Ravi")
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_team", "click:ivEdit#1"))
+        assertEquals(ManagePermissionActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:cardManager", "click:btnChangeRol"))
+        assertEquals("manager", TeamRoutes.of(StartApp.backend).roles[ravi.id])
+        assertEquals("Manager", text(app, "tvRole"))
+    }
+
+    @Test // J116
+    fun aMemberLeavesTheTeam() {
+        val owner = state.seedTrialUser("9876501430", "Kavya", "Kavya Traders")
+        val app = StartApp(); app.home("9876501431") { it.orgId = owner.orgId; it.firstName = "Asha" }
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_team", "menu:menu_leave", "click:btLeave"))
+        assertNull(user("9876501431").orgId)
+        assertEquals(1, state.teamOf(owner).size)
+    }
+
+    @Test // J112, J113
+    fun plansAndBillingShowsTheTrialAndInvoicesOnlyAfterAPayment() {
+        val app = StartApp(); app.home("9876501440")
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_plans"))
+        assertEquals(PlanAndBillingActivity::class.java, app.current!!.javaClass)
+        assertEquals("3 members", text(app, "tvTeamSizeValue"))
+        assertEquals("₹ 0.0", text(app, "tvInvoiceValue"))
+
+        app.perform(listOf("click:tvInvoice"))
+        assertEquals(PlansInvoiceActivity::class.java, app.current!!.javaClass)
+        assertTrue(app.find("tvNoinvoice").isShown)
+
+        // a test's own call: the org paid once (amounts in paise)
+        PaymentRoutes.of(StartApp.backend).recordPayment(user("9876501440").orgId!!, 118000)
+        app.perform(listOf("back", "click:tvInvoice"))
+        assertEquals("₹ 1180.0", text(app, "tvAmount"))
+    }
+
+    @Test // J117
+    fun aFullTeamIsOfferedTheUpgrade() {
+        val app = StartApp(); app.home("9876501470")
+        teammate(user("9876501470"), "9876501471", "Ravi"); teammate(user("9876501470"), "9876501472", "Mohan")
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_team"))
+        assertEquals("3 of 3 members", text(app, "tvActiveM"))
+        assertEquals("Your team is full", text(app, "invite"))
+        app.perform(listOf("click:bt_upgrade"))
+        assertEquals(FullScreenWebViewActivity::class.java, app.current!!.javaClass)
+        assertEquals(StartApp.backend.url() + "pages/billing/buy-now-v2",
+            shadowOf(app.find("webView") as WebView).lastLoadedUrl)
+    }
+
+    @Test // J073
+    fun theOwnerInvitesATeamMemberByNumber() {
+        val app = StartApp(); app.home("9876501460")
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_team", "click:idRoundAdd"))
+        assertEquals(NewInviteUserActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("type:search_view#1=9812345678", "click:ivInvite"))
+        val org = user("9876501460").orgId!!
+        assertEquals(listOf("+919812345678"), TeamRoutes.of(StartApp.backend).invites[org]!!.map { it.phone })
+        // the invited number is offered the team when it logs in
+        assertTrue(org in stubs.backend.TeamInviteRoutes.invites["+919812345678"]!!)
+    }
 
     @Test
     fun insightsCountTheDaysCalls() {

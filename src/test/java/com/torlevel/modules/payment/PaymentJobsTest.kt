@@ -1,0 +1,96 @@
+package com.torlevel.modules.payment
+
+import android.app.Activity
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.torlevel.HomeActivity
+import com.torlevel.StartApp
+import com.torlevel.modules.home.home.FullScreenWebViewActivity
+import com.torlevel.modules.payment.activity.PaymentActivity
+import com.torlevel.modules.payment.activity.PaymentFailedActivity
+import com.torlevel.utils.AppPreferences
+import com.torlevel.utils.SharedPrefUtils
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.AvailableWingNumberRoutes
+import stubs.backend.PaymentRoutes
+
+/** Part P14: buying a plan natively up to the order (J110), the payment result screens (J111),
+ *  renewing an expired plan on the in-app web page (J028, J024) and the account-in-review notice (J028). */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class PaymentJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartApp.startBackend()
+        @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
+    }
+
+    private val app = StartApp()
+    private val payments get() = PaymentRoutes.of(StartApp.backend)
+    private fun user(phone: String) = StartApp.backend.state.usersByPhone.getValue("+91$phone")
+    private fun text(id: String) = (app.find(id) as TextView).text.toString()
+
+    /** The user left the app on [leftAt]'s step and opens it again. */
+    private fun reopenAfter(leftAt: (android.content.Context) -> Unit): Activity {
+        leftAt(ApplicationProvider.getApplicationContext())
+        return app.run(emptyList())
+    }
+
+    @Test // J111, J110
+    fun afterAFailedPaymentTheUserOrdersThePlanAgainButNothingIsPaid() {
+        app.home("9876501501")
+        // the checkout failed last time: the app reopens on the failure screen
+        assertEquals(PaymentFailedActivity::class.java, reopenAfter { SharedPrefUtils.saveData(it, "paymentFailed", true) }.javaClass)
+        app.perform(listOf("click:btnBackPress", "click:btCancel"))
+        assertEquals(PaymentActivity::class.java, app.current!!.javaClass)
+        assertFalse(SharedPrefUtils.getBooleanData(app.current, "paymentFailed"))
+        // the first free number is held for this user
+        val number = AvailableWingNumberRoutes.of(StartApp.backend).reservedBy.entries.single { it.value == user("9876501501").id }.key
+        assertEquals(number, text("tvNumber"))
+
+        // the mistake: a GST number of the wrong form is refused
+        app.perform(listOf("type:etGst=27ABCDE", "click:btnNext"))
+        assertEquals("Invalid GST number", ShadowToast.getTextOfLatestToast())
+        assertTrue(payments.orders.isEmpty())
+
+        app.perform(listOf("type:etGst=", "click:btnNext"))
+        val order = payments.orders.single { it.userId == user("9876501501").id }
+        assertEquals(number to "created", order.voipNumber to order.status)
+        // the checkout never completes here: no payment, the trial goes on
+        assertTrue(payments.payments.none { it.orgId == order.orgId })
+        assertTrue(user("9876501501").trialStarted)
+    }
+
+    @Test // J028, J024
+    fun anExpiredPlanIsRenewedOnTheBillingPage() {
+        app.home("9876501502") { u -> payments.recordPayment(u.orgId!!, 99900); payments.expired.add(u.orgId!!) }
+        assertEquals(HomeActivity::class.java, app.current!!.javaClass)
+        assertFalse(AppPreferences.isSubscriptionActive)
+        app.perform(listOf("click:btRenewNow"))
+        assertEquals(FullScreenWebViewActivity::class.java, app.current!!.javaClass)
+        assertTrue(AppPreferences.renewPlanInitiated)
+        val page = shadowOf(app.find("webView") as WebView).lastLoadedUrl
+        assertEquals(StartApp.backend.url() + "pages/billing/subscribe-now", page)
+    }
+
+    @Test // J028
+    fun anAccountInReviewIsToldSoOnTheNextStart() {
+        app.home("9876501503") { u -> StartApp.backend.state.orgOf(u)!!.state = "IN-REVIEW" }
+        assertTrue(AppPreferences.isOrgInReview)
+        app.run(emptyList())
+        assertEquals(HomeActivity::class.java, app.current!!.javaClass)
+        assertTrue(app.find("btSubmit").isShown)
+        app.perform(listOf("click:btSubmit"))
+        assertEquals(HomeActivity::class.java, app.current!!.javaClass)
+    }
+}

@@ -1,0 +1,105 @@
+package com.torlevel.onboarding
+
+import android.Manifest
+import android.app.Application
+import android.os.PowerManager
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.torlevel.HomeActivity
+import com.torlevel.StartApp
+import com.torlevel.ftueFlow.AllSetActivity
+import com.torlevel.utils.AppPreferences
+import com.torlevel.utils.Constants
+import com.torlevel.utils.SharedPrefUtils
+import com.torlevel.modules.home.home.PermissionHomeActivity
+import com.torlevel.modules.newTrail.NewRevealNumberActivity
+import com.torlevel.modules.newTrail.NumberActiveActivity
+import com.torlevel.modules.newTrail.ReferredUserSignUpActivity
+import com.torlevel.modules.newTrail.getStarted.NewFormFillActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+
+/** Part P05, the sign-up half: name and business, the server-driven form, the trial and its number (J005–J010). */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class SignUpJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartApp.startBackend()
+        @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
+    }
+
+    private val app = StartApp()
+    private fun user(phone: String) = StartApp.backend.state.usersByPhone["+91$phone"]!!
+    private fun text(id: String) = (app.find(id) as TextView).text.toString()
+
+    /** A new user logs in with OTP and lands on the sign-up form. */
+    private fun signUpScreen(phone: String) = app.run(listOf("click:btnNext", "type:textInputNumber=$phone",
+        "click:btn_next", "type:inputOtp=\$OTP"))
+
+    /** What a user allows in the system's permission dialogs and settings screens. */
+    private fun grantEverything() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_CALL_LOG,
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS,
+            Manifest.permission.MANAGE_OWN_CALLS, Manifest.permission.CALL_PHONE)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(context.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(context.packageName, true)
+    }
+
+    @Test // J005, J006, J009, J010
+    fun aNewUserSignsUpFillsTheFormAndStartsTheFreeTrial() {
+        assertEquals(ReferredUserSignUpActivity::class.java, signUpScreen("9876500601").javaClass)
+        // the mistake: Next with an empty name is refused
+        app.perform(listOf("click:btnNext"))
+        assertEquals("Enter your full name", ShadowToast.getTextOfLatestToast())
+        assertEquals(ReferredUserSignUpActivity::class.java, app.current!!.javaClass)
+
+        app.perform(listOf("type:etValue=Ravi Kumar Singh", "type:etValueBiz=Ravi Sweets", "click:btnNext"))
+        assertEquals(NewFormFillActivity::class.java, app.current!!.javaClass)
+        val u = user("9876500601")
+        assertEquals("Ravi" to "Kumar Singh", u.firstName to u.lastName)
+        assertEquals("Ravi Sweets", StartApp.backend.state.orgOf(u)!!.fields["name"].asString)
+
+        app.perform(listOf("type:etValue=Sweet shop", "click:btnNext", "type:etValue=ravi@example.com", "click:btnNext"))
+        assertEquals(NewRevealNumberActivity::class.java, app.current!!.javaClass)
+        assertEquals("ravi@example.com", u.email)
+
+        app.perform(listOf("click:btnAgree"))   // what the slide to confirm ends in
+        assertTrue(u.trialStarted)
+        val number = StartApp.backend.state.orgOf(u)!!.torlevelNumber
+        assertEquals(number.removePrefix("+91"), text("sf_num_display").replace(" ", ""))
+        app.perform(listOf("click:btn_next"))
+        assertEquals(PermissionHomeActivity::class.java, app.current!!.javaClass)
+
+        // J010: the user allows every permission; the number is active (the sync has its line), so
+        // the screen says so and moves on to home by itself
+        grantEverything()
+        app.perform(listOf("click:btAllow"))
+        assertEquals(listOf(NumberActiveActivity::class.java, HomeActivity::class.java), app.opened.takeLast(2))
+        assertTrue(AppPreferences.isUserTrailNumberActivated())
+        assertFalse(SharedPrefUtils.getBooleanData(app.current, Constants.NUMBER_ACTIVE_ACTIVITY))
+    }
+
+    @Test // J015
+    fun theAllSetWelcomeShowsOnceAfterFirstTimeSetUp() {
+        app.home("9876500602")
+        assertFalse(AllSetActivity::class.java in app.opened)
+        // the user left the app right after the first-time setup ended (the older reveal flow marks it so)
+        SharedPrefUtils.saveData(ApplicationProvider.getApplicationContext(), Constants.FTUE_INITIATED, true)
+        app.run(emptyList())
+        assertTrue(AllSetActivity::class.java in app.opened)
+        // the welcome closes by itself; home stays
+        assertEquals(HomeActivity::class.java, app.current!!.javaClass)
+        assertFalse(SharedPrefUtils.getBooleanData(app.current, Constants.FTUE_INITIATED))
+    }
+}
