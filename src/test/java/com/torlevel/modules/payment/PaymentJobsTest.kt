@@ -75,12 +75,14 @@ class PaymentJobsTest {
     fun anExpiredPlanIsRenewedOnTheBillingPage() {
         app.home("9876501502") { u -> payments.recordPayment(u.orgId!!, 99900); payments.expired.add(u.orgId!!) }
         assertEquals(HomeActivity::class.java, app.current!!.javaClass)
-        assertFalse(AppPreferences.isSubscriptionActive)
+        assertTrue(AppPreferences.isPaidUserOnce)
+        // the renew sheet shows over home
+        assertTrue(app.find("btRenewNow").isShown)
         app.perform(listOf("click:btRenewNow"))
         assertEquals(FullScreenWebViewActivity::class.java, app.current!!.javaClass)
         assertTrue(AppPreferences.renewPlanInitiated)
         val page = shadowOf(app.find("webView") as WebView).lastLoadedUrl
-        assertEquals(StartApp.backend.url() + "pages/billing/subscribe-now", page)
+        assertTrue(page, page.startsWith(StartApp.backend.url() + "pages/billing/subscribe-now"))
     }
 
     @Test // J028

@@ -112,7 +112,7 @@ class TeamPlansInsightsJobsTest {
         assertEquals("Your team is full", text(app, "invite"))
         app.perform(listOf("click:bt_upgrade"))
         assertEquals(FullScreenWebViewActivity::class.java, app.current!!.javaClass)
-        assertEquals(StartApp.backend.url() + "pages/billing/buy-now-v2",
+        assertEquals(StartApp.backend.url() + "pages/billing/buy-now-v2?app-ver=396",
             shadowOf(app.find("webView") as WebView).lastLoadedUrl)
     }
 
