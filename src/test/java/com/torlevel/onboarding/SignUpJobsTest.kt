@@ -8,6 +8,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.torlevel.HomeActivity
 import com.torlevel.StartApp
 import com.torlevel.ftueFlow.AllSetActivity
+import com.torlevel.invite.InviteActivity
+import com.torlevel.modules.findGoogleBusiness.activity.AutoFillBusinessDetailsActivity
+import com.torlevel.modules.trail.activity.TrailSetupActivity
 import com.torlevel.utils.AppPreferences
 import com.torlevel.utils.Constants
 import com.torlevel.utils.SharedPrefUtils
@@ -28,8 +31,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
+import stubs.backend.ApiRoutes
 
-/** Part P05, the sign-up half: name and business, the server-driven form, the trial and its number (J005–J010). */
+/** Part P05, the sign-up half: name and business, the server-driven form, the trial and its number, the all-set welcome
+ *  and auto-filled business details (J005, J006, J009, J010, J015, J018). */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class SignUpJobsTest {
@@ -45,6 +50,12 @@ class SignUpJobsTest {
     /** A new user logs in with OTP and lands on the sign-up form. */
     private fun signUpScreen(phone: String) = app.run(listOf("click:btnNext", "type:textInputNumber=$phone",
         "click:btn_next", "type:inputOtp=\$OTP"))
+
+    /** The user left the app on an onboarding step ([leftAt] keeps what that step stores) and opens it again. */
+    private fun reopenAfter(leftAt: (android.content.Context) -> Unit): android.app.Activity {
+        leftAt(ApplicationProvider.getApplicationContext())
+        return app.run(emptyList())
+    }
 
     /** What a user allows in the system's permission dialogs and settings screens. */
     private fun grantEverything() {
@@ -88,6 +99,29 @@ class SignUpJobsTest {
         assertEquals(listOf(NumberActiveActivity::class.java, HomeActivity::class.java), app.opened.takeLast(2))
         assertTrue(AppPreferences.isUserTrailNumberActivated())
         assertFalse(SharedPrefUtils.getBooleanData(app.current, Constants.NUMBER_ACTIVE_ACTIVITY))
+    }
+
+    @Test // J018
+    fun anInvitedUserReviewsTheAutoFilledBusinessDetails() {
+        // the code issued to this phone, with the business details the inviter noted
+        ApiRoutes.codes["TEA55"] = "Chai Point"
+        ApiRoutes.issuedTo["+919876500603"] = "TEA55" to mapOf("name" to "Gopal Verma", "org_name" to "Verma Tea Stall",
+            "category" to "Food", "number" to "")
+        signUpScreen("9876500603")
+        // the user left the app on the invite-code step and opens it again: the code comes filled in
+        assertEquals(InviteActivity::class.java, reopenAfter { AppPreferences.selectedInviteActivity = true }.javaClass)
+        assertEquals("TEA55", text("search_view"))
+        app.perform(listOf("click:btnSubmit"))
+        assertEquals(AutoFillBusinessDetailsActivity::class.java, app.current!!.javaClass)
+        assertEquals("Verma Tea Stall", text("etBizName"))
+        assertEquals("Gopal Verma", text("etUserName"))
+
+        // the details are right: the user submits them as they are
+        app.perform(listOf("click:btnNext"))
+        assertEquals(TrailSetupActivity::class.java, app.current!!.javaClass)
+        val org = StartApp.backend.state.orgOf(user("9876500603"))!!
+        assertEquals("Verma Tea Stall", org.fields["name"].asString)
+        assertTrue(user("9876500603").firstName.startsWith("Gopal"))
     }
 
     @Test // J015

@@ -85,6 +85,21 @@ class PaymentJobsTest {
         assertTrue(page, page.startsWith(StartApp.backend.url() + "pages/billing/subscribe-now"))
     }
 
+    @Test // J024
+    fun theBillingPageHandsItsOrderToTheRazorpayCheckoutWhichNeverCompletesHere() {
+        app.home("9876501504") { u -> payments.recordPayment(u.orgId!!, 99900); payments.expired.add(u.orgId!!) }
+        app.perform(listOf("click:btRenewNow"))
+        val web = app.find("webView") as WebView
+        // the page's Pay button: its script hands the order to the app's bridge
+        val bridge = shadowOf(web).getJavascriptInterface("JSBridge") as FullScreenWebViewActivity.JSBridge
+        bridge.startRazorPay("""{"key":"rzp_test_standin","amount":99900,"name":"Renew plan","description":"Standard, 3 months",
+            "order_id":"order_501504","torlevel_order_id":501504,"prefill":{"contact":"+919876501504","name":"Asha"}}""")
+        app.perform(listOf("wait"))
+        assertEquals("com.razorpay.CheckoutActivity", app.current!!.javaClass.name)
+        // nothing more is paid than the test's own earlier payment
+        assertEquals(1, payments.payments.count { it.orgId == user("9876501504").orgId })
+    }
+
     @Test // J028
     fun anAccountInReviewIsToldSoOnTheNextStart() {
         app.home("9876501503") { u -> StartApp.backend.state.orgOf(u)!!.state = "IN-REVIEW" }
