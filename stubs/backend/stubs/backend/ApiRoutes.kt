@@ -10,9 +10,6 @@ object ApiRoutes {
     /** Issued invite codes -> the inviting org's name; a code is used once. */
     val codes = ConcurrentHashMap<String, String>()
     private val used = ConcurrentHashMap<String, Int>()
-    /** Codes issued to a phone with the business details the inviter noted (a test's own call):
-     *  metadata offers them before the code is used. Phone -> (code, name/org_name/category/number). */
-    val issuedTo = ConcurrentHashMap<String, Pair<String, Map<String, String>>>()
 
     fun isValid(code: String?) = !code.isNullOrBlank() && codes.containsKey(code.trim().uppercase())
 
@@ -26,12 +23,10 @@ object ApiRoutes {
                 "deletedAt" to null, "id" to code.hashCode(), "status" to "USED", "updatedAt" to BackendServer.now(), "user_id" to c.user.id)))
         }
         b.route("GET", "invite-code/metadata") { c ->
-            val issued = issuedTo[c.user!!.phone]
-            val code = used.entries.firstOrNull { it.value == c.user.id }?.key ?: issued?.first
+            val code = used.entries.firstOrNull { it.value == c.user!!.id }?.key
             ok(mapOf("statusCode" to 200, "message" to "success", "data" to code?.let {
-                mapOf("code" to it, "id" to it.hashCode(), "status" to if (used[it] != null) "USED" else "ACTIVE", "user_id" to c.user.id,
-                    "metadata" to (issued?.takeIf { i -> i.first == it }?.second
-                        ?: mapOf("category" to "", "name" to codes[it], "number" to "", "org_name" to codes[it])) + mapOf("state" to "ACTIVE"))
+                mapOf("code" to it, "id" to it.hashCode(), "status" to "USED", "user_id" to c.user!!.id,
+                    "metadata" to mapOf("category" to "", "name" to codes[it], "number" to "", "org_name" to codes[it], "state" to "ACTIVE"))
             }))
         }
     }

@@ -32,6 +32,9 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.ApiRoutes
+import stubs.backend.RemoteConfigRoutes
+import android.webkit.WebView
+import com.torlevel.modules.home.home.WebViewActivity
 
 /** Part P05, the sign-up half: name and business, the server-driven form, the trial and its number, the all-set welcome
  *  and auto-filled business details (J005, J006, J009, J010, J015, J018). */
@@ -102,22 +105,28 @@ class SignUpJobsTest {
     }
 
     @Test // J018
-    fun anInvitedUserReviewsTheAutoFilledBusinessDetails() {
-        // the code issued to this phone, with the business details the inviter noted
+    fun theTrialFormPageFillsTheBusinessDetailsForReview() {
         ApiRoutes.codes["TEA55"] = "Chai Point"
-        ApiRoutes.issuedTo["+919876500603"] = "TEA55" to mapOf("name" to "Gopal Verma", "org_name" to "Verma Tea Stall",
-            "category" to "Food", "number" to "")
-        signUpScreen("9876500603")
-        // the user left the app on the invite-code step and opens it again: the code comes filled in
-        assertEquals(InviteActivity::class.java, reopenAfter { AppPreferences.selectedInviteActivity = true }.javaClass)
-        assertEquals("TEA55", text("search_view"))
-        app.perform(listOf("click:btnSubmit"))
+        RemoteConfigRoutes.overrides["invite_code_config"] = mapOf("is_new_flow_enabled" to true,
+            "title" to "Register for trial", "url" to StartApp.backend.url() + "pages/trial-register")
+        try {
+            signUpScreen("9876500603")
+            // the user left the app on the invite-code step and opens it again
+            assertEquals(InviteActivity::class.java, reopenAfter { AppPreferences.selectedInviteActivity = true }.javaClass)
+        } finally { RemoteConfigRoutes.overrides.remove("invite_code_config") }
+        app.perform(listOf("click:btRegisterForTrialNow"))
+        assertEquals(WebViewActivity::class.java, app.current!!.javaClass)
+        // the registration page's script hands back the code it issued and the details the user gave there
+        val bridge = shadowOf(app.find("webView") as WebView).getJavascriptInterface("JSBridge") as WebViewActivity.JSBridge
+        bridge.openBookADemo("""{"status":"success","generated_code":"TEA55","category":"Food","name":"Gopal Verma",
+            "number":"9876500603","org_name":"Verma%20Tea%20Stall"}""")
+        app.perform(listOf("wait"))
         assertEquals(AutoFillBusinessDetailsActivity::class.java, app.current!!.javaClass)
         assertEquals("Verma Tea Stall", text("etBizName"))
         assertEquals("Gopal Verma", text("etUserName"))
 
         // the details are right: the user submits them as they are
-        app.perform(listOf("click:btnNext"))
+        app.perform(listOf("click:btn_next"))
         assertEquals(TrailSetupActivity::class.java, app.current!!.javaClass)
         val org = StartApp.backend.state.orgOf(user("9876500603"))!!
         assertEquals("Verma Tea Stall", org.fields["name"].asString)
