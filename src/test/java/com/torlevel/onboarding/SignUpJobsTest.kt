@@ -99,7 +99,8 @@ class SignUpJobsTest {
         // the screen says so and moves on to home by itself
         grantEverything()
         app.perform(listOf("click:btAllow"))
-        assertEquals(listOf(NumberActiveActivity::class.java, HomeActivity::class.java), app.opened.takeLast(2))
+        assertTrue(NumberActiveActivity::class.java in app.opened.dropWhile { it != PermissionHomeActivity::class.java })
+        assertEquals(HomeActivity::class.java, app.current!!.javaClass)
         assertTrue(AppPreferences.isUserTrailNumberActivated())
         assertFalse(SharedPrefUtils.getBooleanData(app.current, Constants.NUMBER_ACTIVE_ACTIVITY))
     }
@@ -127,7 +128,9 @@ class SignUpJobsTest {
 
         // the details are right: the user submits them as they are
         app.perform(listOf("click:btn_next"))
-        assertEquals(TrailSetupActivity::class.java, app.current!!.javaClass)
+        // the trial set-up, told the details are done, goes on to reveal the trial number
+        assertTrue(TrailSetupActivity::class.java in app.opened)
+        assertEquals(NewRevealNumberActivity::class.java, app.current!!.javaClass)
         val org = StartApp.backend.state.orgOf(user("9876500603"))!!
         assertEquals("Verma Tea Stall", org.fields["name"].asString)
         assertTrue(user("9876500603").firstName.startsWith("Gopal"))
