@@ -57,9 +57,6 @@ class StartApp {
         }
 
         @AfterClass @JvmStatic fun stopBackend() {}   // the stand-in stops when the JVM ends
-
-        /** Activities a StartApp opened; the next test's app ends them, as a new process would. */
-        private val alive = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
     }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -70,9 +67,6 @@ class StartApp {
         for (f in listOf("sDelegatedInstance", "sDefaultInstance"))
             WorkManagerImpl::class.java.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
         WorkManager.initialize(app, Configuration.Builder().build())
-        // the last test's screens would still hear their late network answers (and read this app's storage)
-        alive.forEach { runCatching { it.pause().stop().destroy() } }
-        alive.clear()
         // On a device the first WebView allows CookieSyncManager.getInstance(); Robolectric's needs createInstance.
         android.webkit.CookieSyncManager.createInstance(app)
     }
@@ -148,7 +142,6 @@ class StartApp {
         val controller = Robolectric.buildActivity(cls, intent).create()
         if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
         shown += controller
-        alive += controller
         opened += cls
         current = controller.get()
     }
