@@ -1,6 +1,6 @@
 // Stands in for the app's REST backend: routes of com.torlevel.network.CustomerInterface (customers,
-// search and filters, bulk operations, import, labels, lead stages/groups, invites) and
-// TorlevelCustomerInterface (customer/details/{phone}). Customers, labels and invites live in
+// search and filters, bulk operations, import, labels, lead stages/groups, invite checks) and
+// TorlevelCustomerInterface (customer/details/{phone}). Customers and labels live in
 // BackendState.crm, per org; answers are computed from the requests.
 package stubs.backend
 
@@ -31,7 +31,6 @@ class CrmState {
     val customers = ConcurrentHashMap<Int, CustomerRec>()
     val labels = ConcurrentHashMap<Int, LabelRec>()
     /** Phones invited to a team, by org. */
-    val invites = ConcurrentHashMap<String, Int>()
     /** Seats an org's plan has (the trial has one); only a test's own call sets more. */
     val licences = ConcurrentHashMap<Int, Int>()
     /** Backup-number settings (POST settings), by org. */
@@ -169,39 +168,14 @@ object CustomerRoutes {
 
         b.route("GET", "lead-stage/org") { _ -> ok(mapOf("statusCode" to 200, "message" to "success", "data" to stages.indices.map { stageJson(it + 1) })) }
         b.route("GET", "lead-group/org") { _ -> ok(mapOf("statusCode" to 200, "message" to "success", "data" to groups.indices.map { groupJson(it + 1) })) }
-        b.route("GET", "users/team") { c ->
-            val state = c.query("state")
-            ok(mapOf("statusCode" to 200, "message" to "success", "data" to team(s, c.user!!).filter { state.isNullOrEmpty() || it["state"] == state }))
-        }
-
         // invites: code 0 may be invited, 1 is in your team already, 2 belongs to another team
         b.route("POST", "users/invite/validate") { c ->
             val phone = c.str("phone").orEmpty()
             if (CrmState.digits(phone).length < 10) return@route error(400, "Enter a valid phone number")
             val other = s.usersByPhone.values.firstOrNull { CrmState.same(it.phone, phone) && it.orgId != null }
-            val inTeam = crm.invites.entries.any { CrmState.same(it.key, phone) && it.value == orgId(c) } || other?.orgId == orgId(c)
+            val inTeam = TeamRoutes.of(b).invites[orgId(c)].orEmpty().any { CrmState.same(it.phone, phone) } || other?.orgId == orgId(c)
             val code = when { inTeam -> 1; other != null -> 2; else -> 0 }
             ok(mapOf("message" to "success", "data" to mapOf("code" to code, "status" to listOf("Can be invited", "Already part of your team", "Already part of another team")[code])))
-        }
-        b.route("POST", "users/invite") { c ->
-            val phone = c.str("phone").orEmpty()
-            if (CrmState.digits(phone).length < 10) return@route error(400, "Enter a valid phone number")
-            crm.invites[phone] = orgId(c) ?: 0
-            ok(mapOf("message" to "success", "data" to mapOf("access_level" to "USER", "createdAt" to now(), "deletedAt" to null,
-                "email" to "", "first_name" to (c.str("first_name") ?: ""), "id" to s.nextId(), "last_name" to (c.str("last_name") ?: ""),
-                "password" to null, "phone" to phone, "state" to "INVITED", "updatedAt" to now(), "user_name" to phone)))
-        }
-        b.route("POST", "users/remove") { c ->
-            val phone = c.str("phone").orEmpty()
-            val key = crm.invites.keys.firstOrNull { CrmState.same(it, phone) && crm.invites[it] == orgId(c) } ?: return@route error(404, "User not found")
-            crm.invites.remove(key)
-            ok(mapOf("statusCode" to 200, "message" to "success", "status" to "REMOVED"))
-        }
-        b.route("GET", "users/team-details") { c ->
-            val team = team(s, c.user!!).map { it + mapOf("created_at" to now(), "updated_at" to now(), "deleted_at" to null, "password" to null,
-                "role_name" to if (it["state"] == "INVITED") "user" else "admin") }
-            ok(mapOf("message" to "success", "data" to mapOf("active" to team.count { it["state"] == "ACTIVE" },
-                "invited" to team.count { it["state"] == "INVITED" }, "license" to (crm.licences[orgId(c)] ?: 1), "team" to team)))
         }
         // Backup number (zero missed calls): the org's settings keep what the request sent.
         b.route("POST", "settings") { c ->
@@ -265,9 +239,7 @@ object CustomerRoutes {
     private fun userJson(u: BackendState.UserRec) = mapOf("access_level" to "ADMIN", "email" to u.email, "first_name" to u.firstName,
         "id" to u.id, "last_name" to u.lastName, "phone" to u.phone, "state" to "ACTIVE", "user_name" to u.phone)
 
-    private fun team(s: BackendState, u: BackendState.UserRec) = s.usersByPhone.values.filter { it.orgId != null && it.orgId == u.orgId }.map { userJson(it) } +
-        s.crm.invites.filter { it.value == u.orgId }.map { (p, _) -> mapOf("access_level" to "USER", "email" to "", "first_name" to "", "id" to p.hashCode(),
-            "last_name" to "", "phone" to p, "state" to "INVITED", "user_name" to p) }
+    private fun team(s: BackendState, u: BackendState.UserRec) = s.usersByPhone.values.filter { it.orgId != null && it.orgId == u.orgId }.map { userJson(it) }
 
     fun labelJson(l: CrmState.LabelRec) = mapOf("id" to l.id, "title" to l.title, "colour" to l.colour, "text_colour" to l.textColour,
         "status" to l.status, "createdAt" to l.createdAt, "updatedAt" to l.updatedAt)
