@@ -72,6 +72,7 @@ class BackendServer {
         CallRecordingRoutes.install(this)
         PresenceRoutes.install(this)   // its presence/team (with each user's presence) stands
         HelpRoutes.install(this)
+        MessagingRoutes.install(this)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = (request.requestUrl?.encodedPath ?: "/").trim('/')
@@ -118,7 +119,7 @@ class BackendServer {
     /** Starts the server, and the https stand-in for the fixed hosts the app names. */
     fun start(): BackendServer {
         server.start()
-        https = HttpsHosts(server.dispatcher, listOf("cdn.vendor.example")).start()
+        https = HttpsHosts(server.dispatcher, listOf("cdn.vendor.example", "api.messaging.example")).start()
         return this
     }
     fun shutdown() { https?.shutdown(); server.shutdown() }

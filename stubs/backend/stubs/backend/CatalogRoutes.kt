@@ -1,5 +1,6 @@
 // Stands in for the app's REST backend: routes of com.torlevel.network.CatalogInterface (product
-// catalog of the user's org: list, search, create, read, update, hide/unhide, delete). In memory.
+// catalog of the user's org: list, search, create, read, update, hide/unhide, delete), and a lead's
+// products (CustomerInterface customer/{id}/assign-product/, unassign-product/). In memory.
 package stubs.backend
 
 import com.google.gson.JsonObject
@@ -16,6 +17,8 @@ object CatalogRoutes {
         var updatedAt = createdAt
     }
     val products = ConcurrentHashMap<Int, ProductRec>()
+    /** Products attached to a lead (CRM customer id -> product ids), by customer/{id}/assign-product/. */
+    val leadProducts = ConcurrentHashMap<Int, MutableSet<Int>>()
 
     fun ofOrg(orgId: Int?) = products.values.filter { it.orgId == orgId }.sortedByDescending { it.id }
 
@@ -50,6 +53,16 @@ object CatalogRoutes {
             val p = mine(c) ?: return@route error(404, "Product not found")
             products.remove(p.id)
             ok(mapOf("statusCode" to 200, "message" to "Product deleted", "data" to json(p)))
+        }
+        // Attach / detach the org's products to a lead (CustomerInterface.add/removeMultiProductToCustomer).
+        for (assign in listOf(true, false)) b.route("POST", "customer/{id}/${if (assign) "" else "un"}assign-product") { c ->
+            val cu = c.param("id").toIntOrNull()?.let { s.crm.customers[it] }?.takeIf { it.orgId == c.user!!.orgId }
+                ?: return@route error(404, "Customer not found")
+            val ids = c.body.getAsJsonArray("product_ids")?.map { it.asInt }.orEmpty()
+            if (ids.isEmpty() || ids.any { products[it]?.orgId != cu.orgId }) return@route error(400, "product_ids must name products of the catalog")
+            val set = leadProducts.getOrPut(cu.id) { java.util.Collections.synchronizedSet(LinkedHashSet()) }
+            if (assign) set.addAll(ids) else set.removeAll(ids.toSet())
+            ok(mapOf("statusCode" to 200, "message" to "success"))
         }
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the app's REST backend: the note, reminder and call-feedback routes of
 // com.torlevel.network.CustomerInterface and TorlevelApi (note, note/{id}, note/my|org,
-// note/customer/{id}, reminder..., customer/{id}/notes|reminders, numbers/call-feedback), and the
-// customer look-ups these screens make (customer/details/{phone}, customer/{id}). State in memory.
+// note/customer/{id}, reminder..., customer/{id}/notes|reminders, numbers/call-feedback). Customers are
+// those of the CRM store (BackendState.crm), whose look-ups CustomerRoutes answers. State in memory.
 package stubs.backend
 
 import com.google.gson.JsonObject
@@ -27,36 +27,26 @@ object NotesRoutes {
 
     /** A test's own call: a customer of [u]'s business. */
     fun seedCustomer(s: BackendState, u: BackendState.UserRec, name: String, phone: String): CustomerRec =
-        CustomerRec(s.nextId(), u.orgId, name, phone, now()).also { customers[it.id] = it }
+        CustomerRoutes.newCustomer(s, u, name, "", listOf(phone)).let { customerFor(s, it.id, u.orgId)!! }
 
-    private fun digits(p: String) = p.filter { it.isDigit() }.takeLast(10)
+    /** The org's customer [id] of the CRM store (CustomerRoutes answers the customer look-ups), as these routes keep it. */
+    fun customerFor(s: BackendState, id: Int, orgId: Int?): CustomerRec? = customers[id]?.takeIf { it.orgId == orgId }
+        ?: s.crm.customers[id]?.takeIf { it.orgId == orgId }?.let { cu ->
+            CustomerRec(cu.id, cu.orgId, cu.firstName, cu.phones.firstOrNull() ?: "", cu.createdAt).also { it.lastName = cu.lastName; customers[it.id] = it }
+        }
+
+    private var state: BackendState? = null
 
     fun install(b: BackendServer) {
         val s = b.state
-        b.route("GET", "customer/details/{phone}") { c ->
-            val phone = c.params["phone"]!!
-            val found = customers.values.firstOrNull { it.orgId == c.user!!.orgId && digits(it.phone) == digits(phone) }
-                ?: if (c.query("should_create") == "true") seedCustomer(s, c.user!!, "", phone) else null
-            if (found == null) error(404, "Customer not found")
-            else ok(mapOf("statusCode" to 200, "message" to "success", "data" to customerJson(found)))
-        }
-        b.route("GET", "customer/{id}") { c ->
-            val cu = customerOf(c) ?: return@route error(404, "Customer not found")
-            ok(mapOf("statusCode" to 200, "message" to "success", "data" to customerJson(cu)))
-        }
-        b.route("PUT", "customer/{id}") { c ->
-            val cu = customerOf(c) ?: return@route error(404, "Customer not found")
-            c.str("first_name")?.let { cu.firstName = it }
-            c.str("last_name")?.let { cu.lastName = it }
-            ok(mapOf("statusCode" to 200, "message" to "Customer updated", "data" to customerJson(cu)))
-        }
+        state = s
         b.route("GET", "customer/{id}/notes") { c -> customerPage(c, notes, "notes") }
         b.route("GET", "customer/{id}/reminders") { c -> customerPage(c, reminders, "reminders") }
 
         b.route("POST", "note") { c ->
             val text = c.str("note")?.trim().orEmpty()
             if (text.isEmpty()) return@route error(400, "note is required")
-            val cu = customers[c.body.get("customer_id")?.asInt ?: -1] ?: return@route error(404, "Customer not found")
+            val cu = customerFor(s, c.body.get("customer_id")?.asInt ?: -1, c.user!!.orgId) ?: return@route error(404, "Customer not found")
             val n = NoteRec(s.nextId(), cu.id, c.user!!, c.user.orgId, text)
             n.callIdRef = c.body.get("call_id_ref")?.takeIf { !it.isJsonNull }?.asInt
             notes[n.id] = n
@@ -85,7 +75,7 @@ object NotesRoutes {
             val title = (c.str("note") ?: c.str("title"))?.trim().orEmpty()
             val at = c.str("remind_at") ?: c.str("notify_at")
             if (at.isNullOrBlank()) return@route error(400, "remind_at is required")
-            val cu = customers[c.body.get("customer_id")?.asInt ?: -1] ?: return@route error(404, "Customer not found")
+            val cu = customerFor(s, c.body.get("customer_id")?.asInt ?: -1, c.user!!.orgId) ?: return@route error(404, "Customer not found")
             val r = NoteRec(s.nextId(), cu.id, c.user!!, c.user.orgId, title)
             r.title = title; r.notifyAt = at; r.status = "ACTIVE"
             r.callIdRef = c.body.get("call_id_ref")?.takeIf { !it.isJsonNull }?.asInt
@@ -123,7 +113,7 @@ object NotesRoutes {
         }
     }
 
-    private fun customerOf(c: Call) = c.params["id"]?.toIntOrNull()?.let { customers[it] }?.takeIf { it.orgId == c.user!!.orgId }
+    private fun customerOf(c: Call) = c.params["id"]?.toIntOrNull()?.let { customerFor(state!!, it, c.user!!.orgId) }
     private fun mine(c: Call, m: Map<Int, NoteRec>) = c.params["id"]?.toIntOrNull()?.let { m[it] }?.takeIf { it.orgId == c.user!!.orgId }
 
     private fun clear(c: Call, m: MutableMap<Int, NoteRec>, msg: String): okhttp3.mockwebserver.MockResponse {

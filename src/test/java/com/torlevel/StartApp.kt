@@ -167,12 +167,17 @@ class StartApp {
         }
     }
 
+    /** Intents the app started for other apps (no component: WhatsApp, share sheets, dialer), in order. */
+    val sentOut = ArrayList<Intent>()
+
     /** Lets the app's network answers, delayed posts and started activities come in, then prints the screen. */
     fun settle() {
         repeat(40) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            shadowOf(app).nextStartedActivity?.let { if (it.component != null) open(it) }
+            // Robolectric hands back the last started first; Android shows them in the order started.
+            generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+                .forEach { if (it.component != null) open(it) else sentOut += it }
             shadowOf(app).nextStartedService?.let { if (it.component != null) startService(it) }
             backToBelow()
         }

@@ -1,6 +1,15 @@
 package com.torlevel.modules.newQuickMsgTemplate
 
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
+import com.torlevel.modules.newQuickMsgTemplate.activity.TemplateShareActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import com.torlevel.StartApp
 import com.torlevel.modules.manageCatalog.CatalogPreviewActivity
 import com.torlevel.modules.newQuickMsgTemplate.activity.TemplatePreviewActivity
@@ -111,4 +120,74 @@ class TemplatesCatalogJobsTest {
             .startsWith("https://www.crmvendor.example/growth-crm"))
     }
 
+
+    /** J099: Settings > Missed call alert needs the business's email and WhatsApp number:
+     *  turning it on without them offers to fill them in and leads to business details. */
+    @Test
+    fun missedCallAlertAsksForMissingBusinessDetails() {
+        val app = StartApp(); app.home("9876501331")
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_setting", "click:clMissedAlert"))
+        assertTrue(app.find("tvMissingDetails").isShown)
+        val shown = app.perform(listOf("click:switchBtn", "click:btnUpdate"))
+        assertEquals(com.torlevel.modules.businessDetails.activity.BusinessDetailsActivity::class.java, shown.javaClass)
+        val org = orgOf("9876501331")
+        assertTrue(SettingRoutes.actionSettings.values.none { it.get("org_id").asInt == org })
+    }
+
+    /** J094: Calls tab > a call's long-press menu > Send message: the typed text goes to the caller on WhatsApp. */
+    @Test
+    fun sendATypedMessageToACallerOnWhatsApp() {
+        val app = StartApp(); app.home("9876501341")
+        val u = StartApp.backend.state.usersByPhone["+919876501341"]!!
+        StartApp.backend.state.calls.seedCall(u, "+919812300041", customerName = "Ravi Kumar")
+        // WhatsApp is on the phone and opens whatsapp:// links
+        val pm = shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager)
+        val wa = ComponentName("com.whatsapp", "com.whatsapp.Conversation")
+        pm.installPackage(PackageInfo().apply { packageName = wa.packageName })
+        pm.addActivityIfNotPresent(wa)
+        pm.addIntentFilterForActivity(wa, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("whatsapp"); addCategory(Intent.CATEGORY_DEFAULT) })
+        app.perform(listOf("click:navigation_calls"))
+        app.find("clMainCallDetailsContainer").performLongClick(); app.settle()   // the one call, Ravi Kumar's
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(com.torlevel.R.id.menu_send_message, 0)
+        app.settle()
+        assertEquals(TemplateShareActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("type:edPreviewMessage=Our price list is ready", "click:llShareWhatsApp"))
+        val sent = app.sentOut.last()
+        assertEquals("whatsapp://send?phone=+919812300041&text=Our+price+list+is+ready", sent.data.toString())
+    }
+
+    /** J090: Contacts > a lead > Edit > Products: the picked catalog product is attached to the lead. */
+    @Test
+    fun attachACatalogProductToALead() {
+        val app = StartApp(); app.home("9876501351")
+        val u = StartApp.backend.state.usersByPhone["+919876501351"]!!
+        val ravi = stubs.backend.CustomerRoutes.newCustomer(StartApp.backend.state, u, "Ravi", "Kumar", listOf("+919812300051"))
+        seedProduct("9876501351", "Clay pot", 80)
+        seedProduct("9876501351", "Brass lamp", 450)
+        app.perform(listOf("click:navigation_contacts", "click:Ravi Kumar", "menu:menu_edit", "click:llSelectProduct"))
+        assertEquals(com.torlevel.modules.manageCatalog.LeadCatalogProductActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:Brass lamp", "click:btnSave"))
+        val lamp = CatalogRoutes.ofOrg(u.orgId).single { it.title == "Brass lamp" }
+        assertEquals(setOf(lamp.id), CatalogRoutes.leadProducts[ravi.id])
+    }
+
+    /** J095: Contacts > select a lead > WhatsApp: a campaign needs a name; then an approved WhatsApp
+     *  template is picked and the campaign goes to the selected lead through the WhatsApp API. */
+    @Test
+    fun sendABulkWhatsAppCampaignToSelectedLeads() {
+        val app = StartApp(); app.home("9876501361")
+        val u = StartApp.backend.state.usersByPhone["+919876501361"]!!
+        stubs.backend.CustomerRoutes.newCustomer(StartApp.backend.state, u, "Ravi", "Kumar", listOf("+919812300061"))
+        stubs.backend.CustomerRoutes.newCustomer(StartApp.backend.state, u, "Meena", "Shah", listOf("+919812300062"))
+        stubs.backend.MessagingRoutes.seedTemplate(u.orgId!!, "diwali_offer", "Our Diwali offer is live")
+        app.perform(listOf("click:navigation_contacts", "longclick:Meena Shah", "click:fabSendBulk", "click:btnBottomSheetConfirm"))
+        assertEquals("Enter campaign name", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        app.perform(listOf("type:etWhatsAppCampaignName=Diwali", "type:etWhatsAppCampaignDescription=Festive offer",
+            "click:btnBottomSheetConfirm", "click:diwali_offer"))
+        assertEquals(TemplatePreviewActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:llShareWhatsAppBusiness"))
+        val sent = stubs.backend.MessagingRoutes.sent.single { it.orgId == u.orgId }
+        assertEquals("campaigns" to "Diwali", sent.kind to sent.body.get("campaignName").asString)
+        assertEquals(listOf("+919812300062"), sent.body.getAsJsonArray("messages").map { it.asJsonObject.get("clientWaNumber").asString })
+    }
 }

@@ -51,6 +51,23 @@ class NotesJobsTest {
     }
 
     @Test
+    fun j077_addNoteFromTheContactPickerRefusesEmptyThenSaves() {
+        app.home("9876511002")
+        val u = state.usersByPhone["+919876511002"]!!
+        val cu = NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300011")
+        // Home > side menu > Notes > '+' > Contacts tab > the customer (the one row)
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_notes", "click:add_note", "click:Contacts"))
+        app.perform(listOf("click:itemContactNumber"))
+        assertEquals(CreateNotesActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:bt_save"))
+        assertEquals("Enter your inputs", ShadowToast.getTextOfLatestToast())
+        assertTrue(NotesRoutes.notes.values.none { it.customerId == cu.id })
+        val shown = app.perform(listOf("type:note_description=Wants a quote by Friday", "click:bt_save"))
+        assertTrue(NotesRoutes.notes.values.any { it.customerId == cu.id && it.note == "Wants a quote by Friday" })
+        assertTrue(shown !is CreateNotesActivity)
+    }
+
+    @Test
     fun j078_editANoteSavesTheNewText() {
         val n = homeWithNote("9876511003", "Price list sent")
         // Tapping a note in a list opens EditNotesActivity with its id as text (NotesAdapter)

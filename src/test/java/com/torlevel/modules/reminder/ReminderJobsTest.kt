@@ -62,6 +62,21 @@ class ReminderJobsTest {
     }
 
     @Test
+    fun j081_setAReminderFromTheContactPickerAsksForTextThenSavesInAnHour() {
+        val r = homeWithReminder("9876512002", "old")
+        // Home > side menu > Reminders > '+' > Contacts tab > the customer (the one row)
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_reminder", "click:add_note", "click:Contacts"))
+        app.perform(listOf("click:itemContactNumber"))
+        assertEquals(CreateRemindersActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:bt_save"))
+        assertEquals("Enter your note", ShadowToast.getTextOfLatestToast())
+        app.perform(listOf("type:et_message=Confirm the delivery", "click:chip_date_time_one_hour", "click:bt_save"))
+        val made = NotesRoutes.reminders.values.single { it.customerId == r.customerId && it.id != r.id }
+        assertEquals("Confirm the delivery", made.title)
+        assertTrue(made.notifyAt > BackendServer.now())
+    }
+
+    @Test
     fun j082_viewAReminderAndMarkItDone() {
         val r = homeWithReminder("9876512003", "Collect payment")
         // Tapping a reminder (Home card / lists) opens ViewRemindersActivity with its id as text
@@ -77,6 +92,24 @@ class ReminderJobsTest {
         app.show(Intent(app.current, EditRemindersActivity::class.java).putExtra("id", r.id))
         app.perform(listOf("type:et_message=Visit shop on Tuesday", "click:chip_date_time_two_hours", "click:bt_save"))
         assertEquals("Visit shop on Tuesday", NotesRoutes.reminders[r.id]!!.title)
+    }
+
+    @Test
+    fun j084_reminderPushShowsANotificationWhoseTapOpensTheAlert() {
+        val r = homeWithReminder("9876512005", "Call Meena")
+        val ctx = ApplicationProvider.getApplicationContext<Application>()
+        // The backend's REMINDER push reaches the app's messaging service as Android delivers it
+        val msg = RemoteMessage.Builder("server@fcm.googleapis.com")
+            .addData("body", """{"event_name":"REMINDER","id":7,"reminder_id":"${r.id}"}""")
+            .addData("title", "Reminder: Call Meena").addData("description", "Due now").build()
+        Robolectric.setupService(FCMService::class.java).onMessageReceived(msg)
+        val nm = ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val posted = shadowOf(nm).allNotifications.single()
+        // The user taps the notification: its intent opens the app, which routes to the alert
+        app.show(shadowOf(posted.contentIntent).savedIntent)
+        assertEquals(ReminderAlertActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:bt_save"))
+        assertEquals("COMPLETE", NotesRoutes.reminders[r.id]!!.status)
     }
 
     @Test

@@ -83,6 +83,25 @@ class TaskJobsTest {
     }
 
     @Test
+    fun j042_aFreshLeadTaskIsMarkedDoneFromItsDetail() {
+        val app = StartApp()
+        val u = crmHome(app, "9876500811")
+        val ravi = state.tasks.seedCustomer(u, "Ravi", "+919812300101")
+        val meena = state.tasks.seedCustomer(u, "Meena", "+919812300102")
+        val first = state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
+        state.tasks.add(u, "Remind about payment", meena, "REMINDER", BackendServer.now(1), null)
+        app.perform(listOf("click:navigation_tasks"))
+        val shown = texts(app)
+        assertTrue(shown.toString(), "Ravi" in shown)
+        assertFalse(shown.toString(), "Meena" in shown)   // a reminder, not a fresh lead
+        tapRow(app, "Ravi")
+        assertEquals(TaskDetailActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:ivOptionMenu"))
+        menu(app, R.id.menu_mark_as_done)
+        assertEquals("COMPLETE", state.tasks.tasks[first.id]!!.status)
+    }
+
+    @Test
     fun j045_aTaskIsDeletedFromItsDetailAfterConfirming() {
         val app = StartApp()
         val u = crmHome(app, "9876500812")
@@ -132,4 +151,32 @@ class TaskJobsTest {
         assertEquals("Send the price list", made.title)
     }
 
+    @Test
+    fun j043_allTasksOpenFromACallersTaskSheet() {
+        val app = StartApp()
+        val u = crmHome(app, "9876500814")
+        val ravi = state.tasks.seedCustomer(u, "Ravi", "+919812300131")
+        val meena = state.tasks.seedCustomer(u, "Meena", "+919812300132")
+        state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
+        state.tasks.add(u, "Remind about payment", meena, "REMINDER", BackendServer.now(2), null)
+        state.calls.seedCall(u, "+919812300131", customerName = "Ravi")
+        app.perform(listOf("click:navigation_calls"))
+        // long-press the call: Add notes & task, the Task page, then view all
+        var v: View = app.find("clMainCallDetailsContainer")
+        v.performLongClick(); app.settle()
+        menu(app, R.id.menu_add_notes_and_reminder)
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        fun byText(v: View, t: String): View? = when {
+            v is TextView && v.isShown && v.text.toString() == t -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { byText(v.getChildAt(it), t) }
+            else -> null
+        }
+        v = byText(sheet, "Task") ?: error("no Task page")
+        while (!v.isClickable) v = v.parent as View
+        v.performClick(); app.settle()
+        sheet.findViewById<View>(R.id.tvViewAll).performClick(); app.settle()
+        assertEquals(AllTasksActivity::class.java, app.current!!.javaClass)
+        val shown = texts(app)
+        assertTrue(shown.toString(), "Ravi" in shown && "Meena" in shown)
+    }
 }
