@@ -19,7 +19,7 @@ public class ActivitySelectWhatsappTemplateBindingImpl extends ActivitySelectWha
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.custom_toolbar, 2);
-        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.iv_back, 3);
         sViewsWithIds.put(R.id.tvToolbarTittle, 4);
     }
     // views
