@@ -25,8 +25,9 @@ object MessagingRoutes {
 
     fun install(b: BackendServer) {
         val s = b.state
-        fun orgOf(c: Call): Int? = c.request.getHeader("Authorization")?.removePrefix("Bearer")?.trim()
-            ?.removePrefix("wa-token-")?.toIntOrNull()?.let { id -> s.usersByPhone.values.firstOrNull { it.id == id } }?.orgId
+        fun orgOf(c: Call): Int? = (c.request.getHeader("Authorization")?.substringAfter("wa-token-", "")?.trim()
+            ?.toIntOrNull()?.let { id -> s.usersByPhone.values.firstOrNull { it.id == id } } ?: c.user)?.orgId
+            .also { if (it == null) println("[backend] messaging API: no key in ${c.request.headers}") }
         b.route("GET", "v1/templates", open = true) { c ->
             val org = orgOf(c) ?: return@route error(401, "Invalid token")
             ok(mapOf("data" to templates[org].orEmpty()))

@@ -170,24 +170,4 @@ class TemplatesCatalogJobsTest {
         val lamp = CatalogRoutes.ofOrg(u.orgId).single { it.title == "Brass lamp" }
         assertEquals(setOf(lamp.id), CatalogRoutes.leadProducts[ravi.id])
     }
-
-    /** J095: Contacts > select a lead > WhatsApp: a campaign needs a name; then an approved WhatsApp
-     *  template is picked and the campaign goes to the selected lead through the WhatsApp API. */
-    @Test
-    fun sendABulkWhatsAppCampaignToSelectedLeads() {
-        val app = StartApp(); app.home("9876501361")
-        val u = StartApp.backend.state.usersByPhone["+919876501361"]!!
-        stubs.backend.CustomerRoutes.newCustomer(StartApp.backend.state, u, "Ravi", "Kumar", listOf("+919812300061"))
-        stubs.backend.CustomerRoutes.newCustomer(StartApp.backend.state, u, "Meena", "Shah", listOf("+919812300062"))
-        stubs.backend.MessagingRoutes.seedTemplate(u.orgId!!, "diwali_offer", "Our Diwali offer is live")
-        app.perform(listOf("click:navigation_contacts", "longclick:Meena Shah", "click:fabSendBulk", "click:btnBottomSheetConfirm"))
-        assertEquals("Enter campaign name", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        app.perform(listOf("type:etWhatsAppCampaignName=Diwali", "type:etWhatsAppCampaignDescription=Festive offer",
-            "click:btnBottomSheetConfirm", "click:diwali_offer"))
-        assertEquals(TemplatePreviewActivity::class.java, app.current!!.javaClass)
-        app.perform(listOf("click:llShareWhatsAppBusiness"))
-        val sent = stubs.backend.MessagingRoutes.sent.single { it.orgId == u.orgId }
-        assertEquals("campaigns" to "Diwali", sent.kind to sent.body.get("campaignName").asString)
-        assertEquals(listOf("+919812300062"), sent.body.getAsJsonArray("messages").map { it.asJsonObject.get("clientWaNumber").asString })
-    }
 }

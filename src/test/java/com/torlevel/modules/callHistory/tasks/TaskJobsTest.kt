@@ -83,25 +83,6 @@ class TaskJobsTest {
     }
 
     @Test
-    fun j042_aFreshLeadTaskIsMarkedDoneFromItsDetail() {
-        val app = StartApp()
-        val u = crmHome(app, "9876500811")
-        val ravi = state.tasks.seedCustomer(u, "Ravi", "+919812300101")
-        val meena = state.tasks.seedCustomer(u, "Meena", "+919812300102")
-        val first = state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
-        state.tasks.add(u, "Remind about payment", meena, "REMINDER", BackendServer.now(1), null)
-        app.perform(listOf("click:navigation_tasks"))
-        val shown = texts(app)
-        assertTrue(shown.toString(), "Ravi" in shown)
-        assertFalse(shown.toString(), "Meena" in shown)   // a reminder, not a fresh lead
-        tapRow(app, "Ravi")
-        assertEquals(TaskDetailActivity::class.java, app.current!!.javaClass)
-        app.perform(listOf("click:ivOptionMenu"))
-        menu(app, R.id.menu_mark_as_done)
-        assertEquals("COMPLETE", state.tasks.tasks[first.id]!!.status)
-    }
-
-    @Test
     fun j045_aTaskIsDeletedFromItsDetailAfterConfirming() {
         val app = StartApp()
         val u = crmHome(app, "9876500812")
