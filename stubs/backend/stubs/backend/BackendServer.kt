@@ -73,6 +73,7 @@ class BackendServer {
         PresenceRoutes.install(this)   // presence/team: each user's presence, the role TeamRoutes keeps
         HelpRoutes.install(this)
         HomeExtrasRoutes.install(this)
+        MessagingRoutes.install(this)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = (request.requestUrl?.encodedPath ?: "/").trim('/')
@@ -119,7 +120,7 @@ class BackendServer {
     /** Starts the server, and the https stand-in for the fixed hosts the app names. */
     fun start(): BackendServer {
         server.start()
-        https = HttpsHosts(server.dispatcher, listOf("cdn.vendor.example", "app.torvenor.in", "maps.googleapis.com")).start()
+        https = HttpsHosts(server.dispatcher, listOf("cdn.vendor.example", "app.torvenor.in", "maps.googleapis.com", "api.messaging.example")).start()
         return this
     }
     fun shutdown() { https?.shutdown(); server.shutdown() }
