@@ -1,7 +1,7 @@
 // Stands in for the app's REST backend: routes of com.torlevel.network.SettingInterface (also
 // CallerTuneInterface/CallRecordingsInterface share GET/POST settings): the org's settings
-// (stored fields of POST settings over the sync defaults), presence/team (the org's users, the
-// first one the owner), users/meta (advanced SIP port/transport), users/softphone.
+// (stored fields of POST settings over the sync defaults; also the backup number's),
+// users/meta (advanced SIP port/transport), users/softphone. presence/team is PresenceRoutes'.
 package stubs.backend
 
 import com.google.gson.JsonObject
@@ -28,15 +28,6 @@ object CallSettingRoutes {
             val stored = s.orgSettings.getOrPut(org.id) { JsonObject() }
             synchronized(stored) { for ((k, v) in c.body.entrySet()) stored.add(k, v) }
             ok(mapOf("statusCode" to 200, "message" to "success"))
-        }
-        b.route("GET", "presence/team") { c ->
-            val team = s.teamOf(c.user!!)
-            ok(mapOf("statusCode" to 200, "message" to "success", "data" to team.mapIndexed { i, m ->
-                mapOf("first_name" to m.firstName, "last_name" to m.lastName, "name" to "${m.firstName} ${m.lastName}".trim(),
-                    "org_id" to m.orgId, "phone" to m.phone, "role" to if (i == 0) "owner" else "member",
-                    "state" to "ONLINE", "user_state" to "ACTIVE", "user_id" to m.id,
-                    "user_username" to "sf${m.id}", "ts" to System.currentTimeMillis())
-            }))
         }
         b.route("PUT", "users/meta") { c ->
             val port = c.str("port") ?: ""

@@ -1,7 +1,7 @@
 // Stands in for the app's REST backend: routes of
 // com.torlevel.modules.callertune.interfaces.CallerTuneInterface: the org's voice messages
 // (caller tunes written as text; type OUT_OF_OFFICE for closed hours), their preview and signed
-// URL. GET/POST settings (caller_tune, ooo_tune_state) are in SettingRoutes.
+// URL. GET/POST settings (caller_tune, ooo_tune_state) are in CallSettingRoutes.
 package stubs.backend
 
 import com.google.gson.JsonObject

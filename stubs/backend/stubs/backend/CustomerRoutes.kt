@@ -34,8 +34,6 @@ class CrmState {
     val invites = ConcurrentHashMap<String, Int>()
     /** Seats an org's plan has (the trial has one); only a test's own call sets more. */
     val licences = ConcurrentHashMap<Int, Int>()
-    /** Backup-number settings (POST settings), by org. */
-    val settings = ConcurrentHashMap<Int, JsonObject>()
 
     fun customersOf(orgId: Int?) = customers.values.filter { it.orgId == orgId }.sortedByDescending { it.id }
     fun labelsOf(orgId: Int?) = labels.values.filter { it.orgId == orgId }.sortedBy { it.id }
@@ -206,16 +204,6 @@ object CustomerRoutes {
                 "role_name" to if (it["state"] == "INVITED") "user" else "admin") }
             ok(mapOf("message" to "success", "data" to mapOf("active" to team.count { it["state"] == "ACTIVE" },
                 "invited" to team.count { it["state"] == "INVITED" }, "license" to (crm.licences[orgId(c)] ?: 1), "team" to team)))
-        }
-        // Backup number (zero missed calls): the org's settings keep what the request sent.
-        b.route("POST", "settings") { c ->
-            val o = crm.settings.getOrPut(orgId(c) ?: 0) { JsonObject() }
-            for ((k, v) in c.body.entrySet()) o.add(k, v)
-            val out = gson.toJsonTree(mapOf("audio_messages" to null, "backup_number" to "", "createdAt" to now(), "created_by" to c.user!!.id,
-                "deletedAt" to null, "id" to (orgId(c) ?: 0), "org_id" to (orgId(c) ?: 0), "sms_messages" to null, "status" to "ACTIVE",
-                "templates" to null, "updatedAt" to now(), "voip_number" to null)).asJsonObject
-            for ((k, v) in o.entrySet()) out.add(k, v)
-            ok(mapOf("statusCode" to 200, "message" to "success", "data" to mapOf("settings" to out)))
         }
         // The Places key the address screens ask for: none is issued here.
         b.route("GET", "context/secret") { _ -> ok(mapOf("gcpKey" to "")) }

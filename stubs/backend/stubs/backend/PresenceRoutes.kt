@@ -25,7 +25,7 @@ object PresenceRoutes {
             ok(mapOf("message" to "success", "data" to team.map { u ->
                 val p = presence[u.id] ?: Presence()
                 mapOf("first_name" to u.firstName, "last_name" to u.lastName, "name" to fullName(u),
-                    "org_id" to u.orgId, "phone" to u.phone, "role" to "ADMIN", "state" to p.state,
+                    "org_id" to u.orgId, "phone" to u.phone, "role" to (TeamRoutes.of(b).roles[u.id] ?: if (u === team.first()) "owner" else "member"), "state" to p.state,
                     "till_date" to p.tillDate.ifEmpty { null }, "user_id" to u.id, "user_state" to "ACTIVE")
             }))
         }

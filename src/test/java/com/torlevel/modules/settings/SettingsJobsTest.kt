@@ -1,0 +1,145 @@
+package com.torlevel.modules.settings
+
+import android.widget.TextView
+import com.torlevel.R
+import com.torlevel.StartApp
+import com.torlevel.modules.calling.blockContact.AllBlockedContactListActivity
+import com.torlevel.modules.superfonebase.UserSelectedCallQuality
+import com.torlevel.utils.AppPreferences
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendState
+import stubs.backend.TorlevelCustomerRoutes
+
+/** P15 settings jobs, each from home > side menu > Settings. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class SettingsJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartApp.startBackend()
+        @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
+    }
+
+    private val state get() = StartApp.backend.state
+    private fun text(app: StartApp, id: String) = (app.find(id) as TextView).text.toString()
+
+    /** Logs in as [phone] and opens Settings from the side menu. */
+    private fun settings(phone: String, seed: (BackendState.UserRec) -> Unit = {}): StartApp {
+        val app = StartApp()
+        app.home(phone, seed)
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_setting"))
+        assertEquals("TorlevelSettings", app.current!!.javaClass.simpleName)
+        return app
+    }
+
+    private fun orgOf(phone: String) = state.usersByPhone["+91$phone"]!!.orgId!!
+
+    @Test // J119: the advanced SIP port goes to the server; a port outside the four allowed is refused
+    fun advancedSipPortIsSavedAndAWrongPortIsRefused() {
+        val app = settings("9876507101")
+        app.perform(listOf("click:ivAdvancedSettings", "type:edPort=1234", "click:ivPort"))
+        assertEquals("Enter valid port", ShadowToast.getTextOfLatestToast())
+        assertNull(state.orgSettings[orgOf("9876507101")]?.get("sip_port"))
+        app.perform(listOf("type:edPort=5061", "click:ivPort"))
+        assertEquals("5061", state.orgSettings[orgOf("9876507101")]!!.get("sip_port").asString)
+    }
+
+    @Test // J120: speaker gain is raised step by step and kept for the SIP engine
+    fun speakerGainIsRaised() {
+        val app = settings("9876507102")
+        app.perform(listOf("click:increment_audio", "click:increment_audio"))
+        assertEquals("2 dB", text(app, "tvAudioQuantity"))
+        assertEquals(2, AppPreferences.audioPlaybackGain)
+    }
+
+    @Test // J059: call quality chosen in its sheet shows on the settings row
+    fun callQualityIsChosen() {
+        val app = settings("9876507103")
+        app.perform(listOf("click:cl_call_quality", "click:radio_opus", "click:btn_confirm"))
+        assertEquals(UserSelectedCallQuality.OPUS, AppPreferences.userSelectedCallQuality)
+        assertEquals(app.current!!.getString(R.string.call_quality_opus), text(app, "tv_call_quality_status"))
+    }
+
+    @Test // J122 + J035: the blocked list row opens the org's blocked customers
+    fun blockedListShowsBlockedCustomers() {
+        val app = settings("9876507104") { u ->
+            TorlevelCustomerRoutes.addCustomer(state, u.orgId!!, u.id, "+919812345670", "Ravi", "Kumar").addProperty("status", "BLOCKED")
+        }
+        app.perform(listOf("click:tvBlockedList"))
+        assertEquals(AllBlockedContactListActivity::class.java, app.current!!.javaClass)
+        app.find("Ravi Kumar")
+    }
+
+    /** Logs in as [phone] (trial callers may set a tune: the server's remote config says so) and
+     *  opens the caller tune from the side menu. */
+    private fun callerTune(phone: String): StartApp {
+        state.remoteConfig["is_caller_tune_for_trial_enabled"] = true
+        val app = StartApp()
+        app.home(phone)
+        app.perform(listOf("click:iv_drawer_icon", "click:rlCallerTuneIvr"))
+        assertEquals("CallerTuneDetailActivity", app.current!!.javaClass.simpleName)
+        return app
+    }
+
+    @Test // J050: the owner switches the caller tune on
+    fun callerTuneIsSwitchedOn() {
+        val app = callerTune("9876507111")
+        app.perform(listOf("click:switchCallerTune", "click:btnDialPlanConfirm"))
+        assertEquals("custom", state.orgSettings[orgOf("9876507111")]!!.get("caller_tune").asString)
+    }
+
+    @Test // J051: an empty tune is refused; a written tune is published and switched on
+    fun callerTuneIsWrittenAndPublished() {
+        val app = callerTune("9876507112")
+        app.perform(listOf("click:tvSelectTTS", "click:btnCallerTuneSave"))
+        assertEquals("Please type your caller tune message", ShadowToast.getTextOfLatestToast())
+        app.perform(listOf("type:etCallerTuneMessage=Welcome to Asha Traders", "click:btnCallerTuneSave", "click:btnDialPlanConfirm"))
+        val org = orgOf("9876507112")
+        assertEquals("Welcome to Asha Traders", state.voiceMessages[org]!!.single().get("message").asString)
+        assertEquals("custom", state.orgSettings[org]!!.get("caller_tune").asString)
+    }
+
+    @Test // J052: the closed-hours tune is published with its after-hours choice
+    fun closedHoursTuneIsPublished() {
+        val app = callerTune("9876507113")
+        app.perform(listOf("click:cardOutOfOfficeTune", "type:etCallerTuneMessage=We are closed now",
+            "click:btnCallerTuneSave", "click:btnDialPlanConfirm"))
+        val tune = state.voiceMessages[orgOf("9876507113")]!!.single()
+        assertEquals("OUT_OF_OFFICE", tune.get("type").asString)
+        assertEquals("We are closed now", tune.get("message").asString)
+    }
+
+    @Test // J049: forwarding is asked for a number, carrier and state; Next without a number is refused
+    fun callForwardingIsRequested() {
+        val app = StartApp()
+        // the server offers call forwarding to this business (its sync's settings.features)
+        app.home("9876507121") { u -> state.orgSettings[u.orgId!!] = com.google.gson.JsonParser.parseString("""{"features":{"call_forwarding":true}}""").asJsonObject }
+        app.perform(listOf("click:btEnableForwarding", "click:btnStart", "click:btnNext"))
+        assertEquals("something went wrong", ShadowToast.getTextOfLatestToast())
+        app.perform(listOf("type:et_enter_number=9876511111", "click:Airtel", "click:tvSelector", "click:Delhi", "click:btnNext"))
+        val history = state.callForwarding[orgOf("9876507121")]!!.getAsJsonArray("history").map { it.asJsonObject }
+        assertEquals(listOf("+919876511111"), history.map { it.get("number").asString })
+        assertEquals("AIRTEL", history.single().get("provider").asString)
+    }
+
+    @Test // J121: the local call history (kept by the app when the server's config says so) is removed
+    fun localCallHistoryIsRemoved() {
+        state.remoteConfig["is_local_call_history_enabled"] = true
+        val app = settings("9876507105")
+        val dao = (app.current!!.application as com.torlevel.MyApplication).roomDatabase.callObjectDao()
+        val onIo = java.util.concurrent.Executors.newSingleThreadExecutor()
+        onIo.submit { kotlinx.coroutines.runBlocking {
+            dao.insert(com.torlevel.room.tables.CallObject("+919812345670", "OUTGOING", "ANSWERED", "", "Ravi", "Asha", "u1", 1L)) } }.get()
+        app.perform(listOf("click:clRemoveAllLocalCallHistory", "click:btSave"))
+        assertEquals("Successfully removed call history", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, onIo.submit<Int> { dao.getAll().size }.get())
+    }
+}
