@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendState
 import stubs.backend.TorlevelCustomerRoutes
@@ -117,14 +118,16 @@ class SettingsJobsTest {
         assertEquals("We are closed now", tune.get("message").asString)
     }
 
-    @Test // J049: forwarding is asked for a number, carrier and state; Next without a number is refused
+    @Test // J049: forwarding of the user's SIM number is asked for with its carrier and state, from the Calls tab's menu
     fun callForwardingIsRequested() {
         val app = StartApp()
-        // the server offers call forwarding to this business (its sync's settings.features)
-        app.home("9876507121") { u -> state.orgSettings[u.orgId!!] = com.google.gson.JsonParser.parseString("""{"features":{"call_forwarding":true}}""").asJsonObject }
-        app.perform(listOf("click:btEnableForwarding", "click:btnStart", "click:btnNext"))
+        app.home("9876507121")
+        // Next with no number is refused (the app still sends the request, the server turns it down)
+        app.perform(listOf("menu:menu_call_forwarding", "click:btnStart", "click:btn_next"))
         assertEquals("something went wrong", ShadowToast.getTextOfLatestToast())
-        app.perform(listOf("type:et_enter_number=9876511111", "click:Airtel", "click:tvSelector", "click:Delhi", "click:btnNext"))
+        assertEquals(0, state.callForwarding[orgOf("9876507121")]?.getAsJsonArray("history")?.size() ?: 0)
+        // the first carrier the server lists (Airtel), then the state from its sheet
+        app.perform(listOf("type:et_enter_number=9876511111", "click:img_carrier#0", "click:tvSelector", "click:Delhi", "click:btn_next"))
         val history = state.callForwarding[orgOf("9876507121")]!!.getAsJsonArray("history").map { it.asJsonObject }
         assertEquals(listOf("+919876511111"), history.map { it.get("number").asString })
         assertEquals("AIRTEL", history.single().get("provider").asString)
@@ -141,5 +144,65 @@ class SettingsJobsTest {
         app.perform(listOf("click:clRemoveAllLocalCallHistory", "click:btSave"))
         assertEquals("Successfully removed call history", ShadowToast.getTextOfLatestToast())
         assertEquals(0, onIo.submit<Int> { dao.getAll().size }.get())
+    }
+
+    private fun json(s: String) = com.google.gson.JsonParser.parseString(s).asJsonObject
+
+    @Test // J047: the owner turns automatic call recording on from Settings
+    fun callRecordingIsTurnedOn() {
+        val app = settings("9876507106")
+        app.perform(listOf("click:cl_call_recording"))
+        assertEquals("CallRecordingDetailActivity", app.current!!.javaClass.simpleName)
+        app.perform(listOf("click:btn_activate", "click:btnDialPlanConfirm"))
+        assertTrue(state.orgSettings[orgOf("9876507106")]!!.get("call_recording").asBoolean)
+        assertEquals(app.current!!.getString(R.string.rec_active), text(app, "tv_statue"))
+    }
+
+    @Test // J048: the owner turns the saved sequential ringing order back to ringing everyone at once
+    fun ringingOrderIsSetToParallel() {
+        state.remoteConfig["is_sequential_ringing_enabled"] = true
+        val app = settings("9876507107") { u ->
+            val second = state.userFor("+919876517107").apply { firstName = "Ravi"; orgId = u.orgId }
+            state.orgSettings[u.orgId!!] = json("""{"sequential_ring":true,"sequential_ring_menu":
+                [{"users":["${u.id}"]},{"users":["${second.id}"]},{"users":[]}]}""")
+        }
+        app.perform(listOf("click:clCallRinging"))
+        assertEquals("CallRingingOptionActivity", app.current!!.javaClass.simpleName)
+        app.perform(listOf("click:radioParallel", "click:btnSave"))
+        // the confirmation sheet's own Save (the screen has a Save button of the same id)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnSave).performClick()
+        app.perform(listOf("wait"))
+        assertEquals(false, state.orgSettings[orgOf("9876507107")]!!.get("sequential_ring").asBoolean)
+    }
+
+    @Test // J060: WhatsApp Business is chosen for sharing details and shows on the settings row
+    fun whatsAppShareChoiceIsKept() {
+        val app = settings("9876507108")
+        app.perform(listOf("click:cl_share_settings", "click:radio_whatsapp_business", "click:btn_confirm"))
+        assertEquals("WHATSAPP_BUSINESS", AppPreferences.shareSettingsWhatsApp)
+        assertEquals(app.current!!.getString(R.string.lbl_share_settings_whatsapp_option_business), text(app, "tv_share_settings_status"))
+    }
+
+    @Test // J123: calling from the web dashboard (the plan allows it) connects once the server's test push arrives
+    fun dashboardCallingConnects() {
+        val app = settings("9876507109") { u -> state.orgSettings[u.orgId!!] = json("""{"click_to_call":true}""") }
+        app.perform(listOf("click:clDashboardCalling"))
+        // the phone is online (its network has internet)
+        val cm = app.current!!.getSystemService(android.net.ConnectivityManager::class.java)
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        app.perform(listOf("click:ivCallingStatus"))
+        assertEquals("Connecting...", text(app, "tvConnectionStatus"))
+        val asked = state.callMeta.single { it.get("click_to_call")?.asString == com.torlevel.utils.Constants.DASHBOARD_TEST_CALL_NUMBER }
+        assertEquals("+919876507109", asked.get("user_number").asString)
+        // the server's push for the test call
+        val service = org.robolectric.Robolectric.buildService(com.torlevel.modules.clevertap.FCMService::class.java).create().get()
+        service.handleIntent(android.content.Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("from", "1029384756").putExtra("google.message_id", "m-${System.nanoTime()}")
+            .putExtra("body", """{"id":1,"event_name":"CLICK_2_CALL","customer_number":"${com.torlevel.utils.Constants.DASHBOARD_TEST_CALL_NUMBER}","action":"START"}"""))
+        app.perform(listOf("wait"))
+        assertEquals("Connected", text(app, "tvConnectionStatus"))
+        assertTrue(AppPreferences.isDashboardCallingModeEnabledApp)
     }
 }
