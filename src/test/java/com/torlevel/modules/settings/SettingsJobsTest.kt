@@ -97,6 +97,17 @@ class SettingsJobsTest {
         assertEquals("custom", state.orgSettings[orgOf("9876507111")]!!.get("caller_tune").asString)
     }
 
+    @Test // J050 rule: only the owner or a manager may switch the caller tune; a teammate is told so
+    fun teammateMayNotSwitchCallerTune() {
+        state.remoteConfig["is_caller_tune_for_trial_enabled"] = true
+        val owner = state.seedTrialUser("9876507114")
+        val app = StartApp()
+        app.home("9876507115") { u -> u.orgId = owner.orgId }   // a teammate who joined the owner's business
+        app.perform(listOf("click:iv_drawer_icon", "click:rlCallerTuneIvr", "click:switchCallerTune"))
+        assertEquals(app.current!!.getString(R.string.only_owner_can_change_this), ShadowToast.getTextOfLatestToast())
+        assertNull(state.orgSettings[owner.orgId!!]?.get("caller_tune"))
+    }
+
     @Test // J051: an empty tune is refused; a written tune is published and switched on
     fun callerTuneIsWrittenAndPublished() {
         val app = callerTune("9876507112")
@@ -116,6 +127,8 @@ class SettingsJobsTest {
         val tune = state.voiceMessages[orgOf("9876507113")]!!.single()
         assertEquals("OUT_OF_OFFICE", tune.get("type").asString)
         assertEquals("We are closed now", tune.get("message").asString)
+        // saved and turned on: calls after hours hear the tune and still ring through
+        assertEquals("PLAY_AND_CALL", state.orgSettings[orgOf("9876507113")]!!.get("ooo_tune_state").asString)
     }
 
     @Test // J049: forwarding of the user's SIM number is asked for with its carrier and state, from the Calls tab's menu
