@@ -57,6 +57,9 @@ class StartApp {
         }
 
         @AfterClass @JvmStatic fun stopBackend() {}   // the stand-in stops when the JVM ends
+
+        /** Activities the last test opened: ended when the next test starts the app, so their observers hear no more answers. */
+        private val lastOpened = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
     }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -67,6 +70,8 @@ class StartApp {
         for (f in listOf("sDelegatedInstance", "sDefaultInstance"))
             WorkManagerImpl::class.java.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
         WorkManager.initialize(app, Configuration.Builder().build())
+        lastOpened.forEach { c -> runCatching { c.pause() }; runCatching { c.stop() }; runCatching { c.destroy() } }
+        lastOpened.clear()
     }
     /** The activity on screen. */
     var current: Activity? = null
@@ -138,6 +143,7 @@ class StartApp {
         val controller = Robolectric.buildActivity(cls, intent).create()
         if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
         shown += controller
+        lastOpened += controller
         current = controller.get()
     }
 
