@@ -1,6 +1,7 @@
 // Stands in for the app's REST backend: routes of com.torlevel.network.SettingInterface (also
 // CallerTuneInterface/CallRecordingsInterface share GET/POST settings): the org's settings
-// (stored fields of POST settings over the sync defaults), users/meta (advanced SIP port/transport), users/softphone.
+// (stored fields of POST settings over the sync defaults; also the backup number's),
+// users/meta (advanced SIP port/transport), users/softphone. presence/team is PresenceRoutes'.
 package stubs.backend
 
 import com.google.gson.JsonObject
