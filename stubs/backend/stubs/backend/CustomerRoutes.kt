@@ -249,7 +249,7 @@ object CustomerRoutes {
         if (o.has("assignee_user_id")) cu.assigneeId = num(o.get("assignee_user_id"))
         if (o.has("lead_stage_id")) cu.leadStageId = num(o.get("lead_stage_id"))
         if (o.has("lead_group_id")) cu.leadGroupId = num(o.get("lead_group_id"))
-        for (k in listOf("email", "website", "deal_value", "source", "additional_info", "address"))
+        for (k in listOf("email", "website", "deal_value", "source", "additional_info", "address", "status"))
             o.get(k)?.takeIf { !it.isJsonNull }?.let { cu.extra.add(k, it) }
         val phones = o.getAsJsonArray("phones")?.mapNotNull { p -> if (p.isJsonObject) str(p.asJsonObject, "phone") else null }?.filter { it.isNotBlank() }
         if (!phones.isNullOrEmpty() && (o.get("should_update_phone")?.asBoolean != false)) { cu.phones.clear(); cu.phones += phones }

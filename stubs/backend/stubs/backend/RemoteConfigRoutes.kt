@@ -27,6 +27,8 @@ object RemoteConfigRoutes {
                 "is_feature_list_screen_visible" to false,
                 "torlevel_contact_formats" to "",
                 "is_sim_after_call_popup_enabled" to true,
+                "call_feedback_options" to listOf(mapOf("id" to 1, "title" to "Could not hear the other side"),
+                    mapOf("id" to 2, "title" to "Call dropped"), mapOf("id" to 3, "title" to "Voice was breaking")),
                 "trail_subscription_page_player_dynamic_section" to emptyList<Any>(),
                 "referral_config" to mapOf("is_enabled" to true, "referral_webview_url" to b.url() + "pages/referral",
                     "referral_cookie_webview_url" to b.url(), "referral_flyout_menu_text_one" to "Invite a business",

@@ -1,6 +1,6 @@
 // Stands in for the app's REST backend: routes of com.torlevel.network.TorlevelApi
 // (users/register-device, home, referral/code, numbers/demo-call, plans/offer; calling: customer/blocked,
-// PUT customer/{id}, numbers/call-meta, numbers/log/core-init, customer/click-2-call).
+// numbers/call-meta, numbers/log/core-init, customer/click-2-call).
 package stubs.backend
 
 import stubs.backend.BackendServer.Companion.error
@@ -62,17 +62,12 @@ object TorlevelApiRoutes {
                 "discount" to null,
                 "short_text" to null)))
         }
-        // Calling (P07): the org's blocked customers; a customer's fields (status BLOCKED/ACTIVE)
+        // Calling (P07): the org's blocked customers (status BLOCKED, set by PUT customer/{id} in CustomerRoutes)
         b.route("GET", "customer/blocked") { c ->
-            val rows = b.state.customers[c.user!!.orgId ?: 0].orEmpty().toList().filter { it.get("status")?.asString == "BLOCKED" }
+            val rows = b.state.crm.customersOf(c.user!!.orgId).filter { it.extra.get("status")?.asString == "BLOCKED" }
+                .map { CustomerRoutes.customerJson(b.state, it) }
             ok(mapOf("statusCode" to 200, "message" to "success", "data" to mapOf("current_page" to 1, "page_size" to 50,
                 "rows" to rows, "total_items" to rows.size, "total_pages" to 1)))
-        }
-        b.route("PUT", "customer/{}") { c ->
-            val cu = b.state.customers[c.user!!.orgId ?: 0].orEmpty().toList().firstOrNull { it.get("id").asString == c.last }
-                ?: return@route error(404, "Customer not found")
-            synchronized(cu) { for ((k, v) in c.body.entrySet()) cu.add(k, v); cu.addProperty("updatedAt", now()) }
-            ok(mapOf("statusCode" to 200, "message" to "success", "data" to cu))
         }
         // What the SIP engine's context reports of each call and core start
         b.route("POST", "numbers/call-meta") { c ->

@@ -1684,6 +1684,7 @@ class OutgoingCallActivity :
         }
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: SIPCallStatusChangeEvent) {
         AppLog.i("SIPCallStatusChangeEvent ${event.state} ")
 
@@ -1828,6 +1829,7 @@ class OutgoingCallActivity :
         }
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(device: AudioDeviceEvent) {
         // The device list is replaced on each event, never merged.
         allAudioDevices.clear()
@@ -1881,6 +1883,7 @@ class OutgoingCallActivity :
         }
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: SIPCallProgressEvent) {
         activeCallDuration = event.activeCallDuration
         // A missing config counts as zero allowance, so a trial user without approved KYC has the
@@ -2144,6 +2147,7 @@ class OutgoingCallActivity :
     }
 
     // Call hold events are received but not handled.
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventCallHold) {
     }
 }

@@ -58,7 +58,7 @@ public class BottomsheetCallActionNewBindingImpl extends BottomsheetCallActionNe
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public BottomsheetCallActionNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
@@ -104,7 +104,7 @@ public class BottomsheetCallActionNewBindingImpl extends BottomsheetCallActionNe
             , (android.widget.TextView) bindings[37]
             , (android.view.View) bindings[38]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

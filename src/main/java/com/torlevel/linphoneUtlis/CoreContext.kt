@@ -41,6 +41,8 @@ import com.torlevel.utils.AppLog
 import com.torlevel.utils.AppPreferences
 import com.torlevel.utils.DateTimeUtils
 import com.torlevel.utils.NewAppUtils
+import com.torlevel.utils.Constants
+import android.content.Intent
 import com.torlevel.utils.network.NetworkUtils
 
 import java.io.InputStream
@@ -330,6 +332,7 @@ class CoreContext(val context: Context) {
                 TorlevelNotificationServiceUtils.incomingCallService(Actions.STOP, context, callId, number)
                 TorlevelNotificationServiceUtils.incomingCallWorker(Actions.STOP, context.applicationContext)
                 TorlevelNotificationServiceUtils.callService(Actions.STOP, context)
+                if (state == Call.State.End) openAfterCallScreen(call, number, callId)
                 sendCallMetaToServer()
             }
             Call.State.Released -> {
@@ -343,6 +346,24 @@ class CoreContext(val context: Context) {
             else -> {}
         }
         EventBus.getDefault().post(SIPCallStatusChangeEvent(getCallState(state)))
+    }
+
+    /**
+     * The after-call screen of the call that ended (CRM popup or quick actions, as
+     * NewAppUtils.getAfterCallPopupActivity chooses), with the extras those screens read.
+     */
+    private fun openAfterCallScreen(call: Call, number: String, callId: String) {
+        if (number.isBlank()) return
+        val screen = NewAppUtils.getAfterCallPopupActivity(context)
+        val answered = callMetaData.answered_at != null
+        context.startActivity(Intent(context, screen).setAction(screen.name)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
+            .putExtra(Constants.INTENT_PHONE_NUMBER, number)
+            .putExtra(Constants.INTENT_IS_LAST_CALL_INCOMING, AppPreferences.isLastCallIncoming)
+            .putExtra(Constants.INTENT_CALL_TYPE, if (answered) Constants.INTENT_CALL_STATE_RECIVED else Constants.INTENT_CALL_STATE_MISSED_CALL)
+            .putExtra(Constants.INTENT_CALL_DURATION, call.duration)
+            .putExtra(Constants.INTENT_CALL_ID, callId)
+            .putExtra(Constants.INTENT_CALL_QUALITY, call.currentQuality.toString()))
     }
 
     fun getCallState(state: Call.State?): SIPCallStatus {

@@ -104,8 +104,8 @@ class SuperActionBottomSheetFragment : BottomSheetDialogFragment(), OnDiscardLis
         if (openModule?.isNotEmpty() == true) {
             binding.viewPager.currentItem = when (openModule) {
                 Constants.INTENT_OPEN_SEND_DETAILS -> 0
-                Constants.INTENT_OPEN_ADD_NOTE -> 1
-                Constants.INTENT_OPEN_ADD_REMINDER -> 2
+                Constants.INTENT_OPEN_ADD_NOTE -> 0
+                Constants.INTENT_OPEN_ADD_REMINDER -> 1
                 else -> 0
             }
 

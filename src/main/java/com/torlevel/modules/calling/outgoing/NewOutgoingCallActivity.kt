@@ -1989,6 +1989,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         }
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: SIPCallStatusChangeEvent) {
         AppLog.i("SIPCallStatusChangeEvent ${event.state} ")
         // The handler runs before currentCallStatus is updated, so during handling
@@ -2018,6 +2019,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
 
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(device: AudioDeviceEvent) {
         // Replaces the device list on each event rather than merging it, so devices that have gone
         // away drop out.
@@ -2064,6 +2066,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         }
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: SIPCallProgressEvent) {
         activeCallDuration = event.activeCallDuration
 
@@ -2189,6 +2192,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         }
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventCallHold) {
 
     }

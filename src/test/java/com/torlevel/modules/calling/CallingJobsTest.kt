@@ -1,0 +1,151 @@
+package com.torlevel.modules.calling
+
+import com.torlevel.MyApplication
+import com.torlevel.StartApp
+import com.torlevel.modules.calling.outgoing.NewOutgoingCallActivity
+import com.torlevel.modules.dialer.DialerActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
+import androidx.test.core.app.ApplicationProvider
+import org.linphone.core.Call
+
+/** P07 calling jobs, from home's Calls tab dialer, through the SIP engine's stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class CallingJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartApp.startBackend()
+        @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
+    }
+
+    private val state get() = StartApp.backend.state
+    private val myApp get() = ApplicationProvider.getApplicationContext<MyApplication>()
+
+    /** Logs in as [phone] and opens the dialer from the Calls tab. */
+    private fun dialer(phone: String): StartApp {
+        val app = StartApp()
+        app.home(phone)
+        phoneReady()
+        app.perform(listOf("click:Calls", "click:fab_dialer"))
+        assertEquals(DialerActivity::class.java, app.current!!.javaClass)
+        return app
+    }
+
+    @Test // J030 + J031: an empty number is refused; a dialled number is called, muted, held and ended
+    fun dialAndEndACall() {
+        val app = dialer("9876507201")
+        app.perform(listOf("click:dialpad_call_button"))
+        assertEquals("Not valid phone number", ShadowToast.getTextOfLatestToast())
+        app.perform(listOf("type:dialpad_input=9812345670", "click:dialpad_call_button"))
+        assertEquals(NewOutgoingCallActivity::class.java, app.current!!.javaClass)
+        val call = myApp.linphoneCoreContext!!.core.currentCall!!
+        assertEquals(Call.State.StreamsRunning, call.state)
+        assertTrue(call.remoteAddress.asStringUriOnly().contains("9812345670"))
+        app.perform(listOf("click:iv_mute_default"))
+        assertTrue(call.microphoneMuted)
+        app.perform(listOf("click:iv_hold"))
+        assertEquals(Call.State.Paused, call.state)
+        app.perform(listOf("click:iv_call_end_default"))
+        assertEquals(Call.State.Released, call.state)
+        assertTrue(app.current!!.isFinishing || app.current !is NewOutgoingCallActivity)
+    }
+
+    /** Starts a call to [number] from the dialer; the call's screen is shown. */
+    private fun call(app: StartApp, number: String): Call {
+        app.perform(listOf("type:dialpad_input=$number", "click:dialpad_call_button"))
+        assertEquals(NewOutgoingCallActivity::class.java, app.current!!.javaClass)
+        return myApp.linphoneCoreContext!!.core.currentCall!!
+    }
+
+    @Test // J033: an ongoing call is handed to a teammate (transfer is on for trials by the server's config)
+    fun transferACallToATeammate() {
+        state.remoteConfig["call_transfer_config"] = mapOf("is_enabled_trial" to true, "is_enabled_standard" to true)
+        val app = StartApp()
+        lateinit var mate: stubs.backend.BackendState.UserRec
+        app.home("9876507203") { owner -> mate = state.userFor("+919876507299").apply { firstName = "Ravi"; orgId = owner.orgId } }
+        phoneReady()
+        app.perform(listOf("click:Calls", "click:fab_dialer"))
+        val call = call(app, "9812345671")
+        app.perform(listOf("click:rl_transfer", "click:cvClickable", "click:btTransferCall"))
+        assertEquals(Call.State.Released, call.state)
+        app.find("Call transferred to")
+        assertEquals("Ravi", (app.find("tvTransferSuccessName") as android.widget.TextView).text.toString().lowercase().replaceFirstChar { it.uppercase() })
+    }
+
+    @Test // J036: with SIM calling switched on in Settings, the dialler asks how to call; the app call starts
+    fun chooseToCallThroughTheApp() {
+        val app = StartApp()
+        app.home("9876507204")
+        phoneReady()
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_setting", "click:switchSIMCall", "back", "back",
+            "click:Calls", "click:fab_dialer", "type:dialpad_input=9812345672", "click:dialpad_call_button"))
+        app.find("viewSelectViaTorlevel")
+        app.perform(listOf("click:viewSelectViaTorlevel"))
+        assertEquals(NewOutgoingCallActivity::class.java, app.current!!.javaClass)
+        assertTrue(myApp.linphoneCoreContext!!.core.currentCall!!.remoteAddress.asStringUriOnly().contains("9812345672"))
+    }
+
+    @Test // J034 + J035: a caller is blocked from the call's long-press menu; Settings' blocked list shows them
+    fun blockACallerAndSeeTheBlockedList() {
+        val app = StartApp()
+        lateinit var cu: stubs.backend.CrmState.CustomerRec
+        app.home("9876507207") { u -> cu = stubs.backend.CustomerRoutes.newCustomer(state, u, "Ravi", "", listOf("+919812345677")) }
+        state.calls.seedCall(state.usersByPhone["+919876507207"]!!, "+919812345677").customer = mapOf("id" to cu.id,
+            "first_name" to "Ravi", "last_name" to "", "created_by" to "", "labels" to emptyList<Any>(), "status" to "ACTIVE")
+        app.perform(listOf("click:navigation_calls"))
+        var row = app.find("tv_caller_name")
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as android.view.View
+        row.findViewById<android.view.View>(com.torlevel.R.id.clMainCallDetailsContainer).performLongClick()
+        app.perform(listOf("menu:menu_block_contact", "click:btnConfirm"))
+        assertEquals("BLOCKED", state.crm.customers[cu.id]!!.extra.get("status")?.asString)
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_setting", "click:tvBlockedList"))
+        assertEquals("AllBlockedContactListActivity", app.current!!.javaClass.simpleName)
+        assertEquals("1 contacts", (app.find("tvBlockItemCount") as android.widget.TextView).text.toString())
+    }
+
+    @Test // J032: a customer calls in; the ringing notification opens the incoming-call screen and the user answers
+    fun answerAnIncomingCall() {
+        val app = StartApp()
+        app.home("9876507209")
+        phoneReady()
+        val call = myApp.linphoneCoreContext!!.core.receiveCall("+919812345679")!!
+        app.perform(listOf("wait"))
+        val nm = org.robolectric.Shadows.shadowOf(myApp.getSystemService(android.app.NotificationManager::class.java))
+        val ringing = nm.allNotifications.first { it.fullScreenIntent != null }
+        app.show(org.robolectric.Shadows.shadowOf(ringing.fullScreenIntent).savedIntent)
+        assertEquals("NewIncomingCallActivity", app.current!!.javaClass.simpleName)
+        app.perform(listOf("click:callAccept"))
+        assertEquals(Call.State.StreamsRunning, call.state)
+    }
+
+    @Test // J135: once logged in, the SIP line is registered and the app's foreground service shows its notification
+    fun theLineStaysRegisteredWithANotification() {
+        val app = StartApp()
+        app.home("9876507208")
+        assertEquals(org.linphone.core.RegistrationState.Ok, myApp.linphoneCoreContext!!.core.defaultAccount!!.state)
+        // the account is the user's softphone credential from the server (username sf<user id>)
+        val me = state.usersByPhone["+919876507208"]!!
+        assertTrue(myApp.linphoneCoreContext!!.core.defaultAccount!!.params.identityAddress!!.asStringUriOnly().contains("sf${me.id}@"))
+        val nm = org.robolectric.Shadows.shadowOf(myApp.getSystemService(android.app.NotificationManager::class.java))
+        assertTrue(nm.allNotifications.any { org.robolectric.Shadows.shadowOf(it).contentTitle?.toString() == myApp.getString(com.torlevel.R.string.title_notification_base_service) })
+    }
+}
+
+/** The phone is online (Robolectric's default network lacks the internet capability the app checks before a call)
+ *  and locked (Robolectric's KeyguardManager calls back a null dismiss callback when unlocked, which Android allows). */
+fun phoneReady() {
+    val ctx = ApplicationProvider.getApplicationContext<android.app.Application>()
+    org.robolectric.Shadows.shadowOf(ctx.getSystemService(android.app.KeyguardManager::class.java)).setKeyguardLocked(true)
+    val cm = ctx.getSystemService(android.net.ConnectivityManager::class.java)
+    val nc = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+    org.robolectric.Shadows.shadowOf(nc).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, nc)
+}

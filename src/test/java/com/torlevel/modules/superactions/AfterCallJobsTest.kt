@@ -1,0 +1,113 @@
+package com.torlevel.modules.superactions
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.telephony.TelephonyManager
+import androidx.test.core.app.ApplicationProvider
+import com.torlevel.StartApp
+import com.torlevel.modules.TorlevelActionsActivity
+import com.torlevel.modules.afterCallPopup.AfterCallPopupActivity
+import com.torlevel.modules.calling.phoneReady
+import com.torlevel.utils.AppPreferences
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.CrmState
+import stubs.backend.CustomerRoutes
+import stubs.backend.NotesRoutes
+
+/** P11 after-call jobs: the screens a finished call opens (J053, J054, J138), their super actions (J057) and feedback (J061). */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AfterCallJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartApp.startBackend()
+        @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
+    }
+
+    private val app = StartApp()
+    private val state get() = StartApp.backend.state
+    private val ctx get() = ApplicationProvider.getApplicationContext<Application>()
+
+    /** Logs in as [phone] ([seed] adds to the user), with [name] a customer of the business on [customerPhone]
+     *  (in the stand-in's customer store, which answers customer look-ups, and in its notes store under the same id). */
+    private fun homeWithCustomer(phone: String, name: String, customerPhone: String,
+                                 seed: (stubs.backend.BackendState.UserRec) -> Unit = {}): CrmState.CustomerRec {
+        lateinit var cu: CrmState.CustomerRec
+        app.home(phone) { u -> seed(u); cu = CustomerRoutes.newCustomer(state, u, name, "", listOf(customerPhone))
+            NotesRoutes.customers[cu.id] = NotesRoutes.CustomerRec(cu.id, u.orgId, name, customerPhone, cu.createdAt) }
+        phoneReady()
+        return cu
+    }
+
+    /** From the Calls tab's dialer, the user calls [number] through the app, talks a while and hangs up. */
+    private fun appCall(number: String) {
+        app.perform(listOf("click:Calls", "click:fab_dialer", "type:dialpad_input=$number", "click:dialpad_call_button",
+            "wait", "click:iv_call_end_default"))
+    }
+
+    /** Android's PHONE_STATE broadcasts for a SIM call with [number]: ringing, answered, ended. */
+    private fun simCallEnds(number: String) {
+        shadowOf(ctx).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_PHONE_STATE)
+        for (s in listOf(TelephonyManager.EXTRA_STATE_RINGING, TelephonyManager.EXTRA_STATE_OFFHOOK, TelephonyManager.EXTRA_STATE_IDLE))
+            ctx.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, s).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number))
+    }
+
+    @Test // J138 + J054: after a SIM call placed from the app (bridged through the user's number), the quick-actions popup names the caller
+    fun afterASimCallTheActionsPopupSavesTheCallerName() {
+        val customerPhone = "+919812300011"
+        val cu = homeWithCustomer("9876513001", "", customerPhone)
+        AppPreferences.phoneNumberCalledWithSim = customerPhone   // as BottomSheetCallViaSIM records before dialling the bridge
+        simCallEnds(AppPreferences.userTorlevelNumber ?: "")
+        assertEquals(TorlevelActionsActivity::class.java, app.perform(listOf("wait")).javaClass)
+        app.perform(listOf("click:iv_save_customer"))   // an empty name is refused
+        assertEquals("", state.crm.customers[cu.id]!!.firstName)
+        app.perform(listOf("type:et_caller_name=Kiran Rao", "click:iv_save_customer"))
+        assertEquals("Kiran Rao", state.crm.customers[cu.id]!!.firstName)
+    }
+
+    @Test // J061: after an app call the user rates it good; the feedback reaches the server with the call's id
+    fun afterAnAppCallTheUserRatesItGood() {
+        state.remoteConfig["after_call_popup_config"] = mapOf("feedback_impressions" to 1, "banner_impressions" to 0)
+        try {
+            homeWithCustomer("9876513004", "Lata", "+919812300014")
+            appCall("9812300014")
+            assertEquals(TorlevelActionsActivity::class.java, app.current!!.javaClass)
+            app.perform(listOf("click:ivFeedbackPositive"))
+            assertTrue(NotesRoutes.feedback.any { it.get("is_positive")?.asBoolean == true })
+        } finally { state.remoteConfig.remove("after_call_popup_config") }
+    }
+
+    @Test // J053: a user on the CRM trial gets the CRM after-call popup and adds a note
+    fun crmUsersAfterCallPopupAddsANote() {
+        val cu = homeWithCustomer("9876513005", "Gopal", "+919812300015") { u ->
+            state.orgOf(u)!!.fields.add("crm_trial", com.google.gson.JsonParser.parseString(
+                """{"start_date":"${stubs.backend.BackendServer.now()}","valid_till":"${stubs.backend.BackendServer.now(5)}"}"""))
+        }
+        appCall("9812300015")
+        assertEquals(AfterCallPopupActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:llAddNote", "type:etCreateNote=Interested in the yearly plan", "click:btSave"))
+        assertTrue(NotesRoutes.notes.values.any { it.customerId == cu.id && it.note == "Interested in the yearly plan" })
+    }
+
+    @Test // J057: a call's long-press 'Add notes' opens the super-action sheet on its note page; the note is saved
+    fun aCallsActionsAddANote() {
+        val cu = homeWithCustomer("9876513002", "Lata", "+919812300012")
+        state.calls.seedCall(state.usersByPhone["+919876513002"]!!, "+919812300012").customer = mapOf("id" to cu.id,
+            "first_name" to "Lata", "last_name" to "", "created_by" to "", "labels" to emptyList<Any>(), "status" to "ACTIVE")
+        app.perform(listOf("click:navigation_calls"))
+        var row = app.find("tv_caller_name")
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as android.view.View
+        row.findViewById<android.view.View>(com.torlevel.R.id.clMainCallDetailsContainer).performLongClick()
+        app.perform(listOf("menu:menu_add_notes_and_reminder", "type:et_message=Asked for a demo", "click:btSave"))
+        assertTrue(NotesRoutes.notes.values.any { it.customerId == cu.id && it.note == "Asked for a demo" })
+    }
+}
