@@ -26,7 +26,9 @@ object PresenceRoutes {
                 val p = presence[u.id] ?: Presence()
                 mapOf("first_name" to u.firstName, "last_name" to u.lastName, "name" to fullName(u),
                     "org_id" to u.orgId, "phone" to u.phone, "role" to "ADMIN", "state" to p.state,
-                    "till_date" to p.tillDate.ifEmpty { null }, "user_id" to u.id, "user_state" to "ACTIVE")
+                    "till_date" to p.tillDate.ifEmpty { null }, "user_id" to u.id, "user_state" to "ACTIVE",
+                    // the member's SIP user, to which a call is transferred
+                    "user_username" to (LoginRoutes.softPhone(u)?.get("credentials") as? Map<*, *>)?.get("username"))
             }))
         }
     }

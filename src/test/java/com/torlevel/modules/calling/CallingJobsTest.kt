@@ -74,7 +74,14 @@ class CallingJobsTest {
         phoneReady()
         app.perform(listOf("click:Calls", "click:fab_dialer"))
         val call = call(app, "9812345671")
-        app.perform(listOf("click:rl_transfer", "click:cvClickable", "click:btTransferCall"))
+        app.perform(listOf("click:rl_transfer"))
+        // the team list sheet: Robolectric lays out no rows in its dialog window, so the list is laid out here
+        val rv = app.find("rvList") as androidx.recyclerview.widget.RecyclerView
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, rv.measuredWidth, rv.measuredHeight)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.torlevel.R.id.cvClickable).performClick()
+        app.perform(listOf("click:btTransferCall"))
         assertEquals(Call.State.Released, call.state)
         app.find("Call transferred to")
         assertEquals("Ravi", (app.find("tvTransferSuccessName") as android.widget.TextView).text.toString().lowercase().replaceFirstChar { it.uppercase() })
