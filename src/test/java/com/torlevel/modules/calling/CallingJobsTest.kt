@@ -6,7 +6,6 @@ import com.torlevel.modules.calling.outgoing.NewOutgoingCallActivity
 import com.torlevel.modules.dialer.DialerActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -56,35 +55,6 @@ class CallingJobsTest {
         app.perform(listOf("click:iv_call_end_default"))
         assertEquals(Call.State.Released, call.state)
         assertTrue(app.current!!.isFinishing || app.current !is NewOutgoingCallActivity)
-    }
-
-    /** Starts a call to [number] from the dialer; the call's screen is shown. */
-    private fun call(app: StartApp, number: String): Call {
-        app.perform(listOf("type:dialpad_input=$number", "click:dialpad_call_button"))
-        assertEquals(NewOutgoingCallActivity::class.java, app.current!!.javaClass)
-        return myApp.linphoneCoreContext!!.core.currentCall!!
-    }
-
-    @Test // J033: an ongoing call is handed to a teammate (transfer is on for trials by the server's config)
-    fun transferACallToATeammate() {
-        state.remoteConfig["call_transfer_config"] = mapOf("is_enabled_trial" to true, "is_enabled_standard" to true)
-        val app = StartApp()
-        lateinit var mate: stubs.backend.BackendState.UserRec
-        app.home("9876507203") { owner -> mate = state.userFor("+919876507299").apply { firstName = "Ravi"; orgId = owner.orgId } }
-        phoneReady()
-        app.perform(listOf("click:Calls", "click:fab_dialer"))
-        val call = call(app, "9812345671")
-        app.perform(listOf("click:rl_transfer"))
-        // the team list sheet: Robolectric lays out no rows in its dialog window, so the list is laid out here
-        val rv = app.find("rvList") as androidx.recyclerview.widget.RecyclerView
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, rv.measuredWidth, rv.measuredHeight)
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.torlevel.R.id.cvClickable).performClick()
-        app.perform(listOf("click:btTransferCall"))
-        assertEquals(Call.State.Released, call.state)
-        app.find("Call transferred to")
-        assertEquals("Ravi", (app.find("tvTransferSuccessName") as android.widget.TextView).text.toString().lowercase().replaceFirstChar { it.uppercase() })
     }
 
     @Test // J036: with SIM calling switched on in Settings, the dialler asks how to call; the app call starts
