@@ -57,6 +57,25 @@ class CallingJobsTest {
         assertTrue(app.current!!.isFinishing || app.current !is NewOutgoingCallActivity)
     }
 
+    /** Starts a call to [number] from the dialer; the call's screen is shown. */
+    private fun call(app: StartApp, number: String): Call {
+        app.perform(listOf("type:dialpad_input=$number", "click:dialpad_call_button"))
+        assertEquals(NewOutgoingCallActivity::class.java, app.current!!.javaClass)
+        return myApp.linphoneCoreContext!!.core.currentCall!!
+    }
+
+    @Test // J033: an ongoing call is handed to a teammate (transfer is on for trials by the server's config)
+    fun transferACallToATeammate() {
+        state.remoteConfig["call_transfer_config"] = mapOf("is_enabled_trial" to true, "is_enabled_standard" to true)
+        val app = StartApp()
+        app.home("9876507203") { owner -> state.userFor("+919876507299").apply { firstName = "Ravi"; orgId = owner.orgId } }
+        phoneReady()
+        app.perform(listOf("click:Calls", "click:fab_dialer"))
+        val call = call(app, "9812345671")
+        app.perform(listOf("click:rl_transfer", "click:cvClickable", "click:btTransferCall"))
+        assertEquals(Call.State.Released, call.state)   // the far end was referred to the teammate; this leg ended
+    }
+
     @Test // J036: with SIM calling switched on in Settings, the dialler asks how to call; the app call starts
     fun chooseToCallThroughTheApp() {
         val app = StartApp()
