@@ -174,7 +174,6 @@ object CustomerRoutes {
             val code = when { inTeam -> 1; other != null -> 2; else -> 0 }
             ok(mapOf("message" to "success", "data" to mapOf("code" to code, "status" to listOf("Can be invited", "Already part of your team", "Already part of another team")[code])))
         }
-        }
         // The Places key the address screens ask for: none is issued here.
         b.route("GET", "context/secret") { _ -> ok(mapOf("gcpKey" to "")) }
     }

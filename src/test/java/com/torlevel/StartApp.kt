@@ -47,8 +47,12 @@ class StartApp {
             if (::backend.isInitialized) return
             // Android's host has a default handler; without one, Crashlytics' handler ends the JVM.
             Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: $e") }
-            // One stand-in for all test classes of the run: the app's BuildConfig reads its URL once.
-            if (::backend.isInitialized) return
+            // On Android, Retrofit answers enqueued calls on the main thread (its platform is chosen by
+            // java.vm.name, once): let it choose Android here too, so callbacks touch views as on a phone.
+            System.getProperty("java.vm.name").let { vm ->
+                System.setProperty("java.vm.name", "Dalvik")
+                try { Class.forName("retrofit2.Platform", true, StartApp::class.java.classLoader) } finally { System.setProperty("java.vm.name", vm) }
+            }
             backend = BackendServer().start()
             Runtime.getRuntime().addShutdownHook(Thread { backend.shutdown() })
             System.setProperty("torlevel.api.url", backend.url())
@@ -57,11 +61,17 @@ class StartApp {
         }
 
         @AfterClass @JvmStatic fun stopBackend() {}   // the stand-in stops when the JVM ends
+
+        /** The last test's app: its screens are stopped when the next one starts. */
+        private var last: StartApp? = null
     }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     init {
+        // On Android the last run's process is gone; here its screens would still take late network answers.
+        last?.shown?.forEach { c -> runCatching { if (c.get() === last?.current) c.pause(); c.stop() } }
+        last = this
         // On Android each start is a new process; here WorkManager's instance of the last test's app
         // stays in a static field: drop it, and bind WorkManager to this app as its initializer does.
         for (f in listOf("sDelegatedInstance", "sDefaultInstance"))

@@ -53,6 +53,7 @@ class PushJobsTest {
     @Test
     fun aTeamPushIsShownAndItsDeliveryAndDisplayAreReported() {
         StartApp().home("9876507401")
+        val earlier = FcmPushRoutes.of(StartApp.backend).reports.keys.toSet()   // other tests' pushes
         push("body" to """{"event_name":"TEAM_MEMBER_JOINED","id":41}""",
             "title" to "Ravi joined your team", "description" to "Ravi accepted your invite")
 
@@ -65,6 +66,6 @@ class PushJobsTest {
 
         // A message without an event id is not a server notification: nothing is reported for it.
         push("body" to """{"event_name":"TEAM_MEMBER_JOINED"}""", "title" to "No id")
-        assertEquals(setOf(41), reports.keys)
+        assertEquals(setOf(41), reports.keys - earlier)
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendState
-import stubs.backend.TorlevelCustomerRoutes
+import stubs.backend.CustomerRoutes
 
 /** P15 settings jobs, each from home > side menu > Settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +72,7 @@ class SettingsJobsTest {
     @Test // J122 + J035: the blocked list row opens the org's blocked customers
     fun blockedListShowsBlockedCustomers() {
         val app = settings("9876507104") { u ->
-            TorlevelCustomerRoutes.addCustomer(state, u.orgId!!, u.id, "+919812345670", "Ravi", "Kumar").addProperty("status", "BLOCKED")
+            CustomerRoutes.newCustomer(state, u, "Ravi", "Kumar", listOf("+919812345670")).extra.addProperty("status", "BLOCKED")
         }
         app.perform(listOf("click:tvBlockedList"))
         assertEquals(AllBlockedContactListActivity::class.java, app.current!!.javaClass)

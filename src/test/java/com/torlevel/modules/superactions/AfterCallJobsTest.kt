@@ -37,12 +37,11 @@ class AfterCallJobsTest {
     private val ctx get() = ApplicationProvider.getApplicationContext<Application>()
 
     /** Logs in as [phone] ([seed] adds to the user), with [name] a customer of the business on [customerPhone]
-     *  (in the stand-in's customer store, which answers customer look-ups, and in its notes store under the same id). */
+     *  (in the stand-in's customer store, which notes and look-ups share). */
     private fun homeWithCustomer(phone: String, name: String, customerPhone: String,
                                  seed: (stubs.backend.BackendState.UserRec) -> Unit = {}): CrmState.CustomerRec {
         lateinit var cu: CrmState.CustomerRec
-        app.home(phone) { u -> seed(u); cu = CustomerRoutes.newCustomer(state, u, name, "", listOf(customerPhone))
-            NotesRoutes.customers[cu.id] = NotesRoutes.CustomerRec(cu.id, u.orgId, name, customerPhone, cu.createdAt) }
+        app.home(phone) { u -> seed(u); cu = CustomerRoutes.newCustomer(state, u, name, "", listOf(customerPhone)) }
         phoneReady()
         return cu
     }

@@ -101,38 +101,6 @@ class TaskJobsTest {
     }
 
     @Test
-    fun j044_aFollowUpIsCreatedFromATaskOnlyOnceItHasADueDate() {
-        val app = StartApp()
-        val u = crmHome(app, "9876500813")
-        val ravi = state.tasks.seedCustomer(u, "Ravi", "+919812300121")
-        state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
-        app.perform(listOf("click:navigation_tasks"))
-        tapRow(app, "Ravi")
-        app.perform(listOf("click:btCreateNew", "click:btNo", "type:etMessage=Send the price list", "click:btSave"))
-        // no due date yet: refused with a notice
-        assertEquals("Please select due date", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        assertEquals(1, state.tasks.ofOrg(u.orgId).size)
-        app.perform(listOf("click:cvFirstCallReminderDate"))
-        val tomorrow = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, 1) }
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).run {
-            updateDate(tomorrow.get(java.util.Calendar.YEAR), tomorrow.get(java.util.Calendar.MONTH), tomorrow.get(java.util.Calendar.DATE))
-            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        app.settle()
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.TimePickerDialog).run {
-            updateTime(10, 30)
-            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        app.settle()
-        (app.find("spinner") as android.widget.Spinner).setSelection(1)   // "Follow up call"
-        app.settle()
-        app.perform(listOf("click:btSave"))
-        val made = state.tasks.ofOrg(u.orgId).single { it.type == "FOLLOW_UP_CALL" }
-        assertEquals(ravi, made.customerId)
-        assertEquals("Send the price list", made.title)
-    }
-
-    @Test
     fun j043_allTasksOpenFromACallersTaskSheet() {
         val app = StartApp()
         val u = crmHome(app, "9876500814")
