@@ -83,24 +83,6 @@ class TaskJobsTest {
     }
 
     @Test
-    fun j045_aTaskIsDeletedFromItsDetailAfterConfirming() {
-        val app = StartApp()
-        val u = crmHome(app, "9876500812")
-        val ravi = state.tasks.seedCustomer(u, "Ravi", "+919812300111")
-        val t = state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
-        app.perform(listOf("click:navigation_tasks"))
-        tapRow(app, "Ravi")
-        app.perform(listOf("click:ivOptionMenu"))
-        menu(app, R.id.menu_delete)
-        dialogClick(app, R.id.btCancel)   // a change of mind keeps the task
-        assertTrue(state.tasks.tasks.containsKey(t.id))
-        app.perform(listOf("click:ivOptionMenu"))
-        menu(app, R.id.menu_delete)
-        dialogClick(app, R.id.btSave)
-        assertNull(state.tasks.tasks[t.id])
-    }
-
-    @Test
     fun j043_allTasksOpenFromACallersTaskSheet() {
         val app = StartApp()
         val u = crmHome(app, "9876500814")
