@@ -58,27 +58,8 @@ class TaskJobsTest {
         return out
     }
 
-    /** Taps the list row showing [text]. */
-    private fun tapRow(app: StartApp, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.isShown && v.text.toString().trim() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v: View = find(app.current!!.window.decorView) ?: error("no '$text': ${texts(app)}")
-        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
-        v.performClick()
-        app.settle()
-    }
-
     private fun menu(app: StartApp, item: Int) {
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(item, 0)
-        app.settle()
-    }
-
-    /** Clicks [id] on the dialog shown (the screen may hold a view of the same id). */
-    private fun dialogClick(app: StartApp, id: Int) {
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
         app.settle()
     }
 
