@@ -118,6 +118,17 @@ class CustomerJobsTest {
         app.find("Ravi Kumar ")
     }
 
+    @Test
+    fun j072PickAContactBeforeCreatingATask() {
+        val app = StartApp()
+        app.home("9876500907") { crmTrial(it) }
+        CustomerRoutes.newCustomer(state, state.usersByPhone["+919876500907"]!!, "Meena", "Shah", listOf("+919811100002"))
+        app.perform(listOf("click:navigation_tasks", "click:fabAddTask"))
+        assertEquals(ActivitySelectContactsAndCalls::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:Contacts", "click:Meena Shah"))
+        assertEquals(com.torlevel.HomeActivity::class.java, app.current!!.javaClass)
+    }
+
     /** The device's phone book (Robolectric has none): one row per number. */
     class PhoneBook : android.content.ContentProvider() {
         override fun onCreate() = true

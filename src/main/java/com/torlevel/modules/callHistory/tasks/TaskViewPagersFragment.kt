@@ -413,15 +413,15 @@ class TaskViewPagersFragment() : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
             // Tab indices follow the order fragmentList is built in onCreate: 0 fresh leads, 1
             // follow-ups, 2 reminders. Any other task type updates the reminder tab.
             fragmentList[0].title = "${getString(R.string.title_fresh_leads)} (${event.title})"
-            // The attached TabLayoutMediator watches adapter changes and rebuilds the tab labels
-            // from fragmentList.
-            binding.viewPager.adapter?.notifyItemChanged(0)
+            // Only the tab label changes: rebinding the page on screen (notifyItemChanged) makes
+            // FragmentStateAdapter fail when a second count arrives during its change animation.
+            binding.tabLayout.getTabAt(0)?.text = fragmentList[0].title
         } else if (event.taskTypeModule == TaskTypeEnum.FOLLOW_UP_CALL) {
             fragmentList[1].title = "${getString(R.string.title_follow_ups)} (${event.title})"
-            binding.viewPager.adapter?.notifyItemChanged(1)
+            binding.tabLayout.getTabAt(1)?.text = fragmentList[1].title
         } else {
             fragmentList[2].title = "${getString(R.string.title_reminder)} (${event.title})"
-            binding.viewPager.adapter?.notifyItemChanged(2)
+            binding.tabLayout.getTabAt(2)?.text = fragmentList[2].title
 
         }
     }

@@ -58,9 +58,99 @@ class TaskJobsTest {
         return out
     }
 
+    /** Taps the list row showing [text]. */
+    private fun tapRow(app: StartApp, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.isShown && v.text.toString().trim() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View = find(app.current!!.window.decorView) ?: error("no '$text': ${texts(app)}")
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        v.performClick()
+        app.settle()
+    }
+
     private fun menu(app: StartApp, item: Int) {
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(item, 0)
         app.settle()
+    }
+
+    /** Clicks [id] on the dialog shown (the screen may hold a view of the same id). */
+    private fun dialogClick(app: StartApp, id: Int) {
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+        app.settle()
+    }
+
+    @Test
+    fun j042_theToDoTabListsPendingFirstCallsAndOneIsMarkedDone() {
+        val app = StartApp()
+        val u = crmHome(app, "9876500811")
+        val ravi = state.tasks.seedCustomer(u, "Ravi", "+919812300101")
+        val kiran = state.tasks.seedCustomer(u, "Kiran", "+919812300102")
+        val meena = state.tasks.seedCustomer(u, "Meena", "+919812300103")
+        val t = state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
+        state.tasks.add(u, "Called already", kiran, "FIRST_CALL", BackendServer.now(1), null).status = "COMPLETE"
+        state.tasks.add(u, "Remind about payment", meena, "REMINDER", BackendServer.now(2), null)
+        app.perform(listOf("click:navigation_tasks"))
+        // Fresh leads: only the pending first call (the status filter's default), counted on its tab
+        val shown = texts(app)
+        assertTrue(shown.toString(), "Ravi" in shown && "Kiran" !in shown && "Meena" !in shown && "Fresh leads (1)" in shown)
+        tapRow(app, "Ravi")
+        app.perform(listOf("click:ivOptionMenu"))
+        menu(app, R.id.menu_mark_as_done)
+        assertEquals("COMPLETE", state.tasks.tasks[t.id]!!.status)
+        assertEquals("Task completed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun j045_aTaskIsDeletedFromItsDetailAfterConfirming() {
+        val app = StartApp()
+        val u = crmHome(app, "9876500812")
+        val ravi = state.tasks.seedCustomer(u, "Ravi", "+919812300111")
+        val t = state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
+        app.perform(listOf("click:navigation_tasks"))
+        tapRow(app, "Ravi")
+        app.perform(listOf("click:ivOptionMenu"))
+        menu(app, R.id.menu_delete)
+        dialogClick(app, R.id.btCancel)   // a change of mind keeps the task
+        assertTrue(state.tasks.tasks.containsKey(t.id))
+        app.perform(listOf("click:ivOptionMenu"))
+        menu(app, R.id.menu_delete)
+        dialogClick(app, R.id.btSave)
+        assertNull(state.tasks.tasks[t.id])
+    }
+
+    @Test
+    fun j044_aFollowUpIsCreatedFromATaskOnlyOnceItHasADueDate() {
+        val app = StartApp()
+        val u = crmHome(app, "9876500813")
+        val ravi = state.tasks.seedCustomer(u, "Ravi", "+919812300121")
+        state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
+        app.perform(listOf("click:navigation_tasks"))
+        tapRow(app, "Ravi")
+        app.perform(listOf("click:btCreateNew", "click:btNo", "type:etMessage=Send the price list", "click:btSave"))
+        // no due date yet: refused with a notice
+        assertEquals("Please select due date", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(1, state.tasks.ofOrg(u.orgId).size)
+        app.perform(listOf("click:cvFirstCallReminderDate"))
+        val tomorrow = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, 1) }
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).run {
+            updateDate(tomorrow.get(java.util.Calendar.YEAR), tomorrow.get(java.util.Calendar.MONTH), tomorrow.get(java.util.Calendar.DATE))
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        app.settle()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.TimePickerDialog).run {
+            updateTime(10, 30)
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        app.settle()
+        (app.find("spinner") as android.widget.Spinner).setSelection(1)   // "Follow up call"
+        app.settle()
+        app.perform(listOf("click:btSave"))
+        val made = state.tasks.ofOrg(u.orgId).single { it.type == "FOLLOW_UP_CALL" }
+        assertEquals(ravi, made.customerId)
+        assertEquals("Send the price list", made.title)
     }
 
     @Test
