@@ -96,6 +96,14 @@ class TaskJobsTest {
         // Fresh leads: only the pending first call (the status filter's default), counted on its tab
         val shown = texts(app)
         assertTrue(shown.toString(), "Ravi" in shown && "Kiran" !in shown && "Meena" !in shown && "Fresh leads (1)" in shown)
+        // the status filter: Done added to Pending shows the completed first call too
+        app.perform(listOf("click:tvSelectorSelected"))   // the "Pending" chip
+        assertEquals(com.torlevel.modules.customer.ActivityFilter::class.java, app.current!!.javaClass)
+        (app.find("filter_value_recyclerview") as androidx.recyclerview.widget.RecyclerView).scrollToPosition(2)
+        app.perform(listOf("wait"))                                     // scrolled down past "Select All", "Pending"
+        (app.find("Done").parent as ViewGroup).findViewById<View>(R.id.tvSelector).performClick()
+        app.perform(listOf("click:btnFilterApply"))
+        assertTrue(texts(app).toString(), "Kiran" in texts(app) && "Ravi" in texts(app))
         tapRow(app, "Ravi")
         app.perform(listOf("click:ivOptionMenu"))
         menu(app, R.id.menu_mark_as_done)
