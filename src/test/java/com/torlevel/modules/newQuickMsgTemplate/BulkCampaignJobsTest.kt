@@ -1,0 +1,44 @@
+package com.torlevel.modules.newQuickMsgTemplate
+
+import com.torlevel.StartApp
+import com.torlevel.modules.newQuickMsgTemplate.activity.TemplatePreviewActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.CustomerRoutes
+import stubs.backend.MessagingRoutes
+
+/** P13: a bulk WhatsApp campaign to contacts picked in the Contacts tab (J095). */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class BulkCampaignJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartApp.startBackend()
+        @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
+    }
+
+    /** J095: Contacts > select a lead > WhatsApp: a campaign needs a name; then an approved WhatsApp
+     *  template is picked and the campaign goes to the selected lead through the WhatsApp API. */
+    @Test
+    fun sendABulkWhatsAppCampaignToSelectedLeads() {
+        val app = StartApp(); app.home("9876501361")
+        val u = StartApp.backend.state.usersByPhone["+919876501361"]!!
+        CustomerRoutes.newCustomer(StartApp.backend.state, u, "Ravi", "Kumar", listOf("+919812300061"))
+        CustomerRoutes.newCustomer(StartApp.backend.state, u, "Meena", "Shah", listOf("+919812300062"))
+        MessagingRoutes.seedTemplate(u.orgId!!, "diwali_offer", "Our Diwali offer is live")
+        app.perform(listOf("click:navigation_contacts", "longclick:Meena Shah", "click:fabSendBulk", "click:btnBottomSheetConfirm"))
+        assertEquals("Enter campaign name", ShadowToast.getTextOfLatestToast())
+        app.perform(listOf("type:etWhatsAppCampaignName=Diwali", "type:etWhatsAppCampaignDescription=Festive offer",
+            "click:btnBottomSheetConfirm", "click:diwali_offer"))
+        assertEquals(TemplatePreviewActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:llShareWhatsAppBusiness"))
+        val sent = MessagingRoutes.sent.single { it.orgId == u.orgId }
+        assertEquals("campaigns" to "Diwali", sent.kind to sent.body.get("campaignName").asString)
+        assertEquals(listOf("+919812300062"), sent.body.getAsJsonArray("messages").map { it.asJsonObject.get("clientWaNumber").asString })
+    }
+}
