@@ -37,6 +37,8 @@ class BulkCampaignJobsTest {
             "click:btnBottomSheetConfirm", "click:diwali_offer"))
         assertEquals(TemplatePreviewActivity::class.java, app.current!!.javaClass)
         app.perform(listOf("click:llShareWhatsAppBusiness"))
+        assertEquals("Campaign started successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals(com.torlevel.HomeActivity::class.java, app.current!!.javaClass)   // the campaign screens closed
         val sent = MessagingRoutes.sent.single { it.orgId == u.orgId }
         assertEquals("campaigns" to "Diwali", sent.kind to sent.body.get("campaignName").asString)
         assertEquals(listOf("+919812300062"), sent.body.getAsJsonArray("messages").map { it.asJsonObject.get("clientWaNumber").asString })

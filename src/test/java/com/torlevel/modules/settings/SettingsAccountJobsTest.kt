@@ -6,6 +6,7 @@ import com.torlevel.StartApp
 import com.torlevel.modules.login.activity.LoginActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +48,8 @@ class SettingsAccountJobsTest {
         app.perform(listOf("click:iv_drawer_icon", "click:rlLogout", "click:Logout"))
         assertEquals(LoginActivity::class.java, app.current!!.javaClass)
         assertEquals("NOT_AVAILABLE", synchronized(u.devices) { u.devices.last() }.get("notification_id").asString)
+        // the next start of the app does not go home without logging in again
+        val next = app.run(emptyList())
+        assertTrue(next.javaClass.simpleName, next.javaClass.simpleName in setOf("LandingActivity", "LoginActivity"))
     }
 }
