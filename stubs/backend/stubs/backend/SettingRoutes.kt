@@ -62,7 +62,7 @@ object SettingRoutes {
         }
         b.route("GET", "template-variables") { _ ->
             ok(mapOf("statusCode" to 200, "message" to "success", "data" to listOf(
-                variable("customer_name", "Customer name", "Name of the customer", "CUSTOMER"),
+                variable("customer_first_name", "Customer first name", "First name of the customer", "CUSTOMER"),
                 variable("business_name", "Business name", "Your business name", "BUSINESS"),
                 variable("business_number", "Business number", "Your business number", "BUSINESS"))))
         }

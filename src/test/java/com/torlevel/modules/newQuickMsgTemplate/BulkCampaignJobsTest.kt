@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.CustomerRoutes
 import stubs.backend.MessagingRoutes
@@ -42,5 +43,26 @@ class BulkCampaignJobsTest {
         val sent = MessagingRoutes.sent.single { it.orgId == u.orgId }
         assertEquals("campaigns" to "Diwali", sent.kind to sent.body.get("campaignName").asString)
         assertEquals(listOf("+919812300062"), sent.body.getAsJsonArray("messages").map { it.asJsonObject.get("clientWaNumber").asString })
+    }
+
+    /** J095 rule: a template variable mapped to the customer's first name is filled in for each
+     *  recipient of the campaign with that recipient's own name. */
+    @Test
+    fun eachRecipientGetsTheirOwnNameInTheCampaign() {
+        val app = StartApp(); app.home("9876501362")
+        val u = StartApp.backend.state.usersByPhone["+919876501362"]!!
+        CustomerRoutes.newCustomer(StartApp.backend.state, u, "Ravi", "Kumar", listOf("+919812300063"))
+        CustomerRoutes.newCustomer(StartApp.backend.state, u, "Meena", "Shah", listOf("+919812300064"))
+        MessagingRoutes.seedTemplate(u.orgId!!, "hello_offer", "Hi {{1}}, our offer is live")
+        app.perform(listOf("click:navigation_contacts", "longclick:Meena Shah", "click:Ravi Kumar", "click:fabSendBulk",
+            "type:etWhatsAppCampaignName=Hello", "type:etWhatsAppCampaignDescription=Offer", "click:btnBottomSheetConfirm",
+            "click:hello_offer", "click:llShareWhatsAppBusiness", "click:btnMapVariables", "click:customer_first_name"))
+        // the variables sheet (under the picker just closed) is saved
+        ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<android.view.View>(com.torlevel.R.id.btSave).performClick()
+        app.perform(listOf("click:llShareWhatsAppBusiness"))
+        val sent = MessagingRoutes.sent.single { it.orgId == u.orgId }
+        val names = sent.body.getAsJsonArray("messages").map { it.asJsonObject }.associate { m ->
+            m.get("clientWaNumber").asString to m.getAsJsonArray("variables")[0].asJsonObject.getAsJsonArray("parameters")[0].asJsonObject.get("text").asString }
+        assertEquals(mapOf("+919812300063" to "Ravi", "+919812300064" to "Meena"), names)
     }
 }
