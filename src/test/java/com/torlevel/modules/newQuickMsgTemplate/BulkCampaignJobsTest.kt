@@ -45,24 +45,28 @@ class BulkCampaignJobsTest {
         assertEquals(listOf("+919812300062"), sent.body.getAsJsonArray("messages").map { it.asJsonObject.get("clientWaNumber").asString })
     }
 
-    /** J095 rule: a template variable mapped to the customer's first name is filled in for each
-     *  recipient of the campaign with that recipient's own name. */
+    /** J095 rules: a template variable mapped to the customer's first name is filled in for each
+     *  recipient with their own name; a recipient without one holds the campaign back until a
+     *  default value is given, which that recipient then gets. */
     @Test
-    fun eachRecipientGetsTheirOwnNameInTheCampaign() {
+    fun eachRecipientGetsTheirOwnNameOrTheDefault() {
         val app = StartApp(); app.home("9876501362")
         val u = StartApp.backend.state.usersByPhone["+919876501362"]!!
         CustomerRoutes.newCustomer(StartApp.backend.state, u, "Ravi", "Kumar", listOf("+919812300063"))
-        CustomerRoutes.newCustomer(StartApp.backend.state, u, "Meena", "Shah", listOf("+919812300064"))
+        CustomerRoutes.newCustomer(StartApp.backend.state, u, "", "Shah", listOf("+919812300064"))
         MessagingRoutes.seedTemplate(u.orgId!!, "hello_offer", "Hi {{1}}, our offer is live")
-        app.perform(listOf("click:navigation_contacts", "longclick:Meena Shah", "click:Ravi Kumar", "click:fabSendBulk",
+        app.perform(listOf("click:navigation_contacts", "longclick:Ravi Kumar", "click: Shah", "click:fabSendBulk",
             "type:etWhatsAppCampaignName=Hello", "type:etWhatsAppCampaignDescription=Offer", "click:btnBottomSheetConfirm",
             "click:hello_offer", "click:llShareWhatsAppBusiness", "click:btnMapVariables", "click:customer_first_name"))
         // the variables sheet (under the picker just closed) is saved
         ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<android.view.View>(com.torlevel.R.id.btSave).performClick()
         app.perform(listOf("click:llShareWhatsAppBusiness"))
+        assertEquals("1 contacts found without having values for these variables", (app.find("tvCommonSheetDescription") as android.widget.TextView).text.toString())
+        assertEquals(0, MessagingRoutes.sent.count { it.orgId == u.orgId })
+        app.perform(listOf("type:etCommonSheetData=there", "click:btSave", "click:llShareWhatsAppBusiness"))
         val sent = MessagingRoutes.sent.single { it.orgId == u.orgId }
         val names = sent.body.getAsJsonArray("messages").map { it.asJsonObject }.associate { m ->
             m.get("clientWaNumber").asString to m.getAsJsonArray("variables")[0].asJsonObject.getAsJsonArray("parameters")[0].asJsonObject.get("text").asString }
-        assertEquals(mapOf("+919812300063" to "Ravi", "+919812300064" to "Meena"), names)
+        assertEquals(mapOf("+919812300063" to "Ravi", "+919812300064" to "there"), names)
     }
 }
