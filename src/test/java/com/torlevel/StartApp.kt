@@ -213,6 +213,18 @@ class StartApp {
         if (v is ViewGroup) for (i in 0 until v.childCount) print(v.getChildAt(i), depth + 1)
     }
 
+    /** Texts of the shown views of the current screen, or of the latest dialog when [dialog]. */
+    fun texts(dialog: Boolean = false): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            (v as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { out += it }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        (if (dialog) ShadowDialog.getLatestDialog()?.window?.decorView else current!!.window.decorView)?.let { walk(it) }
+        return out
+    }
+
     /** [v], or the nearest ancestor that takes clicks (a list row whose text was named). */
     private fun clickable(v: View): View =
         if (v.isClickable || v.isLongClickable || v.parent !is View) v else clickable(v.parent as View)

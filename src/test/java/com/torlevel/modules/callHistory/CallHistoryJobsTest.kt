@@ -34,17 +34,6 @@ class CallHistoryJobsTest {
         return me to mate
     }
 
-    /** Texts of the shown views of the current screen. */
-    private fun texts(app: StartApp): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            (v as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { out += it }
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(app.current!!.window.decorView)
-        return out
-    }
 
     /** The list row (a RecyclerView item) showing [text]. */
     private fun row(app: StartApp, text: String): View {
@@ -53,7 +42,7 @@ class CallHistoryJobsTest {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        var v: View = find(app.current!!.window.decorView) ?: error("no '$text' on ${app.current!!.javaClass.simpleName}: ${texts(app)}")
+        var v: View = find(app.current!!.window.decorView) ?: error("no '$text' on ${app.current!!.javaClass.simpleName}: ${app.texts()}")
         while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
         return v
     }
@@ -72,7 +61,7 @@ class CallHistoryJobsTest {
         state.calls.seedCall(me, "+919812300001", customerName = "Ravi Kumar")
         state.calls.seedCall(mate, "+919812300002", type = "OUTBOUND", customerName = "Meena Shah", minutesAgo = 2)
         app.perform(listOf("click:navigation_calls"))
-        val shown = texts(app)
+        val shown = app.texts()
         assertTrue(shown.toString(), "TODAY" in shown)
         assertTrue(shown.toString(), "Ravi Kumar" in shown && "Meena Shah" in shown)
     }
@@ -84,7 +73,7 @@ class CallHistoryJobsTest {
         state.calls.seedCall(me, "+919812300011", customerName = "Ravi Kumar")
         state.calls.seedCall(mate, "+919812300012", customerName = "Meena Shah")
         app.perform(listOf("click:navigation_calls", "click:My calls"))
-        val shown = texts(app)
+        val shown = app.texts()
         assertTrue(shown.toString(), "Ravi Kumar" in shown)
         assertFalse(shown.toString(), "Meena Shah" in shown)
     }
@@ -96,14 +85,14 @@ class CallHistoryJobsTest {
         state.calls.seedCall(me, "+919812300021", status = "MISSED", customerName = "Ravi Kumar")
         state.calls.seedCall(me, "+919812300022", status = "ANSWER", customerName = "Meena Shah")
         app.perform(listOf("click:navigation_calls", "click:Call back"))
-        assertTrue(texts(app).toString(), "Ravi Kumar" in texts(app))
-        assertFalse("Meena Shah" in texts(app))
+        assertTrue(app.texts().toString(), "Ravi Kumar" in app.texts())
+        assertFalse("Meena Shah" in app.texts())
         tapRow(app, "Ravi Kumar", long = true)
         org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().menu
             .performIdentifierAction(com.torlevel.R.id.menu_remove_from_callback, 0)
         app.settle()
         assertEquals(listOf<Any>(), state.calls.missedCallers(me.orgId).map { it.phone })
-        assertFalse("Ravi Kumar" in texts(app))
+        assertFalse("Ravi Kumar" in app.texts())
     }
 
     @Test
@@ -138,7 +127,7 @@ class CallHistoryJobsTest {
         }
         app.perform(listOf("click:navigation_calls", "click:llMoreLocalCall"))
         assertEquals(com.torlevel.modules.callHistory.local.LocalAllCallHistoryActivity::class.java, app.current!!.javaClass)
-        assertTrue(texts(app).toString(), "Kiran" in texts(app))
+        assertTrue(app.texts().toString(), "Kiran" in app.texts())
     }
 
     @Test
@@ -177,23 +166,12 @@ class CallHistoryJobsTest {
         app.perform(listOf("click:navigation_calls"))
         tapRow(app, "Ravi Kumar")
         app.perform(listOf("click:cvPlayRecording"))
-        assertTrue(dialogTexts().toString(), "Call recording was inactive" in dialogTexts())
+        assertTrue(app.texts(dialog = true).toString(), "Call recording was inactive" in app.texts(dialog = true))
         app.perform(listOf("click:btn_rec"))
         assertEquals(com.torlevel.modules.callRecording.CallRecordingDetailActivity::class.java, app.current!!.javaClass)
         assertEquals(app.current!!.getString(com.torlevel.R.string.rec_inactive), (app.find("tv_statue") as TextView).text.toString())
         app.perform(listOf("click:btn_activate"))
         assertEquals(app.current!!.getString(com.torlevel.R.string.only_owner_can_change_this),
             org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-    }
-
-    private fun dialogTexts(): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            (v as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { out += it }
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { walk(it) }
-        return out
     }
 }
