@@ -128,7 +128,7 @@ object KycRoutes {
         "key" to key, "name" to name, "poi" to poi, "poa" to poa, "front" to true, "back" to back,
         "front_mandatory" to true, "back_mandatory" to back)
 
-    private fun kycJson(k: KycRec, u: BackendState.UserRec): Map<String, Any?> {
+    fun kycJson(k: KycRec, u: BackendState.UserRec): Map<String, Any?> {
         val m = linkedMapOf<String, Any?>(
             "address" to "", "createdAt" to k.createdAt, "created_by" to u.id, "deletedAt" to null, "id" to k.id,
             "name" to null, "org_id" to k.orgId, "phone" to u.phone, "photo" to null,

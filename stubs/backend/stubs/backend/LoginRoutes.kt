@@ -95,7 +95,7 @@ object LoginRoutes {
             "valid_till" to BackendServer.now(5), "is_refunded" to null, "addons" to null, "features" to null,
             "title" to "Trial") else null
         return mapOf(
-            "kyc" to null,
+            "kyc" to org?.let { KycRoutes.kycs[it.id] }?.let { KycRoutes.kycJson(it, u) },   // once the org has a KYC
             "orders" to emptyList<Any>(),
             "org" to org?.let { BusinessRoutes.orgJson(it) },
             "settings" to CallSettingRoutes.synced(s, org, mapOf("audio_messages" to null, "backup_number" to null, "sms_messages" to null,

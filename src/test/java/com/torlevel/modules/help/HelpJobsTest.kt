@@ -1,0 +1,55 @@
+package com.torlevel.modules.help
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import androidx.appcompat.widget.SearchView
+import androidx.test.core.app.ApplicationProvider
+import com.torlevel.StartApp
+import com.torlevel.modules.help.activity.HelpAndFaqActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** P06 help: browse help & FAQ, search questions, contact support on WhatsApp (J128). */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class HelpJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartApp.startBackend()
+        @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
+    }
+
+    /** J128: Help on the missed-call setup screen shows that topic's questions; a search finds
+     *  another question; the send button writes to support on WhatsApp. */
+    @Test
+    fun helpShowsTheTopicsQuestionsSearchesAndWritesToSupport() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }   // the setup screen's sample message
+        val pm = shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager)
+        val wa = ComponentName("com.whatsapp", "com.whatsapp.Conversation")
+        pm.installPackage(PackageInfo().apply { packageName = wa.packageName })
+        pm.addActivityIfNotPresent(wa)
+        pm.addIntentFilterForActivity(wa, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("whatsapp"); addCategory(Intent.CATEGORY_DEFAULT) })
+        val app = StartApp()
+        app.home("9876506128")
+        app.perform(listOf("click:iv_drawer_icon", "click:rlMissedcall", "menu:menu_help"))
+        assertEquals(HelpAndFaqActivity::class.java, app.current!!.javaClass)
+        app.find("What happens when I miss a call?")
+        // the keyboard's search key submits the query
+        (app.find("search_view") as SearchView).setQuery("renew", true); app.settle()
+        app.find("How do I renew my plan?")
+        app.perform(listOf("click:iv_send"))
+        val sent = app.sentOut.last().data.toString()
+        // the helpline's chat opens with the greeting and this user's registered number
+        assertTrue(sent, sent.startsWith("whatsapp://send?phone=+91555010010") && "text=Hello%2C+I+need+help" in sent && "Reg+No%3A+9876506128" in sent)
+    }
+}
