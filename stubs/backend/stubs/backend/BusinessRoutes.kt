@@ -156,7 +156,7 @@ object BusinessRoutes {
     /** The Org model's JSON (com.torlevel.model.Login.Org): stored request fields over defaults. */
     fun orgJson(org: BackendState.OrgRec): Map<String, Any?> {
         val m = linkedMapOf<String, Any?>(
-            "address" to "", "business_category" to "", "created_at" to org.createdAt, "deleted_at" to null,
+            "address" to "", "business_category" to "", "business_category_id" to null, "created_at" to org.createdAt, "deleted_at" to null,
             "email" to "", "gmb_email" to "", "gmb_is_verified" to false, "gmb_place_id" to "", "id" to org.id,
             "latitude" to 0.0, "longitude" to 0.0, "name" to "", "state" to org.state,
             "torlevel_number" to org.torlevelNumber, "updated_at" to org.updatedAt, "crm_trial" to mapOf("start_date" to null, "valid_till" to null),

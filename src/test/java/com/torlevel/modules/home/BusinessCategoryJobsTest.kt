@@ -1,7 +1,8 @@
 package com.torlevel.modules.home
 
+import androidx.appcompat.app.AppCompatActivity
 import com.torlevel.StartApp
-import com.torlevel.utils.AppPreferences
+import com.torlevel.modules.home.home.AskBusinessCategoryFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
+import stubs.backend.BusinessRoutes
 import stubs.backend.KycRoutes
 import stubs.backend.RemoteConfigRoutes
 
@@ -22,6 +24,9 @@ class BusinessCategoryJobsTest {
         @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
     }
 
+    /** J026: with the remote config asking for it, a business whose KYC was approved and that has no
+     *  category is asked for one on home: saving without a category is refused; the category and
+     *  nature of business picked are saved to the business. */
     @Test
     fun pickTheBusinessCategoryWhenAsked() {
         RemoteConfigRoutes.overrides["is_ask_for_business_category"] = true
@@ -29,9 +34,15 @@ class BusinessCategoryJobsTest {
         try {
             app.home("9876506026") { u -> KycRoutes.kycOf(StartApp.backend.state, u)!!.status = "APPROVED" }
         } finally { RemoteConfigRoutes.overrides.remove("is_ask_for_business_category") }
-        println("isPaidUser=${AppPreferences.isPaidUser} once=${AppPreferences.isPaidUserOnce} ask=${AppPreferences.isAskForBusinessCategory} kyc=${AppPreferences.orgKycStatus}")
-        app.perform(listOf("wait", "click:btSave"))
+        app.perform(listOf("click:btSave"))
         assertEquals("Select business category", ShadowToast.getTextOfLatestToast())
-        app.perform(listOf("click:clCategory"))
+        // the category list opens over the prompt and closes on a pick
+        app.perform(listOf("click:clCategory", "click:Healthcare"))
+        val prompt = (app.current as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<AskBusinessCategoryFragment>().single()
+        assertEquals("Healthcare", prompt.binding.tvCategory.text.toString())
+        prompt.binding.rbB2b.performClick(); prompt.binding.btSave.performClick(); app.settle()
+        val org = BusinessRoutes.orgJson(StartApp.backend.state.orgOf(StartApp.backend.state.usersByPhone["+919876506026"]!!)!!)
+        assertEquals(listOf(2.0, "B_TO_B"), listOf(org["business_category_id"], org["nature_of_business"]))
+        assertEquals("Updated successfully", ShadowToast.getTextOfLatestToast())
     }
 }
