@@ -47,17 +47,6 @@ class TaskJobsTest {
         return u
     }
 
-    private fun texts(app: StartApp): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            (v as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { out += it }
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(app.current!!.window.decorView)
-        return out
-    }
-
     /** Taps the list row showing [text]. */
     private fun tapRow(app: StartApp, text: String) {
         fun find(v: View): View? = when {
@@ -65,7 +54,7 @@ class TaskJobsTest {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        var v: View = find(app.current!!.window.decorView) ?: error("no '$text': ${texts(app)}")
+        var v: View = find(app.current!!.window.decorView) ?: error("no '$text': ${app.texts()}")
         while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
         v.performClick()
         app.settle()
@@ -94,7 +83,7 @@ class TaskJobsTest {
         state.tasks.add(u, "Remind about payment", meena, "REMINDER", BackendServer.now(2), null)
         app.perform(listOf("click:navigation_tasks"))
         // Fresh leads: only the pending first call (the status filter's default), counted on its tab
-        val shown = texts(app)
+        val shown = app.texts()
         assertTrue(shown.toString(), "Ravi" in shown && "Kiran" !in shown && "Meena" !in shown && "Fresh leads (1)" in shown)
         // the status filter: Done added to Pending shows the completed first call too
         app.perform(listOf("click:tvSelectorSelected"))   // the "Pending" chip
@@ -103,7 +92,7 @@ class TaskJobsTest {
         app.perform(listOf("wait"))                                     // scrolled down past "Select All", "Pending"
         (app.find("Done").parent as ViewGroup).findViewById<View>(R.id.tvSelector).performClick()
         app.perform(listOf("click:btnFilterApply"))
-        assertTrue(texts(app).toString(), "Kiran" in texts(app) && "Ravi" in texts(app))
+        assertTrue(app.texts().toString(), "Kiran" in app.texts() && "Ravi" in app.texts())
         tapRow(app, "Ravi")
         app.perform(listOf("click:ivOptionMenu"))
         menu(app, R.id.menu_mark_as_done)
@@ -186,7 +175,7 @@ class TaskJobsTest {
         v.performClick(); app.settle()
         sheet.findViewById<View>(R.id.tvViewAll).performClick(); app.settle()
         assertEquals(AllTasksActivity::class.java, app.current!!.javaClass)
-        val shown = texts(app)
+        val shown = app.texts()
         assertTrue(shown.toString(), "Ravi" in shown && "Meena" in shown)
     }
 }
