@@ -1,6 +1,7 @@
 package com.torlevel.linphoneUtlis
 
 import android.content.Context
+import android.content.Intent
 import android.media.AudioManager
 import android.media.Ringtone
 import android.media.RingtoneManager
@@ -39,10 +40,9 @@ import com.torlevel.telecom.TelecomHelper
 import com.torlevel.telecom.utils.PermissionChecker
 import com.torlevel.utils.AppLog
 import com.torlevel.utils.AppPreferences
+import com.torlevel.utils.Constants
 import com.torlevel.utils.DateTimeUtils
 import com.torlevel.utils.NewAppUtils
-import com.torlevel.utils.Constants
-import android.content.Intent
 import com.torlevel.utils.network.NetworkUtils
 
 import java.io.InputStream
