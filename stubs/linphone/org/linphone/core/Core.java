@@ -324,6 +324,20 @@ public class Core {
         return call;
     }
 
+    /**
+     * The network side of the stand-in: the far end [from] (a number or SIP user) calls the
+     * registered default account, and the call rings in (IncomingReceived) until it is accepted
+     * or terminated. Null when the Core is not started or no account is registered.
+     */
+    public Call receiveCall(String from) {
+        if (!started || defaultAccount == null || defaultAccount.getState() != RegistrationState.Ok) return null;
+        String domain = defaultAccount.getParams().getIdentityAddress().getDomain();
+        Call call = new Call(this, UUID.randomUUID().toString(), new Address(from, domain, 0), new CallParams(null));
+        calls.add(call);
+        call.setState(Call.State.IncomingReceived, "Incoming call");
+        return call;
+    }
+
     private void advance(Call call, Call.State from, Call.State to, String message) {
         post(() -> {
             if (call.getState() != from) return;

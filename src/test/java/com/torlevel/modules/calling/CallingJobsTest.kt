@@ -107,6 +107,21 @@ class CallingJobsTest {
         assertEquals("1 contacts", (app.find("tvBlockItemCount") as android.widget.TextView).text.toString())
     }
 
+    @Test // J032: a customer calls in; the ringing notification opens the incoming-call screen and the user answers
+    fun answerAnIncomingCall() {
+        val app = StartApp()
+        app.home("9876507209")
+        phoneReady()
+        val call = myApp.linphoneCoreContext!!.core.receiveCall("+919812345679")!!
+        app.perform(listOf("wait"))
+        val nm = org.robolectric.Shadows.shadowOf(myApp.getSystemService(android.app.NotificationManager::class.java))
+        val ringing = nm.allNotifications.first { it.fullScreenIntent != null }
+        app.show(org.robolectric.Shadows.shadowOf(ringing.fullScreenIntent).savedIntent)
+        assertEquals("NewIncomingCallActivity", app.current!!.javaClass.simpleName)
+        app.perform(listOf("click:callAccept"))
+        assertEquals(Call.State.StreamsRunning, call.state)
+    }
+
     @Test // J135: once logged in, the SIP line is registered and the app's foreground service shows its notification
     fun theLineStaysRegisteredWithANotification() {
         val app = StartApp()

@@ -1,0 +1,69 @@
+package com.torlevel.modules.notifications
+
+import android.app.Activity
+import android.app.Notification
+import android.content.ComponentName
+import android.provider.Settings
+import android.service.notification.StatusBarNotification
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.torlevel.StartApp
+import com.torlevel.modules.crm.trial.ConfigureLeadIntegrationCrmTrialActivity
+import com.torlevel.modules.notifications.notifcationReader.NotificationListenerSettingActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.HomeExtrasRoutes
+
+/** J131: WhatsApp messages' notifications become leads through the integration's webhook. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class NotificationReaderJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartApp.startBackend()
+        @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
+    }
+
+    private val state get() = StartApp.backend.state
+    private val ctx get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    /** A WhatsApp message notification as the system hands it to the app's listener. */
+    private fun whatsAppMessage(from: String, text: String) = StatusBarNotification("com.whatsapp", "com.whatsapp", 7, null, 10123, 0,
+        Notification.Builder(ctx, "messages").setContentTitle(from).setContentText(text).build(),
+        android.os.Process.myUserHandle(), null, System.currentTimeMillis())
+
+    @Test
+    fun aWhatsAppSenderBecomesALead() {
+        val app = StartApp()
+        app.home("9876507601") { u ->
+            state.orgOf(u)!!.fields.add("crm_trial", JsonObject().apply {
+                addProperty("start_date", stubs.backend.BackendServer.now()); addProperty("valid_till", stubs.backend.BackendServer.now(3)) })
+        }
+        app.perform(listOf("click:llTrialCrmTabCapture", "click:cvWhatsApp", "click:checkBoxWhatsapp", "click:btSave", "click:btOpenSettings"))
+        // in the system's settings the user allows the app's notification access, then comes back
+        Settings.Secure.putString(ctx.contentResolver, "enabled_notification_listeners",
+            ComponentName(ctx, TorlevelNotificationListener::class.java).flattenToString())
+        shadowOf(app.current!!).receiveResult(app.sentOut.last(), Activity.RESULT_CANCELED, null)
+        app.perform(listOf("wait"))
+        assertEquals(NotificationListenerSettingActivity::class.java, app.current!!.javaClass)
+        assertEquals("Successfully enabled", ShadowToast.getTextOfLatestToast())
+        val token = HomeExtrasRoutes.integrations[state.usersByPhone["+919876507601"]!!.orgId!!]!!
+        app.perform(listOf("back"))
+        assertEquals(ConfigureLeadIntegrationCrmTrialActivity::class.java, app.current!!.javaClass)
+        assertEquals("CONNECTED", (app.find("tvNotificationListnerStatus") as android.widget.TextView).text.toString())
+
+        // an unsaved number writes on WhatsApp: the listener sends it to the webhook as a lead
+        val listener = Robolectric.buildService(TorlevelNotificationListener::class.java).create().get()
+        listener.onNotificationPosted(whatsAppMessage("+91 98123 45680", "Is the sofa still available?"))
+        app.perform(listOf("wait"))
+        val lead = HomeExtrasRoutes.leads[token]!!.single()
+        assertEquals("+919812345680", lead.getAsJsonArray("phones")[0].asJsonObject["phone"].asString)
+    }
+}
