@@ -196,7 +196,8 @@ class StartApp {
             // Robolectric hands back the last started first; Android shows them in the order started.
             generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
                 .forEach { if (it.component != null) open(it) else sentOut += it }
-            shadowOf(app).nextStartedService?.let { if (it.component != null) startService(it) }
+            // All started since the last round, in order: a flood of one service's starts keeps no other waiting.
+            generateSequence { shadowOf(app).nextStartedService }.toList().forEach { if (it.component != null) startService(it) }
             backToBelow()
         }
         val activity = current!!

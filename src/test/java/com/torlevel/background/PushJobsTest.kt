@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.FcmPushRoutes
 
-/** J136: push notifications are shown and their delivery and display reported. */
+/** J136: push notifications are shown, their delivery and display reported, and a tap opens the matching screen. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PushJobsTest {
@@ -52,7 +52,8 @@ class PushJobsTest {
 
     @Test
     fun aTeamPushIsShownAndItsDeliveryAndDisplayAreReported() {
-        StartApp().home("9876507401")
+        val app = StartApp()
+        app.home("9876507401")
         val earlier = FcmPushRoutes.of(StartApp.backend).reports.keys.toSet()   // other tests' pushes
         push("body" to """{"event_name":"TEAM_MEMBER_JOINED","id":41}""",
             "title" to "Ravi joined your team", "description" to "Ravi accepted your invite")
@@ -63,6 +64,9 @@ class PushJobsTest {
         assertEquals("TEAM", shown.channelId)
         val reports = FcmPushRoutes.of(StartApp.backend).reports
         waitFor("delivered and displayed reports") { reports[41]?.keys == setOf("delivered", "displayed") }
+        // Tapping it opens the team screen (over home)
+        app.show(shadowOf(shown.contentIntent).savedIntent)
+        assertEquals(com.torlevel.modules.team.activity.ManageTeamActivity::class.java, app.current!!.javaClass)
 
         // A message without an event id is not a server notification: nothing is reported for it.
         push("body" to """{"event_name":"TEAM_MEMBER_JOINED"}""", "title" to "No id")

@@ -107,17 +107,24 @@ class CallingJobsTest {
         assertEquals("1 contacts", (app.find("tvBlockItemCount") as android.widget.TextView).text.toString())
     }
 
-    @Test // J032: a customer calls in; the ringing notification opens the incoming-call screen and the user answers
-    fun answerAnIncomingCall() {
+    @Test // J032: customers call in; the ringing notification opens the incoming-call screen; the user declines one, answers the next
+    fun declineThenAnswerIncomingCalls() {
         val app = StartApp()
         app.home("9876507209")
         phoneReady()
-        val call = myApp.linphoneCoreContext!!.core.receiveCall("+919812345679")!!
-        app.perform(listOf("wait"))
+        val core = myApp.linphoneCoreContext!!.core
         val nm = org.robolectric.Shadows.shadowOf(myApp.getSystemService(android.app.NotificationManager::class.java))
-        val ringing = nm.allNotifications.first { it.fullScreenIntent != null }
-        app.show(org.robolectric.Shadows.shadowOf(ringing.fullScreenIntent).savedIntent)
-        assertEquals("NewIncomingCallActivity", app.current!!.javaClass.simpleName)
+        fun ringingScreen(): android.app.Activity {
+            app.perform(listOf("wait"))
+            val ringing = nm.allNotifications.first { it.fullScreenIntent != null }
+            return app.show(org.robolectric.Shadows.shadowOf(ringing.fullScreenIntent).savedIntent)
+        }
+        val first = core.receiveCall("+919812345678")!!
+        assertEquals("NewIncomingCallActivity", ringingScreen().javaClass.simpleName)
+        app.perform(listOf("click:callDecline"))
+        assertEquals(Call.State.Released, first.state)
+        val call = core.receiveCall("+919812345679")!!
+        assertEquals("NewIncomingCallActivity", ringingScreen().javaClass.simpleName)
         app.perform(listOf("click:callAccept"))
         assertEquals(Call.State.StreamsRunning, call.state)
     }
