@@ -147,14 +147,22 @@ class StartApp {
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent) {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        shown.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()
+        val below = shown.lastOrNull()?.takeIf { !it.get().isFinishing }
+        below?.pause()
+        // FLAG_ACTIVITY_CLEAR_TASK: the task's screens leave (stopped, they take no late answers).
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) { shown.forEach { c -> runCatching { c.stop() } }; shown.clear() }
         // As on Android, an activity that finishes in onCreate is not started or resumed.
         val controller = Robolectric.buildActivity(cls, intent).create()
         if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
+        // As on Android, a screen that fills the window stops the one it covers.
+        if (below != null && !controller.get().isFinishing && !seeThrough(controller.get())) runCatching { below.stop() }
         shown += controller
         opened += cls
         current = controller.get()
     }
+
+    private fun seeThrough(a: Activity) = a.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsFloating, android.R.attr.windowIsTranslucent))
+        .run { (getBoolean(0, false) || getBoolean(1, false)).also { recycle() } }
 
     /** Every activity opened, in order (also those that moved on by themselves). */
     val opened = ArrayList<Class<out Activity>>()
@@ -179,6 +187,7 @@ class StartApp {
             val done = shown.removeAt(shown.size - 1).get()
             val below = shown.last()
             if (below.get().isFinishing) continue
+            if ((below.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState == androidx.lifecycle.Lifecycle.State.CREATED) below.restart()
             runCatching { shadowOf(below.get()).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
             below.resume()
             current = below.get()
@@ -224,6 +233,18 @@ class StartApp {
         }
         (if (dialog) ShadowDialog.getLatestDialog()?.window?.decorView else current!!.window.decorView)?.let { walk(it) }
         return out
+    }
+
+    /** The list row (a RecyclerView item) showing [text]. */
+    fun row(text: String): View {
+        fun byText(v: View): View? = when {
+            v is TextView && v.isShown && v.text.toString().trim() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { byText(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View = byText(current!!.window.decorView) ?: error("no '$text' on ${current!!.javaClass.simpleName}: ${texts()}")
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        return v
     }
 
     /** [v], or the nearest ancestor that takes clicks (a list row whose text was named). */

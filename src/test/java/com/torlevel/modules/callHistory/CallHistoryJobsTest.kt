@@ -35,21 +35,9 @@ class CallHistoryJobsTest {
     }
 
 
-    /** The list row (a RecyclerView item) showing [text]. */
-    private fun row(app: StartApp, text: String): View {
-        fun find(v: View): View? = when {
-            v is TextView && v.isShown && v.text.toString().trim() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v: View = find(app.current!!.window.decorView) ?: error("no '$text' on ${app.current!!.javaClass.simpleName}: ${app.texts()}")
-        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
-        return v
-    }
-
     /** Taps (or long-presses) the part of [text]'s row that holds the call's details; layouts here are flat. */
     private fun tapRow(app: StartApp, text: String, long: Boolean = false) {
-        val part = row(app, text).findViewById<View>(com.torlevel.R.id.clMainCallDetailsContainer)
+        val part = app.row(text).findViewById<View>(com.torlevel.R.id.clMainCallDetailsContainer)
         if (long) part.performLongClick() else part.performClick()
         app.settle()
     }

@@ -49,14 +49,7 @@ class TaskJobsTest {
 
     /** Taps the list row showing [text]. */
     private fun tapRow(app: StartApp, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.isShown && v.text.toString().trim() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v: View = find(app.current!!.window.decorView) ?: error("no '$text': ${app.texts()}")
-        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
-        v.performClick()
+        app.row(text).performClick()
         app.settle()
     }
 
