@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -32,11 +33,12 @@ import java.time.Duration
 /**
  * Starts the app: the backend stand-in on a free port, the manifest's application (MyApplication)
  * and launcher activity under Robolectric; prints each screen, and performs the steps given as
- * -Dsteps="type:<view id>=<text>;click:<view id or text>;longclick:<…>;menu:<item id>;back" ($OTP = the last OTP the stand-in issued).
+ * -Dsteps="type:<view id>=<text>;click:<view id or text>;longclick:<…>;menu:<item id>;back;shot:<png file>" ($OTP = the last OTP the stand-in issued).
  * Run: mvn -B -o test -Dtest=StartApp -Dsteps="..." [-Dhome=<phone>]   (not a *Test, so `mvn test` leaves it out)
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS, for the https stand-in of the remote-config host
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the start's screens are drawn for real, for `shot:`
 class StartApp {
     companion object {
         lateinit var backend: BackendServer
@@ -134,6 +136,7 @@ class StartApp {
                     else shadowOf(current!!).clickMenuItem(id)
                 }
                 "wait" -> {}   // lets timed screens move on (one more settle)
+                "shot" -> shot(java.io.File(arg))
                 else -> error("unknown step $step")
             }
             settle()
@@ -213,6 +216,24 @@ class StartApp {
         println("=== ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
         print(activity.window.decorView, 1)
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { println("--- dialog"); print(it, 1) }
+    }
+
+    /** Draws the screen shown, with its dialog or sheet over it if one shows, to the PNG [file]. */
+    fun shot(file: java.io.File) {
+        val decor = current!!.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(bitmap)
+        decor.draw(canvas)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.let { w ->
+            val d = w.decorView
+            canvas.drawColor(0x66000000)   // the dim behind a dialog
+            val bottom = w.attributes.gravity and android.view.Gravity.VERTICAL_GRAVITY_MASK == android.view.Gravity.BOTTOM
+            canvas.translate((decor.width - d.width) / 2f, if (bottom) (decor.height - d.height).toFloat() else (decor.height - d.height) / 2f)
+            d.draw(canvas)
+        }
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        println("shot: ${file.absolutePath} (${decor.width}x${decor.height})")
     }
 
     private fun print(v: View, depth: Int) {
