@@ -1,6 +1,7 @@
 // Stands in for the app's REST backend: the call-history routes of com.torlevel.network.TorlevelApi
-// (call-history/, /team, /active, /missed-customer, torlevel/cdr/list). The SIP stand-in places no
-// real calls, so a test seeds an org's calls with its own call to CallHistoryState.seedCall.
+// (call-history/, /team, /active, /missed-customer, torlevel/cdr/list). An org's calls are those the app
+// reports ended through numbers/call-meta (CallHistoryState.reported), and those a test seeds with its own
+// call to CallHistoryState.seedCall.
 package stubs.backend
 
 import java.util.concurrent.ConcurrentHashMap
@@ -16,6 +17,8 @@ class CallHistoryState {
         var recordingUrl: String? = null
         var recordingStatus: String? = null
         var customer: Map<String, Any?>? = null
+        /** The SIP call's id, for a call the app reported. */
+        var uuid: String? = null
     }
     private val ids = java.util.concurrent.atomic.AtomicInteger(5000)
     val calls = CopyOnWriteArrayList<CallRec>()
@@ -39,6 +42,34 @@ class CallHistoryState {
         return rec
     }
 
+    /**
+     * A call [user] reported ended (numbers/call-meta: call_uuid, number, dialing_at or ringing_at, answered_at,
+     * ended_at), recorded as the telephony server would: OUTBOUND when dialled, the duration from answer to end,
+     * ANSWER (the status the app reads as answered) or MISSED. A report of the same call_uuid replaces its record.
+     */
+    fun reported(user: BackendState.UserRec, meta: com.google.gson.JsonObject, customer: (String) -> Map<String, Any?>?): CallRec? {
+        fun str(name: String) = meta.get(name)?.takeIf { !it.isJsonNull }?.asString?.takeIf { it.isNotBlank() }
+        val uuid = str("call_uuid") ?: return null
+        val number = str("number") ?: return null
+        val end = str("ended_at") ?: return null
+        val orgId = user.orgId ?: return null
+        val dialed = str("dialing_at")
+        val start = dialed ?: str("ringing_at") ?: end
+        val answer = str("answered_at")
+        val phone = if (number.startsWith("+") || number.length != 10) number else "+91$number"
+        synchronized(calls) {
+            val old = calls.indexOfFirst { it.uuid == uuid && it.orgId == orgId }
+            val seconds = answer?.let { a -> runCatching { ((millis(end) - millis(a)) / 1000).toInt().coerceAtLeast(0) }.getOrNull() } ?: 0
+            val rec = CallRec(if (old >= 0) calls[old].id else ids.incrementAndGet(), orgId, user.id,
+                "${user.firstName} ${user.lastName}".trim(), phone, if (dialed != null) "OUTBOUND" else "INBOUND",
+                if (answer != null) "ANSWER" else "MISSED", start, answer, end, seconds)
+            rec.uuid = uuid
+            rec.customer = customer(phone)
+            if (old >= 0) calls[old] = rec else calls.add(rec)
+            return rec
+        }
+    }
+
     fun ofOrg(orgId: Int?) = calls.filter { it.orgId == orgId }.sortedByDescending { it.start }
 
     /** Inbound calls nobody answered, one row per caller (the latest), less callers dismissed since. */
@@ -52,6 +83,8 @@ class CallHistoryState {
         val MISSED = setOf("MISSED", "NOANSWER", "CANCEL", "BUSY", "BACKUP_NOANSWER")
         fun iso(millis: Long): String = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply {
             timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date(millis))
+        fun millis(iso: String): Long = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply {
+            timeZone = java.util.TimeZone.getTimeZone("UTC") }.parse(iso)!!.time
     }
 }
 

@@ -69,9 +69,16 @@ object TorlevelApiRoutes {
             ok(mapOf("statusCode" to 200, "message" to "success", "data" to mapOf("current_page" to 1, "page_size" to 50,
                 "rows" to rows, "total_items" to rows.size, "total_pages" to 1)))
         }
-        // What the SIP engine's context reports of each call and core start
+        // What the SIP engine's context reports of each call and core start; a call's end goes into its
+        // org's call history, with the CRM customer whose number it is (as the call-history routes answer it)
         b.route("POST", "numbers/call-meta") { c ->
             b.state.callMeta.add(c.body)
+            b.state.calls.reported(c.user!!, c.body) { phone ->
+                b.state.crm.byPhone(c.user.orgId, phone)?.let { cu -> mapOf("id" to cu.id, "first_name" to cu.firstName,
+                    "last_name" to cu.lastName, "created_by" to "", "labels" to cu.labelIds.mapNotNull { b.state.crm.labels[it] }
+                    .map { CustomerRoutes.labelJson(it) }, "status" to (cu.extra.get("status")?.asString ?: "ACTIVE"),
+                    "createdAt" to cu.createdAt) }
+            }
             ok(mapOf("statusCode" to 200, "message" to "success"))
         }
         b.route("POST", "numbers/log/core-init") { ok(mapOf("statusCode" to 200, "message" to "success")) }

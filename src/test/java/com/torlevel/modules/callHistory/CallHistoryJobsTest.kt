@@ -14,8 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BackendState
+import stubs.backend.CallHistoryState
 
-/** P08 call history (J037–J041): from home's Calls tab, over calls seeded in the stand-in. */
+/** P08 call history (J037–J041): from home's Calls tab, over calls seeded in the stand-in or placed from the dialer. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class CallHistoryJobsTest {
@@ -100,6 +101,28 @@ class CallHistoryJobsTest {
         app.settle()
         // choosing delete alone removes nothing: a trial gets a notice, others a confirmation first
         assertEquals("ok", call.recordingStatus)
+    }
+
+    @Test // issue 28: the call's end the app reports (numbers/call-meta) is in the org's call history
+    fun j037_j038_j040_aCallPlacedFromTheDialerIsListedAndOpens() {
+        val app = StartApp()
+        val (me, _) = homeWithTeammate(app, "9876500808")
+        com.torlevel.modules.calling.phoneReady()
+        app.perform(listOf("click:navigation_calls", "click:fab_dialer", "type:dialpad_input=9900022233",
+            "click:dialpad_call_button", "wait", "click:iv_call_end_default", "back", "back", "click:All Calls"))
+        assertTrue(app.texts().toString(), "+91 9900022233" in app.texts())
+        app.perform(listOf("click:My calls"))
+        assertTrue(app.texts().toString(), "+91 9900022233" in app.texts())
+        val call = state.calls.ofOrg(me.orgId).single()
+        assertEquals(listOf("+919900022233", "OUTBOUND", "ANSWER", me.id), listOf(call.phone, call.type, call.status, call.userId))
+        // the same call reported again, ending a minute later, updates its record
+        val meta = com.google.gson.Gson().fromJson(state.callMeta.last { it.has("ended_at") },
+            com.torlevel.modules.callMetaData.CallMetaDataPayload::class.java)
+        meta.ended_at = CallHistoryState.iso(CallHistoryState.millis(meta.answered_at!!) + 60_000)
+        com.torlevel.network.ServiceGenerator().createService(com.torlevel.network.TorlevelApi::class.java).updateCallMeta(meta).execute()
+        assertEquals(listOf(call.id to 60), state.calls.ofOrg(me.orgId).map { it.id to it.duration })
+        tapRow(app, "+91 9900022233")
+        assertEquals(CallHistoryDetailActivity::class.java, app.current!!.javaClass)
     }
 
     @Test
