@@ -132,5 +132,5 @@ object CallHistoryRoutes {
         "start_time" to r.start, "answer_time" to r.answer, "end_time" to r.end, "duration" to r.duration,
         "user" to mapOf("avatar" to "", "name" to r.userName), "customer" to r.customer,
         "recording_url" to r.recordingUrl, "recording_status" to r.recordingStatus,
-        "call_transfer" to null, "init_via_sim" to null, "metadata" to null)
+        "call_transfer" to emptyList<Any>(), "init_via_sim" to null, "metadata" to null)
 }
