@@ -2,10 +2,14 @@ package com.torlevel
 
 import android.app.Activity
 import android.app.Application
+import android.app.KeyguardManager
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.PowerManager
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -23,7 +27,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowSettings
 import stubs.backend.BackendServer
@@ -33,7 +40,8 @@ import java.time.Duration
 /**
  * Starts the app: the backend stand-in on a free port, the manifest's application (MyApplication)
  * and launcher activity under Robolectric; prints each screen, and performs the steps given as
- * -Dsteps="type:<view id>=<text>;click:<view id or text>;longclick:<…>;menu:<item id>;back;shot:<png file>" ($OTP = the last OTP the stand-in issued).
+ * -Dsteps="type:<view id>=<text>;click:<view id or text>;longclick:<…>;menu:<item id>;back;allow;wait;shot:<png file>" ($OTP = the last OTP the stand-in issued).
+ * The phone is online and ready to call from the first screen on, and its bundled sounds decode.
  * Run: mvn -B -o test -Dtest=StartApp -Dsteps="..." [-Dhome=<phone>]   (not a *Test, so `mvn test` leaves it out)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +89,15 @@ class StartApp {
         WorkManager.initialize(app, Configuration.Builder().build())
         // On a device the first WebView allows CookieSyncManager.getInstance(); Robolectric's needs createInstance.
         android.webkit.CookieSyncManager.createInstance(app)
+        // The phone is online: its active network has the internet capability the app checks (before a call too);
+        // Robolectric's default network lacks it.
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        // and locked: Robolectric's KeyguardManager calls back a null dismiss callback when unlocked, which Android allows.
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        // The bundled sounds decode, as on a phone (Robolectric decodes no media by itself).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
     }
     /** The activity on screen. */
     var current: Activity? = null
@@ -90,10 +107,7 @@ class StartApp {
      *  and a started trial ([BackendState.seedTrialUser]), which [seed] may add to; returns the screen the app opens (home). */
     fun home(phone: String = "9876500001", seed: (BackendState.UserRec) -> Unit = {}): Activity {
         seed(backend.state.seedTrialUser(phone))
-        // the user granted the app's permissions before (PermissionHomeActivity asks for them)
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
-        ShadowSettings.setCanDrawOverlays(true)
-        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        allow()   // the user granted the app's permissions before (PermissionHomeActivity asks for them)
         return run(listOf("click:btnNext", "type:textInputNumber=$phone", "click:btn_next", "type:inputOtp=\$OTP"))
     }
 
@@ -136,12 +150,51 @@ class StartApp {
                     else shadowOf(current!!).clickMenuItem(id)
                 }
                 "wait" -> {}   // lets timed screens move on (one more settle)
+                "allow" -> allow()
                 "shot" -> shot(java.io.File(arg))
                 else -> error("unknown step $step")
             }
             settle()
         }
         return current!!
+    }
+
+    private val answered = HashSet<ShadowActivity.PermissionsRequest>()
+    private var settingsSeen = 0
+
+    /** What a user who allows everything answers the system: the runtime permissions the app asks for (its manifest's),
+     *  drawing over other apps, leaving battery optimisation, and notification access if a settings screen asks it;
+     *  then the screens that asked hear the answer: a permission request its result, and a screen that opened the
+     *  system's settings comes back (restarted and resumed, with the settings screen's result). */
+    fun allow() {
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        // the permission dialogs on screen (Dexter's screen or the app's own request) hear "allow"
+        for (a in shown.map { it.get() }.filter { !it.isFinishing }) {
+            val asked = shadowOf(a).lastRequestedPermission ?: continue
+            if (!answered.add(asked)) continue
+            a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
+        // the system's settings screens the app opened since the last answer
+        val settings = sentOut.drop(settingsSeen).filter { it.action?.startsWith("android.settings.") == true }
+        settingsSeen = sentOut.size
+        if (settings.isEmpty()) return
+        if (settings.any { it.action == Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS }) {
+            val listeners = app.packageManager.queryIntentServices(Intent(android.service.notification.NotificationListenerService.SERVICE_INTERFACE).setPackage(app.packageName), 0)
+            Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
+                listeners.joinToString(":") { android.content.ComponentName(it.serviceInfo.packageName, it.serviceInfo.name).flattenToString() })
+        }
+        // the user comes back from the settings screen to the screen shown
+        val controller = shown.lastOrNull()?.takeIf { it.get() === current && !it.get().isFinishing } ?: return
+        controller.pause().stop().restart()
+        for (intent in settings) runCatching {
+            // the battery dialog answers OK when allowed; the settings pages answer no result
+            val code = if (intent.action == Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS) Activity.RESULT_OK else Activity.RESULT_CANCELED
+            shadowOf(controller.get()).receiveResult(intent, code, null)
+        }
+        controller.resume()
     }
 
     /** Opens [intent] as the screen that builds it would (startActivity), settles; returns the activity shown. */

@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.ApiRoutes
 import stubs.backend.RemoteConfigRoutes
 import stubs.backend.TorlevelApiRoutes
-import android.Manifest
 import com.torlevel.modules.newTrail.SettingUpDemoModeActivity
 import com.torlevel.ftueFlow.AddBackupNumberActivity
 import com.torlevel.utils.Constants
@@ -39,12 +38,9 @@ import android.os.Looper
 import androidx.viewpager2.widget.ViewPager2
 import com.torlevel.modules.landing.acitivity.LandingActivity
 import com.torlevel.modules.login.activity.LoginActivity
-import android.app.Application
-import android.os.PowerManager
 import androidx.test.core.app.ApplicationProvider
 import com.torlevel.modules.newTrail.NumberActiveActivity
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSettings
 import stubs.backend.TeamInviteRoutes
 import com.torlevel.modules.joinTeam.activity.JointeamActivity
 import com.torlevel.modules.subscription.SelectSubscriptionTypeActivity
@@ -65,16 +61,6 @@ class OnboardingJobsTest {
     /** A new user logs in with OTP and lands on the sign-up form. */
     private fun signUpScreen(phone: String) = app.run(listOf("click:btnNext", "type:textInputNumber=$phone",
         "click:btn_next", "type:inputOtp=\$OTP"))
-
-    /** What a user allows in the system's permission dialogs and settings screens. */
-    private fun grantEverything() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_CALL_LOG,
-            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS,
-            Manifest.permission.MANAGE_OWN_CALLS, Manifest.permission.CALL_PHONE)
-        ShadowSettings.setCanDrawOverlays(true)
-        shadowOf(context.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(context.packageName, true)
-    }
 
     @Test // J007, J019
     fun aTelemarketingBusinessIsDisqualifiedUntilAnInviteCodeUnlocksTheTrial() {

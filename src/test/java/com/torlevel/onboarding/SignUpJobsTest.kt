@@ -1,8 +1,5 @@
 package com.torlevel.onboarding
 
-import android.Manifest
-import android.app.Application
-import android.os.PowerManager
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.torlevel.HomeActivity
@@ -29,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.ApiRoutes
 import stubs.backend.RemoteConfigRoutes
@@ -60,16 +56,6 @@ class SignUpJobsTest {
         return app.run(emptyList())
     }
 
-    /** What a user allows in the system's permission dialogs and settings screens. */
-    private fun grantEverything() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_CALL_LOG,
-            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS,
-            Manifest.permission.MANAGE_OWN_CALLS, Manifest.permission.CALL_PHONE)
-        ShadowSettings.setCanDrawOverlays(true)
-        shadowOf(context.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(context.packageName, true)
-    }
-
     @Test // J005, J006, J009, J010
     fun aNewUserSignsUpFillsTheFormAndStartsTheFreeTrial() {
         assertEquals(ReferredUserSignUpActivity::class.java, signUpScreen("9876500601").javaClass)
@@ -97,8 +83,7 @@ class SignUpJobsTest {
 
         // J010: the user allows every permission; the number is active (the sync has its line), so
         // the screen says so and moves on to home by itself
-        grantEverything()
-        app.perform(listOf("click:btAllow"))
+        app.perform(listOf("allow", "click:btAllow"))
         assertTrue(NumberActiveActivity::class.java in app.opened.dropWhile { it != PermissionHomeActivity::class.java })
         assertEquals(HomeActivity::class.java, app.current!!.javaClass)
         assertTrue(AppPreferences.isUserTrailNumberActivated())

@@ -143,12 +143,7 @@ class CallHistoryJobsTest {
         // a teammate (not the business's owner) logs in
         val owner = state.seedTrialUser("9876500806")
         val mate = state.userFor("+919876500856").apply { firstName = "Bela"; orgId = owner.orgId; trialStarted = true }
-        val ctx = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
-        org.robolectric.Shadows.shadowOf(ctx).grantPermissions(*ctx.packageManager.getPackageInfo(ctx.packageName,
-            android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
-        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
-        org.robolectric.Shadows.shadowOf(ctx.getSystemService(android.os.PowerManager::class.java))
-            .setIgnoringBatteryOptimizations(ctx.packageName, true)
+        app.allow()   // the user granted the app's permissions before
         app.run(listOf("click:btnNext", "type:textInputNumber=9876500856", "click:btn_next", "type:inputOtp=\$OTP"))
         state.calls.seedCall(mate, "+919812300051", customerName = "Ravi Kumar")   // answered, not recorded
         app.perform(listOf("click:navigation_calls"))

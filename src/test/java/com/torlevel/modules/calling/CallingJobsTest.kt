@@ -32,7 +32,6 @@ class CallingJobsTest {
     private fun dialer(phone: String): StartApp {
         val app = StartApp()
         app.home(phone)
-        phoneReady()
         app.perform(listOf("click:Calls", "click:fab_dialer"))
         assertEquals(DialerActivity::class.java, app.current!!.javaClass)
         return app
@@ -69,7 +68,6 @@ class CallingJobsTest {
         state.remoteConfig["call_transfer_config"] = mapOf("is_enabled_trial" to true, "is_enabled_standard" to true)
         val app = StartApp()
         app.home("9876507203") { owner -> state.userFor("+919876507299").apply { firstName = "Ravi"; orgId = owner.orgId } }
-        phoneReady()
         app.perform(listOf("click:Calls", "click:fab_dialer"))
         val call = call(app, "9812345671")
         app.perform(listOf("click:rl_transfer", "click:cvClickable", "click:btTransferCall"))
@@ -80,7 +78,6 @@ class CallingJobsTest {
     fun chooseToCallThroughTheApp() {
         val app = StartApp()
         app.home("9876507204")
-        phoneReady()
         app.perform(listOf("click:iv_drawer_icon", "click:rl_setting", "click:switchSIMCall", "back", "back",
             "click:Calls", "click:fab_dialer", "type:dialpad_input=9812345672", "click:dialpad_call_button"))
         app.find("viewSelectViaTorlevel")
@@ -111,7 +108,6 @@ class CallingJobsTest {
     fun declineThenAnswerIncomingCalls() {
         val app = StartApp()
         app.home("9876507209")
-        phoneReady()
         val core = myApp.linphoneCoreContext!!.core
         val nm = org.robolectric.Shadows.shadowOf(myApp.getSystemService(android.app.NotificationManager::class.java))
         fun ringingScreen(): android.app.Activity {
@@ -140,15 +136,4 @@ class CallingJobsTest {
         val nm = org.robolectric.Shadows.shadowOf(myApp.getSystemService(android.app.NotificationManager::class.java))
         assertTrue(nm.allNotifications.any { org.robolectric.Shadows.shadowOf(it).contentTitle?.toString() == myApp.getString(com.torlevel.R.string.title_notification_base_service) })
     }
-}
-
-/** The phone is online (Robolectric's default network lacks the internet capability the app checks before a call)
- *  and locked (Robolectric's KeyguardManager calls back a null dismiss callback when unlocked, which Android allows). */
-fun phoneReady() {
-    val ctx = ApplicationProvider.getApplicationContext<android.app.Application>()
-    org.robolectric.Shadows.shadowOf(ctx.getSystemService(android.app.KeyguardManager::class.java)).setKeyguardLocked(true)
-    val cm = ctx.getSystemService(android.net.ConnectivityManager::class.java)
-    val nc = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-    org.robolectric.Shadows.shadowOf(nc).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, nc)
 }

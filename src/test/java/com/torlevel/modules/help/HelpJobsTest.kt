@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowMediaPlayer
 
 /** P06 help: browse help & FAQ, search questions, contact support on WhatsApp (J128). */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +32,6 @@ class HelpJobsTest {
      *  another question; the send button writes to support on WhatsApp. */
     @Test
     fun helpShowsTheTopicsQuestionsSearchesAndWritesToSupport() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }   // the setup screen's sample message
         val pm = shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager)
         val wa = ComponentName("com.whatsapp", "com.whatsapp.Conversation")
         pm.installPackage(PackageInfo().apply { packageName = wa.packageName })

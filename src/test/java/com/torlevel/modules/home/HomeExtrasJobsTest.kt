@@ -1,7 +1,5 @@
 package com.torlevel.modules.home
 
-import android.content.pm.PackageManager
-import android.os.PowerManager
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -23,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Robolectric
 import stubs.backend.HomeExtrasRoutes
@@ -61,11 +58,7 @@ class HomeExtrasJobsTest {
         val app = StartApp()
         assertEquals(PermissionHomeActivity::class.java, app.run(login("9876507301")).javaClass)
         // the user grants them (system dialogs and settings pages)
-        val ctx = ApplicationProvider.getApplicationContext<android.app.Application>()
-        shadowOf(ctx).grantPermissions(*ctx.packageManager.getPackageInfo(ctx.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
-        ShadowSettings.setCanDrawOverlays(true)
-        shadowOf(ctx.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(ctx.packageName, true)
-        assertEquals(HomeActivity::class.java, app.perform(listOf("click:btAllow")).javaClass)
+        assertEquals(HomeActivity::class.java, app.perform(listOf("allow", "click:btAllow")).javaClass)
     }
 
     /** J029: the call-forwarding card on home (forwarding is a feature of the business) is dismissed with "mark as done". */

@@ -1,9 +1,6 @@
 package com.torlevel.modules.notifications
 
-import android.app.Activity
 import android.app.Notification
-import android.content.ComponentName
-import android.provider.Settings
 import android.service.notification.StatusBarNotification
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
@@ -17,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.HomeExtrasRoutes
@@ -48,10 +44,7 @@ class NotificationReaderJobsTest {
         }
         app.perform(listOf("click:llTrialCrmTabCapture", "click:cvWhatsApp", "click:checkBoxWhatsapp", "click:btSave", "click:btOpenSettings"))
         // in the system's settings the user allows the app's notification access, then comes back
-        Settings.Secure.putString(ctx.contentResolver, "enabled_notification_listeners",
-            ComponentName(ctx, TorlevelNotificationListener::class.java).flattenToString())
-        shadowOf(app.current!!).receiveResult(app.sentOut.last(), Activity.RESULT_CANCELED, null)
-        app.perform(listOf("wait"))
+        app.perform(listOf("allow"))
         assertEquals(NotificationListenerSettingActivity::class.java, app.current!!.javaClass)
         assertEquals("Successfully enabled", ShadowToast.getTextOfLatestToast())
         val token = HomeExtrasRoutes.integrations[state.usersByPhone["+919876507601"]!!.orgId!!]!!

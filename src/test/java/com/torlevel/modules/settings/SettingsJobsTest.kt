@@ -199,13 +199,7 @@ class SettingsJobsTest {
     @Test // J123: calling from the web dashboard (the plan allows it) connects once the server's test push arrives
     fun dashboardCallingConnects() {
         val app = settings("9876507109") { u -> state.orgSettings[u.orgId!!] = json("""{"click_to_call":true}""") }
-        app.perform(listOf("click:clDashboardCalling"))
-        // the phone is online (its network has internet)
-        val cm = app.current!!.getSystemService(android.net.ConnectivityManager::class.java)
-        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        app.perform(listOf("click:ivCallingStatus"))
+        app.perform(listOf("click:clDashboardCalling", "click:ivCallingStatus"))
         assertEquals("Connecting...", text(app, "tvConnectionStatus"))
         val asked = state.callMeta.single { it.get("click_to_call")?.asString == com.torlevel.utils.Constants.DASHBOARD_TEST_CALL_NUMBER }
         assertEquals("+919876507109", asked.get("user_number").asString)

@@ -8,7 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.torlevel.StartApp
 import com.torlevel.modules.TorlevelActionsActivity
 import com.torlevel.modules.afterCallPopup.AfterCallPopupActivity
-import com.torlevel.modules.calling.phoneReady
 import com.torlevel.utils.AppPreferences
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -42,7 +41,6 @@ class AfterCallJobsTest {
                                  seed: (stubs.backend.BackendState.UserRec) -> Unit = {}): CrmState.CustomerRec {
         lateinit var cu: CrmState.CustomerRec
         app.home(phone) { u -> seed(u); cu = CustomerRoutes.newCustomer(state, u, name, "", listOf(customerPhone)) }
-        phoneReady()
         return cu
     }
 

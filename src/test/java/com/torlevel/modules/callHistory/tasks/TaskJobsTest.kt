@@ -36,13 +36,7 @@ class TaskJobsTest {
         val u = state.seedTrialUser(phone)
         state.orgOf(u)!!.fields.add("crm_trial", JsonObject().apply {
             addProperty("start_date", BackendServer.now()); addProperty("valid_till", BackendServer.now(14)) })
-        // as StartApp.home: the user granted the app's permissions before
-        val ctx = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
-        org.robolectric.Shadows.shadowOf(ctx).grantPermissions(*ctx.packageManager.getPackageInfo(ctx.packageName,
-            android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
-        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
-        org.robolectric.Shadows.shadowOf(ctx.getSystemService(android.os.PowerManager::class.java))
-            .setIgnoringBatteryOptimizations(ctx.packageName, true)
+        app.allow()   // as StartApp.home: the user granted the app's permissions before
         app.run(listOf("click:btnNext", "type:textInputNumber=$phone", "click:btn_next", "type:inputOtp=\$OTP"))
         return u
     }

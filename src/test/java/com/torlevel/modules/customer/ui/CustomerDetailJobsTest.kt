@@ -69,10 +69,6 @@ class CustomerDetailJobsTest {
         assertEquals(2, state.crm.labelsOf(ravi.orgId).size)
     }
 
-    /** The device decodes the bundled sample message (Robolectric decodes no media). */
-    private fun mediaPlays() = org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0) }
-
-
     @Test
     fun j055PickTheNewCustomersAddress() {
         val app = contacts("9876501005")
@@ -119,7 +115,6 @@ class CustomerDetailJobsTest {
 
     @Test
     fun j074ZeroMissedCallsSetupEndsWithATestCall() {
-        mediaPlays()
         val app = StartApp()
         app.home("9876501006")
         app.perform(listOf("click:iv_drawer_icon", "click:rlMissedcall"))
