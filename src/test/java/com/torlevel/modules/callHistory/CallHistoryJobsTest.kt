@@ -107,7 +107,6 @@ class CallHistoryJobsTest {
     fun j037_j038_j040_aCallPlacedFromTheDialerIsListedAndOpens() {
         val app = StartApp()
         val (me, _) = homeWithTeammate(app, "9876500808")
-        com.torlevel.modules.calling.phoneReady()
         app.perform(listOf("click:navigation_calls", "click:fab_dialer", "type:dialpad_input=9900022233",
             "click:dialpad_call_button", "wait", "click:iv_call_end_default", "back", "back", "click:All Calls"))
         assertTrue(app.texts().toString(), "+91 9900022233" in app.texts())
