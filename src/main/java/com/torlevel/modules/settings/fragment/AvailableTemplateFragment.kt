@@ -110,8 +110,9 @@ class AvailableTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
     override fun onResume() {
         super.onResume()
         updateToolbarTitle("Quick Message")
-        // Templates are fetched again on every resume.
-        viewModel.getTemplates(false)
+        // Templates are fetched again on every resume: all of them, each row shows and toggles its
+        // active state (getTemplates(false) asked for the hidden ones only).
+        viewModel.getAllTemplateList()
 
     }
 
@@ -138,7 +139,7 @@ class AvailableTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
 
     private fun initObservers() {
         // Observers are tied to the host activity's lifecycle, not to this fragment's view.
-        viewModel.getTemplateResponse().observe(requireActivity(), Observer<SettingReponse> { reponse ->
+        viewModel.getAllTemplateListRes().observe(requireActivity(), Observer<SettingReponse> { reponse ->
             reponse?.let {
                 showLoading(false)
                 // The same list object given to the adapter is refilled, not replaced.
