@@ -51,7 +51,7 @@ class TeamPlansInsightsJobsTest {
         app.perform(listOf("click:iv_drawer_icon", "click:rl_team"))
         assertEquals(ManageTeamActivity::class.java, app.current!!.javaClass)
         assertEquals("2 of 3 members", text(app, "tvActiveM"))
-        assertTrue(text(app, "tvDnd#1").startsWith("DND since"))
+        assertTrue(text(app, "tvDnd#0").startsWith("DND since"))
         assertEquals("1 invite available", text(app, "numberOfInvite"))
 
         // the mistake: the owner tries to leave the team and is refused
@@ -121,7 +121,7 @@ class TeamPlansInsightsJobsTest {
         val app = StartApp(); app.home("9876501460")
         app.perform(listOf("click:iv_drawer_icon", "click:rl_team", "click:idRoundAdd"))
         assertEquals(NewInviteUserActivity::class.java, app.current!!.javaClass)
-        app.perform(listOf("type:search_view#1=9812345678", "click:ivInvite"))
+        app.perform(listOf("type:search_view#0=9812345678", "click:ivInvite"))
         val org = user("9876501460").orgId!!
         assertEquals(listOf("+919812345678"), TeamRoutes.of(StartApp.backend).invites[org]!!.map { it.phone })
         // the invited number is offered the team when it logs in

@@ -110,9 +110,8 @@ class AvailableTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
     override fun onResume() {
         super.onResume()
         updateToolbarTitle("Quick Message")
-        // Templates are fetched again on every resume: all of them, each row shows and toggles its
-        // active state (getTemplates(false) asked for the hidden ones only).
-        viewModel.getAllTemplateList()
+        // Templates are fetched again on every resume.
+        viewModel.getTemplates(false)
 
     }
 
@@ -139,7 +138,7 @@ class AvailableTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
 
     private fun initObservers() {
         // Observers are tied to the host activity's lifecycle, not to this fragment's view.
-        viewModel.getAllTemplateListRes().observe(requireActivity(), Observer<SettingReponse> { reponse ->
+        viewModel.getTemplateResponse().observe(requireActivity(), Observer<SettingReponse> { reponse ->
             reponse?.let {
                 showLoading(false)
                 // The same list object given to the adapter is refilled, not replaced.
