@@ -134,25 +134,25 @@ public final class BottomSheetFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.option1;
+      id = R.id.option_1;
       RadioButton option1 = ViewBindings.findChildViewById(rootView, id);
       if (option1 == null) {
         break missingId;
       }
 
-      id = R.id.option2;
+      id = R.id.option_2;
       RadioButton option2 = ViewBindings.findChildViewById(rootView, id);
       if (option2 == null) {
         break missingId;
       }
 
-      id = R.id.option3;
+      id = R.id.option_3;
       RadioButton option3 = ViewBindings.findChildViewById(rootView, id);
       if (option3 == null) {
         break missingId;
       }
 
-      id = R.id.option4;
+      id = R.id.option_4;
       RadioButton option4 = ViewBindings.findChildViewById(rootView, id);
       if (option4 == null) {
         break missingId;
