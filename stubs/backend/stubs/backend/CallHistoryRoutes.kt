@@ -81,10 +81,9 @@ class CallHistoryState {
 
     companion object {
         val MISSED = setOf("MISSED", "NOANSWER", "CANCEL", "BUSY", "BACKUP_NOANSWER")
-        fun iso(millis: Long): String = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply {
-            timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date(millis))
-        fun millis(iso: String): Long = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply {
-            timeZone = java.util.TimeZone.getTimeZone("UTC") }.parse(iso)!!.time
+        private fun utc() = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+        fun iso(millis: Long): String = utc().format(java.util.Date(millis))
+        fun millis(iso: String): Long = utc().parse(iso)!!.time
     }
 }
 

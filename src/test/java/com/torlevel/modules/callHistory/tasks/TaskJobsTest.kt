@@ -33,11 +33,10 @@ class TaskJobsTest {
 
     /** A trial user whose business started its CRM trial (the stand-in's own record), logged in to home. */
     private fun crmHome(app: StartApp, phone: String): BackendState.UserRec {
-        val u = state.seedTrialUser(phone)
-        state.orgOf(u)!!.fields.add("crm_trial", JsonObject().apply {
-            addProperty("start_date", BackendServer.now()); addProperty("valid_till", BackendServer.now(14)) })
-        app.allow()   // as StartApp.home: the user granted the app's permissions before
-        app.run(listOf("click:btnNext", "type:textInputNumber=$phone", "click:btn_next", "type:inputOtp=\$OTP"))
+        lateinit var u: BackendState.UserRec
+        app.home(phone) { seeded -> u = seeded
+            state.orgOf(u)!!.fields.add("crm_trial", JsonObject().apply {
+                addProperty("start_date", BackendServer.now()); addProperty("valid_till", BackendServer.now(14)) }) }
         return u
     }
 
