@@ -117,10 +117,12 @@ class BackendServer {
 
     private var https: HttpsHosts? = null
 
-    /** Starts the server, and the https stand-in for the fixed hosts the app names. */
+    /** Starts the https stand-in for the fixed hosts the app names, and this server over https with its TLS,
+     *  as the app's API host is https (CoreContextPresence opens it as an HttpsURLConnection). */
     fun start(): BackendServer {
-        server.start()
         https = HttpsHosts(server.dispatcher, listOf("cdn.vendor.example", "app.torvenor.in", "maps.googleapis.com", "api.messaging.example")).start()
+        server.useHttps(https!!.ssl.socketFactory, false)
+        server.start()
         return this
     }
     fun shutdown() { https?.shutdown(); server.shutdown() }

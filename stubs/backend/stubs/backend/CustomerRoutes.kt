@@ -118,7 +118,7 @@ object CustomerRoutes {
         b.route("GET", "customer/details/{phone}") { c ->
             val phone = c.param("phone")
             val cu = crm.byPhone(orgId(c), phone)
-                ?: if (c.query("should_create") == "true") newCustomer(s, c.user!!, "", "", listOf(phone)) else null
+                ?: if (c.query("should_create") == "true") newCustomer(s, c.user!!, phone, "", listOf(phone)) else null
             ok(mapOf("statusCode" to 200, "message" to "success", "data" to cu?.let { customerJson(s, it) }))
         }
         b.route("GET", "customer/{id}/activity") { c ->

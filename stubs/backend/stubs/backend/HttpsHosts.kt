@@ -2,7 +2,8 @@
 // a second MockWebServer, with the same routes, that the JVM reaches as an https proxy. The app is
 // pointed at it by settings only: https.proxyHost/https.proxyPort (OkHttp uses the JVM proxy
 // selector; localhost stays direct) and a trust store holding this server's own certificate,
-// made here with the JDK's keytool.
+// made here with the JDK's keytool. The certificate also names this machine, so that the API
+// stand-in (BackendServer) answers over https with the same TLS.
 package stubs.backend
 
 import java.io.File
@@ -19,12 +20,15 @@ import okhttp3.mockwebserver.SocketPolicy
 
 class HttpsHosts(private val routes: Dispatcher, private val hosts: List<String>) {
     val server = MockWebServer()
+    /** This server's TLS, which BackendServer's API stand-in uses too. */
+    lateinit var ssl: SSLContext
 
     fun start(): HttpsHosts {
         val dir = Files.createTempDirectory("backend-tls").toFile()
         val keys = File(dir, "keys.p12"); val cert = File(dir, "cert.pem"); val trust = File(dir, "trust.p12")
         val pass = "changeit"
-        val san = hosts.joinToString(",") { "dns:$it" }
+        val san = (hosts + "localhost" + java.net.InetAddress.getByName("localhost").canonicalHostName)
+            .distinct().joinToString(",") { "dns:$it" } + ",ip:127.0.0.1"
         keytool("-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
             "-dname", "CN=${hosts.first()}", "-ext", "SAN=$san", "-storetype", "PKCS12",
             "-keystore", keys.path, "-storepass", pass, "-keypass", pass)
@@ -33,7 +37,7 @@ class HttpsHosts(private val routes: Dispatcher, private val hosts: List<String>
             "-keystore", trust.path, "-storepass", pass)
         val ks = KeyStore.getInstance("PKCS12").apply { FileInputStream(keys).use { load(it, pass.toCharArray()) } }
         val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(ks, pass.toCharArray()) }
-        val ssl = SSLContext.getInstance("TLS", "SunJSSE").apply { init(kmf.keyManagers, null, null) }
+        ssl = SSLContext.getInstance("TLS", "SunJSSE").apply { init(kmf.keyManagers, null, null) }
         server.dispatcher = object : Dispatcher() {
             // A CONNECT is answered and the connection turned to TLS; what follows goes to the routes.
             override fun dispatch(request: RecordedRequest): MockResponse =

@@ -35,7 +35,11 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowSettings
 import stubs.backend.BackendServer
 import stubs.backend.BackendState
+import java.net.URL
+import java.net.URLStreamHandler
 import java.time.Duration
+import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
 
 /**
  * Starts the app: the backend stand-in on a free port, the manifest's application (MyApplication)
@@ -56,19 +60,31 @@ class StartApp {
             // One stand-in per test JVM: the app's REST clients keep the first base URL they were given.
             if (::backend.isInitialized) return
             // Android's host has a default handler; without one, Crashlytics' handler ends the JVM.
-            Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: $e") }
+            Thread.setDefaultUncaughtExceptionHandler { t, e ->
+                println("uncaught in ${t.name}: $e")
+                if (e.stackTrace.any { it.className.startsWith("com.torlevel.") }) appFailures += e
+            }
             // On Android, Retrofit answers enqueued calls on the main thread (its platform is chosen by
             // java.vm.name, once): let it choose Android here too, so callbacks touch views as on a phone.
             System.getProperty("java.vm.name").let { vm ->
                 System.setProperty("java.vm.name", "Dalvik")
                 try { Class.forName("retrofit2.Platform", true, StartApp::class.java.classLoader) } finally { System.setProperty("java.vm.name", vm) }
             }
+            // On a phone, URL's https connections are Android's own (its OkHttp, in android-all): they check host
+            // names and write a POST's body without setDoOutput(true), as CoreContextPresence does; the JVM's refuse.
+            runCatching { URL.setURLStreamHandlerFactory { p -> if (p == "https") Class.forName("com.android.okhttp.HttpsHandler")
+                .getDeclaredConstructor().newInstance() as URLStreamHandler else null } }   // once per JVM
+            HttpsURLConnection.setDefaultHostnameVerifier(Class.forName("com.android.okhttp.internal.tls.OkHostnameVerifier")
+                .getField("INSTANCE").get(null) as HostnameVerifier)
             backend = BackendServer().start()
             Runtime.getRuntime().addShutdownHook(Thread { backend.shutdown() })
             System.setProperty("torlevel.api.url", backend.url())
             System.setProperty("torlevel.subscription.url", backend.url())
             println("backend stand-in at ${backend.url()}")
         }
+
+        /** What the app's own code threw and nothing caught since this start (on a phone, each one ends the app). */
+        val appFailures: MutableList<Throwable> = java.util.Collections.synchronizedList(ArrayList())
 
         @AfterClass @JvmStatic fun stopBackend() {}   // the stand-in stops when the JVM ends
 
@@ -82,6 +98,7 @@ class StartApp {
         // On Android the last run's process is gone; here its screens would still take late network answers.
         last?.shown?.forEach { c -> runCatching { if (c.get() === last?.current) c.pause(); c.stop() } }
         last = this
+        appFailures.clear()
         // On Android each start is a new process; here WorkManager's instance of the last test's app
         // stays in a static field: drop it, and bind WorkManager to this app as its initializer does.
         for (f in listOf("sDelegatedInstance", "sDefaultInstance"))

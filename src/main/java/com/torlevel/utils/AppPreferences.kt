@@ -376,7 +376,7 @@ object AppPreferences {
     private val LATEST_LATEST_APP_UPDATE_CONFIG = "latest_app_update_config" to ""
 
     private val CALL_HOLD_DURATION_START_TIME =
-        "call_hold_duration_start_time" to ""
+        "call_hold_duration_start_time" to "0"
     private val ACTIVE_NUMBER_SKIP_HOUR = "active_number_skip_hour" to 24
 
     private val IS_SHOW_TRAIL_SUBSCRIPTION_PAGE =

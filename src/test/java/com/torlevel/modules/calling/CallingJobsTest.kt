@@ -54,6 +54,30 @@ class CallingJobsTest {
         app.perform(listOf("click:iv_call_end_default"))
         assertEquals(Call.State.Released, call.state)
         assertTrue(app.current!!.isFinishing || app.current !is NewOutgoingCallActivity)
+        assertEquals(emptyList<Throwable>(), StartApp.appFailures.toList())   // the call's progress updates ran through
+    }
+
+    @Test // J030 + J040: a number that is no customer yet shows on the call's screen and in the call's detail
+    fun aNewNumbersCallShowsItsNumber() {
+        val app = dialer("9876507210")
+        call(app, "9900077711")
+        app.perform(listOf("wait"))
+        assertTrue(app.texts().toString(), app.texts().any { "9900077711" in it })
+        app.perform(listOf("click:iv_call_end_default", "back", "back", "click:All Calls"))
+        val row = app.row("+91 9900077711").findViewById<android.view.View>(com.torlevel.R.id.clMainCallDetailsContainer)
+        row.performClick()
+        app.settle()
+        assertEquals("CallHistoryDetailActivity", app.current!!.javaClass.simpleName)
+        assertTrue(app.texts().toString(), app.texts().any { "9900077711" in it })
+    }
+
+    @Test // J135: while a call runs, the backend hears that the user is on a call (presence/team shows it to the team)
+    fun theUsersPresenceReachesTheBackendDuringACall() {
+        val app = dialer("9876507211")
+        call(app, "9812345673")
+        app.perform(listOf("wait"))
+        val me = state.usersByPhone["+919876507211"]!!
+        assertEquals("ON_CALL", stubs.backend.PresenceRoutes.presence[me.id]?.state)
     }
 
     /** Starts a call to [number] from the dialer; the call's screen is shown. */
