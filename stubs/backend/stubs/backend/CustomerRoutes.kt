@@ -233,6 +233,11 @@ object CustomerRoutes {
     private fun stageJson(id: Int) = mapOf("id" to id, "slug" to stages[id - 1].first, "title" to stages[id - 1].second, "type" to stages[id - 1].first, "updatedAt" to null)
     private fun groupJson(id: Int) = mapOf("id" to id, "slug" to groups[id - 1].first, "title" to groups[id - 1].second, "name" to groups[id - 1].second)
 
+    /** A CRM customer as a call-history record carries it (AllCallLogsDataCustomer). */
+    fun callCustomerJson(s: BackendState, cu: CrmState.CustomerRec) = mapOf("id" to cu.id, "first_name" to cu.firstName,
+        "last_name" to cu.lastName, "created_by" to "", "labels" to cu.labelIds.mapNotNull { s.crm.labels[it] }.map { labelJson(it) },
+        "status" to (cu.extra.get("status")?.asString ?: "ACTIVE"), "createdAt" to cu.createdAt)
+
     /** TorlevelCustomerDetailsData's JSON. */
     fun customerJson(s: BackendState, cu: CrmState.CustomerRec): JsonObject {
         val o = gson.toJsonTree(mapOf(

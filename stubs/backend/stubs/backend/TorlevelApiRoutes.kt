@@ -74,10 +74,7 @@ object TorlevelApiRoutes {
         b.route("POST", "numbers/call-meta") { c ->
             b.state.callMeta.add(c.body)
             b.state.calls.reported(c.user!!, c.body) { phone ->
-                b.state.crm.byPhone(c.user.orgId, phone)?.let { cu -> mapOf("id" to cu.id, "first_name" to cu.firstName,
-                    "last_name" to cu.lastName, "created_by" to "", "labels" to cu.labelIds.mapNotNull { b.state.crm.labels[it] }
-                    .map { CustomerRoutes.labelJson(it) }, "status" to (cu.extra.get("status")?.asString ?: "ACTIVE"),
-                    "createdAt" to cu.createdAt) }
+                b.state.crm.byPhone(c.user.orgId, phone)?.let { cu -> CustomerRoutes.callCustomerJson(b.state, cu) }
             }
             ok(mapOf("statusCode" to 200, "message" to "success"))
         }

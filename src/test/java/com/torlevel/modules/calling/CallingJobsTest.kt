@@ -115,8 +115,8 @@ class CallingJobsTest {
         val app = StartApp()
         lateinit var cu: stubs.backend.CrmState.CustomerRec
         app.home("9876507207") { u -> cu = stubs.backend.CustomerRoutes.newCustomer(state, u, "Ravi", "", listOf("+919812345677")) }
-        state.calls.seedCall(state.usersByPhone["+919876507207"]!!, "+919812345677").customer = mapOf("id" to cu.id,
-            "first_name" to "Ravi", "last_name" to "", "created_by" to "", "labels" to emptyList<Any>(), "status" to "ACTIVE")
+        state.calls.seedCall(state.usersByPhone["+919876507207"]!!, "+919812345677").customer =
+            stubs.backend.CustomerRoutes.callCustomerJson(state, cu)
         app.perform(listOf("click:navigation_calls"))
         var row = app.find("tv_caller_name")
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as android.view.View

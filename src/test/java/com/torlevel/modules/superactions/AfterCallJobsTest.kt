@@ -98,8 +98,8 @@ class AfterCallJobsTest {
     @Test // J057: a call's long-press 'Add notes' opens the super-action sheet on its note page; the note is saved
     fun aCallsActionsAddANote() {
         val cu = homeWithCustomer("9876513002", "Lata", "+919812300012")
-        state.calls.seedCall(state.usersByPhone["+919876513002"]!!, "+919812300012").customer = mapOf("id" to cu.id,
-            "first_name" to "Lata", "last_name" to "", "created_by" to "", "labels" to emptyList<Any>(), "status" to "ACTIVE")
+        state.calls.seedCall(state.usersByPhone["+919876513002"]!!, "+919812300012").customer =
+            CustomerRoutes.callCustomerJson(state, cu)
         app.perform(listOf("click:navigation_calls"))
         var row = app.find("tv_caller_name")
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as android.view.View
