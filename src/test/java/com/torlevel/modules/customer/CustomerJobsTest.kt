@@ -93,6 +93,22 @@ class CustomerJobsTest {
         assertEquals("Tags added successfully for 1 customers.", ShadowToast.getTextOfLatestToast())
     }
 
+    @Test // J063 assign: the sheet's badges take contact_color by row, so a seventh row must still bind
+    fun j063BulkAssignToTheLastOfSevenMembers() {
+        val app = StartApp()
+        app.home("9876500908") { crmTrial(it) }
+        val owner = state.usersByPhone["+919876500908"]!!
+        val mates = (1..6).map { state.userFor("+91987650098$it").apply { firstName = "Mate$it"; orgId = owner.orgId; trialStarted = true } }
+        CustomerRoutes.newCustomer(state, owner, "Meena", "Shah", listOf("+919811100002"))
+        app.perform(listOf("click:navigation_contacts", "longclick:Meena Shah", "click:fabModify"))
+        tapRow(app, "ASSIGN TO", "tvSelectorLeadsOperation")
+        (app.find("recyclerViewOperation") as androidx.recyclerview.widget.RecyclerView).scrollToPosition(6)
+        app.perform(listOf("wait"))
+        tapRow(app, "Mate6", "tvSelector")
+        app.perform(listOf("click:btnOpsConfirm", "wait"))
+        assertEquals(mates[5].id, state.crm.customersOf(owner.orgId).first { it.firstName == "Meena" }.assigneeId)
+    }
+
     @Test
     fun j069ImportAllPhoneContacts() {
         org.robolectric.Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
