@@ -40,6 +40,9 @@ class TaskJobsTest {
         return u
     }
 
+    /** Settles until [text] shows: under a loaded machine the tasks search can answer after one settle. */
+    private fun waitFor(app: StartApp, text: String) = repeat(20) { if (text !in app.texts()) app.settle() }
+
     /** Taps the list row showing [text]. */
     private fun tapRow(app: StartApp, text: String) {
         app.row(text).performClick()
@@ -68,6 +71,7 @@ class TaskJobsTest {
         state.tasks.add(u, "Called already", kiran, "FIRST_CALL", BackendServer.now(1), null).status = "COMPLETE"
         state.tasks.add(u, "Remind about payment", meena, "REMINDER", BackendServer.now(2), null)
         app.perform(listOf("click:navigation_tasks"))
+        waitFor(app, "Ravi")
         // Fresh leads: only the pending first call (the status filter's default), counted on its tab
         val shown = app.texts()
         assertTrue(shown.toString(), "Ravi" in shown && "Kiran" !in shown && "Meena" !in shown && "Fresh leads (1)" in shown)
@@ -78,6 +82,7 @@ class TaskJobsTest {
         app.perform(listOf("wait"))                                     // scrolled down past "Select All", "Pending"
         (app.find("Done").parent as ViewGroup).findViewById<View>(R.id.tvSelector).performClick()
         app.perform(listOf("click:btnFilterApply"))
+        waitFor(app, "Kiran")
         assertTrue(app.texts().toString(), "Kiran" in app.texts() && "Ravi" in app.texts())
         tapRow(app, "Ravi")
         app.perform(listOf("click:ivOptionMenu"))
@@ -93,6 +98,7 @@ class TaskJobsTest {
         val ravi = state.tasks.seedCustomer(u, "Ravi", "+919812300111")
         val t = state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
         app.perform(listOf("click:navigation_tasks"))
+        waitFor(app, "Ravi")
         tapRow(app, "Ravi")
         app.perform(listOf("click:ivOptionMenu"))
         menu(app, R.id.menu_delete)
@@ -111,6 +117,7 @@ class TaskJobsTest {
         val ravi = state.tasks.seedCustomer(u, "Ravi", "+919812300121")
         state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
         app.perform(listOf("click:navigation_tasks"))
+        waitFor(app, "Ravi")
         tapRow(app, "Ravi")
         app.perform(listOf("click:btCreateNew", "click:btNo", "type:etMessage=Send the price list", "click:btSave"))
         // no due date yet: refused with a notice
