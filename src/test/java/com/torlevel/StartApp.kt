@@ -88,6 +88,10 @@ class StartApp {
 
         @AfterClass @JvmStatic fun stopBackend() {}   // the stand-in stops when the JVM ends
 
+        /** A test's own setup: a teammate who already joined [owner]'s business. */
+        fun teammate(owner: BackendState.UserRec, phone: String, name: String) =
+            backend.state.userFor("+91$phone").apply { firstName = name; orgId = owner.orgId; trialStarted = true }
+
         /** The last test's app: its screens are stopped when the next one starts. */
         private var last: StartApp? = null
     }

@@ -164,7 +164,7 @@ class CallHistoryJobsTest {
         val app = StartApp()
         // a teammate (not the business's owner) logs in
         val owner = state.seedTrialUser("9876500806")
-        val mate = state.userFor("+919876500856").apply { firstName = "Bela"; orgId = owner.orgId; trialStarted = true }
+        val mate = StartApp.teammate(owner, "9876500856", "Bela")
         app.allow()   // the user granted the app's permissions before
         app.run(listOf("click:btnNext", "type:textInputNumber=9876500856", "click:btn_next", "type:inputOtp=\$OTP"))
         state.calls.seedCall(mate, "+919812300051", customerName = "Ravi Kumar")   // answered, not recorded

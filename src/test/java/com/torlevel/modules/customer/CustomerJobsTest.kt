@@ -98,7 +98,7 @@ class CustomerJobsTest {
         val app = StartApp()
         app.home("9876500908") { crmTrial(it) }
         val owner = state.usersByPhone["+919876500908"]!!
-        val mates = (1..6).map { state.userFor("+91987650098$it").apply { firstName = "Mate$it"; orgId = owner.orgId; trialStarted = true } }
+        val mates = (1..6).map { StartApp.teammate(owner, "987650098$it", "Mate$it") }
         CustomerRoutes.newCustomer(state, owner, "Meena", "Shah", listOf("+919811100002"))
         app.perform(listOf("click:navigation_contacts", "longclick:Meena Shah", "click:fabModify"))
         tapRow(app, "ASSIGN TO", "tvSelectorLeadsOperation")

@@ -2,6 +2,7 @@ package com.torlevel.modules.team
 
 import android.widget.TextView
 import com.torlevel.StartApp
+import com.torlevel.StartApp.Companion.teammate
 import com.torlevel.modules.activityInsight.ActivityInsightMainActivity
 import com.torlevel.modules.plansAndBilling.activity.PlanAndBillingActivity
 import com.torlevel.modules.plansAndBilling.activity.PlansInvoiceActivity
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.ActivityInsightRoutes
-import stubs.backend.BackendState
 import stubs.backend.PaymentRoutes
 import stubs.backend.TeamRoutes
 
@@ -39,9 +39,6 @@ class TeamPlansInsightsJobsTest {
     private fun user(phone: String) = state.usersByPhone.getValue("+91$phone")
     private fun text(app: StartApp, id: String) = (app.find(id) as TextView).text.toString()
 
-    /** A test's own setup: a teammate who already joined [owner]'s business. */
-    private fun teammate(owner: BackendState.UserRec, phone: String, name: String) =
-        state.userFor("+91$phone").apply { firstName = name; orgId = owner.orgId; trialStarted = true }
 
     @Test // J114, J116 (the owner may not leave)
     fun theOwnerSeesTheTeamAndRemovesAMember() {
