@@ -39,7 +39,6 @@ class TeamPlansInsightsJobsTest {
     private fun user(phone: String) = state.usersByPhone.getValue("+91$phone")
     private fun text(app: StartApp, id: String) = (app.find(id) as TextView).text.toString()
 
-
     @Test // J114, J116 (the owner may not leave)
     fun theOwnerSeesTheTeamAndRemovesAMember() {
         val app = StartApp(); app.home("9876501410")
