@@ -92,7 +92,7 @@ class TaskJobsTest {
     }
 
     @Test
-    fun j045_aTaskIsDeletedFromItsDetailAfterConfirming() {
+    fun j045_aTaskIsEditedFromItsDetailThenDeletedAfterConfirming() {
         val app = StartApp()
         val u = crmHome(app, "9876500812")
         val ravi = state.tasks.seedCustomer(u, "Ravi", "+919812300111")
@@ -100,6 +100,10 @@ class TaskJobsTest {
         app.perform(listOf("click:navigation_tasks"))
         waitFor(app, "Ravi")
         tapRow(app, "Ravi")
+        // Mark as done with a stage not final opens the editor on the task; a new note is saved to it
+        app.perform(listOf("click:btMarkAsDone", "type:etNote=Send the price list", "click:btSave"))
+        assertEquals("Send the price list", state.tasks.tasks[t.id]!!.title)
+        assertEquals(TaskDetailActivity::class.java, app.current!!.javaClass)
         app.perform(listOf("click:ivOptionMenu"))
         menu(app, R.id.menu_delete)
         dialogClick(app, R.id.btCancel)   // a change of mind keeps the task

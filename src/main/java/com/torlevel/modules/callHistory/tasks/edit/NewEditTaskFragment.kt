@@ -636,10 +636,11 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
     }
 
     /**
-     * Only the first task is used. A non-reminder task created under 60 minutes ago is shown in
-     * detail, and anything else falls back to the add-task screen. For example, a call task
-     * created 45 minutes ago gives 45 < 60, so its detail is shown; the same task at 90 minutes
-     * old shows the add-task screen. A task with a null type takes the reminder path.
+     * Only the first task is used. A non-reminder task due in the future or created under 60
+     * minutes ago is shown in detail, and anything else falls back to the add-task screen. For
+     * example, a call task created 45 minutes ago gives 45 < 60, so its detail is shown; the same
+     * task at 90 minutes old and overdue shows the add-task screen. A task with a null type takes
+     * the reminder path.
      */
     private fun initTaskUi(tasks: List<AllTasksRow>?) {
         AppLog.i("init task UI")
@@ -655,7 +656,7 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     TimeZone.getTimeZone("IST")
                 )
-            DateTimeUtils.getTimeStampFromDateTime(firstTask.due_date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getTimeZone("IST"))
+            val taskDueDateInMillis = DateTimeUtils.getTimeStampFromDateTime(firstTask.due_date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getTimeZone("IST"))
             val currentTimeInMillis = Calendar.getInstance(TimeZone.getTimeZone("IST")).time.time
             // Stays 0 when createdAt is not earlier than now, so such a task counts as created
             // within the last 60 minutes.
@@ -665,7 +666,7 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
                 diffTimeInMin = TimeUnit.MILLISECONDS.toMinutes(diffTaskAge)
                 AppLog.i("Diff time in min : $diffTimeInMin min || taskCreatedAtInMillis [$taskCreatedAtInMillis] || currentTimeInMillis [$currentTimeInMillis] || default time zone ${TimeZone.getDefault()}")
             }
-            val isDueDateInFuture = 0L > currentTimeInMillis
+            val isDueDateInFuture = taskDueDateInMillis > currentTimeInMillis
             val isCreatedInLast60Minutes = diffTimeInMin < 60
             AppLog.i("Task type [${firstTask.task_type?.type}] || isDueDateInFuture [$isDueDateInFuture] || isCreatedInLast60Minutes [$isCreatedInLast60Minutes]")
             if (firstTask.type != null && !firstTask.type.equals(TaskTypeEnum.REMINDER.value, true)) {
