@@ -279,6 +279,10 @@ object CustomerRoutes {
                 "assignee" -> cu.assigneeId in ids
                 "labels" -> cu.labelIds.any { it in ids }
                 "lead_stage" -> cu.leadStageId in ids
+                // the range From..To (ISO times with an offset) holds the customer's creation time
+                "created_at" -> o.getAsJsonArray("values").map { it.asJsonObject }.all { v ->
+                    val t = java.time.Instant.parse(cu.createdAt); val ts = java.time.OffsetDateTime.parse(str(v, "ts")).toInstant()
+                    if (str(v, "title") == "To") t <= ts else t >= ts }
                 else -> true
             }
             if (!pass) return false
