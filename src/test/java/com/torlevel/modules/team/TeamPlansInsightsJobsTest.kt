@@ -140,5 +140,8 @@ class TeamPlansInsightsJobsTest {
         assertEquals("1", text(app, "tvOutgoingCount"))
         assertEquals("1", text(app, "tvIncomingCount"))
         assertEquals("1", text(app, "tvCallbackCount"))
+        // a period button: Week shows this week's range instead of today
+        app.perform(listOf("click:btn_week"))
+        assertTrue(text(app, "tvShowDate").contains(" - "))
     }
 }
