@@ -269,7 +269,7 @@ object CustomerRoutes {
                 "display_order" to 4, "options" to listOf(opt(1, "From", "object_date", null), opt(2, "To", "object_date", null))))
     }
 
-    /** Whether a customer passes the applied filters ({slug, values:[{id}]}); "select all" (-200) passes all. */
+    /** Whether a customer passes the applied filters ({slug, values:[{id}]}, a date range's values also with "ts"); "select all" (-200) passes all. */
     private fun matches(cu: CrmState.CustomerRec, filters: JsonArray?): Boolean {
         for (f in filters ?: JsonArray()) {
             val o = f.takeIf { it.isJsonObject }?.asJsonObject ?: continue
@@ -280,9 +280,10 @@ object CustomerRoutes {
                 "labels" -> cu.labelIds.any { it in ids }
                 "lead_stage" -> cu.leadStageId in ids
                 // the range From..To (ISO times with an offset) holds the customer's creation time
-                "created_at" -> o.getAsJsonArray("values").map { it.asJsonObject }.all { v ->
-                    val t = java.time.Instant.parse(cu.createdAt); val ts = java.time.OffsetDateTime.parse(str(v, "ts")).toInstant()
-                    if (str(v, "title") == "To") t <= ts else t >= ts }
+                "created_at" -> java.time.Instant.parse(cu.createdAt).let { t ->
+                    o.getAsJsonArray("values").map { it.asJsonObject }.all { v ->
+                        val ts = java.time.OffsetDateTime.parse(str(v, "ts")).toInstant()
+                        if (str(v, "title") == "To") t <= ts else t >= ts } }
                 else -> true
             }
             if (!pass) return false
