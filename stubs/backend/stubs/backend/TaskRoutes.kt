@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import stubs.backend.BackendServer.Companion.error
 import stubs.backend.BackendServer.Companion.ok
 
-/** Tasks per org, and the customers they may name (a test seeds them with its own call). */
+/** Tasks per org; the customers they name are the CRM's (BackendState.crm, CustomerRoutes). */
 class TaskState {
     class TaskRec(val id: Int, val orgId: Int, val createdBy: Int, var title: String, val customerId: Int,
                   var type: String, var dueDate: String, var assigneeId: Int?, val createdAt: String) {
@@ -19,11 +19,6 @@ class TaskState {
     }
     private val ids = AtomicInteger(7000)
     val tasks = ConcurrentHashMap<Int, TaskRec>()
-    /** customer id -> (org id, first name, phone) */
-    val customers = ConcurrentHashMap<Int, Triple<Int, String, String>>()
-
-    fun seedCustomer(user: BackendState.UserRec, firstName: String, phone: String): Int =
-        ids.incrementAndGet().also { customers[it] = Triple(user.orgId!!, firstName, phone) }
 
     fun add(user: BackendState.UserRec, title: String, customerId: Int, type: String, dueDate: String, assigneeId: Int?) =
         TaskRec(ids.incrementAndGet(), user.orgId!!, user.id, title, customerId, type, dueDate, assigneeId, BackendServer.now())
@@ -40,7 +35,8 @@ class TaskState {
 
 object TaskRoutes {
     fun install(b: BackendServer) {
-        val s = b.state.tasks
+        val st = b.state
+        val s = st.tasks
         fun find(c: Call): TaskState.TaskRec? = c.param("task_id").toIntOrNull()?.let { s.tasks[it] }?.takeIf { it.orgId == c.user!!.orgId }
 
         b.route("GET", "task/types") { _ ->
@@ -61,13 +57,14 @@ object TaskRoutes {
             val due = c.str("due_date")
             when {
                 customerId <= 0 -> return@route error(400, "customer_id is required")
+                st.crm.customers[customerId]?.orgId != c.user!!.orgId -> return@route error(404, "Customer not found")
                 TaskState.TYPES.none { it.second == type } -> return@route error(400, "Unknown task type $type")
                 due.isNullOrBlank() -> return@route error(400, "due_date is required")
             }
             val t = s.add(c.user!!, c.str("title") ?: "", customerId, type!!, due!!,
                 c.body.get("assignee_user_id")?.takeIf { !it.isJsonNull }?.asInt)
             t.note = c.str("customer_note")?.takeIf { it.isNotBlank() }
-            ok(mapOf("message" to "Task created", "data" to rowJson(s, t)))
+            ok(mapOf("message" to "Task created", "data" to rowJson(st, t)))
         }
         b.route("POST", "task/search") { c ->
             val page = (c.body.get("page")?.asInt ?: 1).coerceAtLeast(1)
@@ -77,12 +74,12 @@ object TaskRoutes {
             val rows = s.ofOrg(c.user!!.orgId).filter { t -> (customerId == null || t.customerId == customerId) && filters.all { matches(t, it.asJsonObject) } }
             val pages = (rows.size + size - 1) / size
             ok(mapOf("message" to "success", "data" to mapOf(
-                "rows" to rows.drop((page - 1) * size).take(size).map { rowJson(s, it) },
+                "rows" to rows.drop((page - 1) * size).take(size).map { rowJson(st, it) },
                 "total_pages" to pages, "current_page" to page, "page_size" to size, "total_items" to rows.size)))
         }
         b.route("GET", "task/{task_id}") { c ->
             val t = find(c) ?: return@route error(404, "Task not found")
-            ok(mapOf("message" to "success", "data" to rowJson(s, t)))
+            ok(mapOf("message" to "success", "data" to rowJson(st, t)))
         }
         b.route("PUT", "task/{task_id}") { c ->
             val t = find(c) ?: return@route error(404, "Task not found")
@@ -133,15 +130,13 @@ object TaskRoutes {
         ?: runCatching { java.time.Instant.parse(s) }.getOrNull()
 
     /** The AllTasksRow JSON the app reads. */
-    fun rowJson(s: TaskState, t: TaskState.TaskRec): Map<String, Any?> {
+    fun rowJson(s: BackendState, t: TaskState.TaskRec): Map<String, Any?> {
         val (_, type, name) = TaskState.TYPES.first { it.second == t.type }
-        val cust = s.customers[t.customerId]
         return linkedMapOf("id" to t.id, "title" to t.title, "notify_at" to t.dueDate, "due_date" to t.dueDate,
             "type" to t.type, "type_name" to name, "task_status" to t.status,
             "task_type" to mapOf("id" to TaskState.TYPES.indexOfFirst { it.second == type } + 1, "name" to name, "type" to type,
                 "images" to mapOf("thumbnail_icon" to "")),
-            "customer" to mapOf("id" to t.customerId, "first_name" to (cust?.second ?: ""), "last_name" to "",
-                "org_id" to t.orgId, "phones" to listOfNotNull(cust?.third?.let { mapOf("phone" to it) }), "labels" to emptyList<Any>()),
+            "customer" to s.crm.customers[t.customerId]?.let { CustomerRoutes.customerJson(s, it) },
             "assignee_user" to null, "createdAt" to t.createdAt, "updatedAt" to t.updatedAt,
             "note" to t.note?.let { mapOf("id" to t.id, "note" to it, "createdAt" to t.createdAt, "created_by" to t.createdBy,
                 "created_by_user" to mapOf("id" to t.createdBy), "customer_id" to t.customerId, "title" to "", "notify_at" to "",

@@ -257,6 +257,18 @@ class StartApp {
         }.onFailure { println("service ${intent.component!!.className} failed: $it") }
     }
 
+    /** As Android does, destroys the services the app stopped (stopService, stopSelf), so a later start creates
+     *  them again, and lists those left as running. Stops are taken after the round's starts. */
+    private fun stopServices() {
+        val stopped = generateSequence { shadowOf(app).nextStoppedService }.mapNotNull { it.component?.className }.toSet()
+        services.entries.removeIf { (name, service) ->
+            (name in stopped || shadowOf(service).isStoppedBySelf).also { if (it) runCatching { service.onDestroy() } }
+        }
+        shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setServices(services.map { (name, _) ->
+            android.app.ActivityManager.RunningServiceInfo().apply { service = android.content.ComponentName(app, name); started = true }
+        })
+    }
+
     /** The activities opened, last on top; one that finishes hands its result back to the one below. */
     private val shown = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
     private fun backToBelow() {
@@ -284,6 +296,7 @@ class StartApp {
                 .forEach { if (it.component != null) open(it) else sentOut += it }
             // All started since the last round, in order: a flood of one service's starts keeps no other waiting.
             generateSequence { shadowOf(app).nextStartedService }.toList().forEach { if (it.component != null) startService(it) }
+            stopServices()
             backToBelow()
         }
         val activity = current!!

@@ -121,7 +121,7 @@ class TaskDetailsBottomSheetFragment: TorlevelBaseFragment(CleverTapConstants.PA
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentTaskDetailsBottomSheetBinding.inflate(inflater)
+        binding = FragmentTaskDetailsBottomSheetBinding.inflate(inflater, container, false)
         return binding.root
     }
 

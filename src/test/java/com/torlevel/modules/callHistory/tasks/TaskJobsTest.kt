@@ -19,6 +19,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowPopupMenu
 import stubs.backend.BackendServer
 import stubs.backend.BackendState
+import stubs.backend.NotesRoutes
 
 /** P08 tasks (J042–J045): the home To-do tab of a business on a CRM trial, over tasks in the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,9 +65,9 @@ class TaskJobsTest {
     fun j042_theToDoTabListsPendingFirstCallsAndOneIsMarkedDone() {
         val app = StartApp()
         val u = crmHome(app, "9876500811")
-        val ravi = state.tasks.seedCustomer(u, "Ravi", "+919812300101")
-        val kiran = state.tasks.seedCustomer(u, "Kiran", "+919812300102")
-        val meena = state.tasks.seedCustomer(u, "Meena", "+919812300103")
+        val ravi = NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300101").id
+        val kiran = NotesRoutes.seedCustomer(state, u, "Kiran", "+919812300102").id
+        val meena = NotesRoutes.seedCustomer(state, u, "Meena", "+919812300103").id
         val t = state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
         state.tasks.add(u, "Called already", kiran, "FIRST_CALL", BackendServer.now(1), null).status = "COMPLETE"
         state.tasks.add(u, "Remind about payment", meena, "REMINDER", BackendServer.now(2), null)
@@ -95,7 +96,7 @@ class TaskJobsTest {
     fun j045_aTaskIsEditedFromItsDetailThenDeletedAfterConfirming() {
         val app = StartApp()
         val u = crmHome(app, "9876500812")
-        val ravi = state.tasks.seedCustomer(u, "Ravi", "+919812300111")
+        val ravi = NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300111").id
         val t = state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
         app.perform(listOf("click:navigation_tasks"))
         waitFor(app, "Ravi")
@@ -118,7 +119,7 @@ class TaskJobsTest {
     fun j044_aFollowUpIsCreatedFromATaskOnlyOnceItHasADueDate() {
         val app = StartApp()
         val u = crmHome(app, "9876500813")
-        val ravi = state.tasks.seedCustomer(u, "Ravi", "+919812300121")
+        val ravi = NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300121").id
         state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
         app.perform(listOf("click:navigation_tasks"))
         waitFor(app, "Ravi")
@@ -151,8 +152,8 @@ class TaskJobsTest {
     fun j043_allTasksOpenFromACallersTaskSheet() {
         val app = StartApp()
         val u = crmHome(app, "9876500814")
-        val ravi = state.tasks.seedCustomer(u, "Ravi", "+919812300131")
-        val meena = state.tasks.seedCustomer(u, "Meena", "+919812300132")
+        val ravi = NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300131").id
+        val meena = NotesRoutes.seedCustomer(state, u, "Meena", "+919812300132").id
         state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
         state.tasks.add(u, "Remind about payment", meena, "REMINDER", BackendServer.now(2), null)
         state.calls.seedCall(u, "+919812300131", customerName = "Ravi")
