@@ -2,10 +2,13 @@ package com.torlevel.modules.calling
 
 import com.torlevel.MyApplication
 import com.torlevel.StartApp
+import com.torlevel.linphoneUtlis.services.TorlevelNotificationServiceUtils
+import com.torlevel.modules.TorlevelActionsActivity
 import com.torlevel.modules.calling.outgoing.NewOutgoingCallActivity
 import com.torlevel.modules.dialer.DialerActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -37,7 +40,7 @@ class CallingJobsTest {
         return app
     }
 
-    @Test // J030 + J031: an empty number is refused; a dialled number is called, muted, held and ended
+    @Test // J030 + J031: an empty number is refused; a dialled number is called, muted, held and ended; a second call too
     fun dialAndEndACall() {
         val app = dialer("9876507201")
         app.perform(listOf("click:dialpad_call_button"))
@@ -54,7 +57,17 @@ class CallingJobsTest {
         app.perform(listOf("click:iv_call_end_default"))
         assertEquals(Call.State.Released, call.state)
         assertTrue(app.current!!.isFinishing || app.current !is NewOutgoingCallActivity)
-        assertEquals(emptyList<Throwable>(), StartApp.appFailures.toList())   // the call's progress updates ran through
+        // the call's service ran for the call only; a second call from the dialer starts it again and ends as the first
+        assertFalse(TorlevelNotificationServiceUtils.isMyServiceRunning(TorlevelCallService::class.java, myApp))
+        app.perform(listOf("back"))
+        val second = call(app, "9812345680")
+        assertEquals(Call.State.StreamsRunning, second.state)
+        assertTrue(TorlevelNotificationServiceUtils.isMyServiceRunning(TorlevelCallService::class.java, myApp))
+        app.perform(listOf("click:iv_call_end_default"))
+        assertEquals(Call.State.Released, second.state)
+        assertEquals(TorlevelActionsActivity::class.java, app.current!!.javaClass)
+        assertFalse(TorlevelNotificationServiceUtils.isMyServiceRunning(TorlevelCallService::class.java, myApp))
+        assertEquals(emptyList<Throwable>(), StartApp.appFailures.toList())   // the calls' progress updates ran through
     }
 
     @Test // J030 + J040: a number that is no customer yet shows on the call's screen and in the call's detail
