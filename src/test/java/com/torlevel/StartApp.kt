@@ -119,6 +119,12 @@ class StartApp {
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         // The bundled sounds decode, as on a phone (Robolectric decodes no media by itself).
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        // As on Android, a service the app stops leaves the running list as stopService returns, so the app may start it
+        // again at once (the Calls tab's "Restart service"); Robolectric queues stops apart from starts, losing that order.
+        org.robolectric.shadows.ShadowInstrumentation::class.java.getDeclaredField("stoppedServices").apply { isAccessible = true }
+            .set(org.robolectric.shadow.api.Shadow.extract(org.robolectric.shadows.ShadowInstrumentation.getInstrumentation()),
+                java.util.Collections.synchronizedList(object : ArrayList<Intent.FilterComparison>() {
+                    override fun add(element: Intent.FilterComparison) = super.add(element).also { stopServices(element.intent.component?.className) } }))
     }
     /** The activity on screen. */
     var current: Activity? = null
@@ -257,12 +263,11 @@ class StartApp {
         }.onFailure { println("service ${intent.component!!.className} failed: $it") }
     }
 
-    /** As Android does, destroys the services the app stopped (stopService, stopSelf), so a later start creates
-     *  them again, and lists those left as running. Stops are taken after the round's starts. */
-    private fun stopServices() {
-        val stopped = generateSequence { shadowOf(app).nextStoppedService }.mapNotNull { it.component?.className }.toSet()
+    /** As Android does, destroys the services the app stopped ([stopped] as stopService returns, see init; stopSelf after
+     *  the round's starts), so a later start creates them again, and lists those left as running. */
+    private fun stopServices(stopped: String? = null) {
         services.entries.removeIf { (name, service) ->
-            (name in stopped || shadowOf(service).isStoppedBySelf).also { if (it) runCatching { service.onDestroy() } }
+            (name == stopped || shadowOf(service).isStoppedBySelf).also { if (it) runCatching { service.onDestroy() } }
         }
         shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setServices(services.map { (name, _) ->
             android.app.ActivityManager.RunningServiceInfo().apply { service = android.content.ComponentName(app, name); started = true }
