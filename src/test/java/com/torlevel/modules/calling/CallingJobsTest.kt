@@ -6,6 +6,7 @@ import com.torlevel.modules.calling.outgoing.NewOutgoingCallActivity
 import com.torlevel.modules.dialer.DialerActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -159,5 +160,14 @@ class CallingJobsTest {
         assertTrue(myApp.linphoneCoreContext!!.core.defaultAccount!!.params.identityAddress!!.asStringUriOnly().contains("sf${me.id}@"))
         val nm = org.robolectric.Shadows.shadowOf(myApp.getSystemService(android.app.NotificationManager::class.java))
         assertTrue(nm.allNotifications.any { org.robolectric.Shadows.shadowOf(it).contentTitle?.toString() == myApp.getString(com.torlevel.R.string.title_notification_base_service) })
+        // DND on from the side menu: the running service's notification takes the status layout (no new START, which
+        // would post the plain one); the trial ends within the warning days, and that banner outranks DND
+        app.perform(listOf("click:iv_drawer_icon"))
+        val before = nm.getNotification(1)
+        app.perform(listOf("click:dndSwitch"))
+        val status = nm.getNotification(1).also { assertNotSame(before, it) }.contentView
+        assertEquals(com.torlevel.R.layout.notification_expiring_soon_trial, status?.layoutId)
+        val line = (status.apply(myApp, android.widget.FrameLayout(myApp)) as android.view.ViewGroup).getChildAt(0) as android.widget.TextView
+        assertEquals(myApp.getString(com.torlevel.R.string.notification_expiring_soon_trial_text), line.text.toString())
     }
 }
