@@ -43,6 +43,9 @@ class QuestionAdapter(val list: List<ResultSearchFaq>,
         fun bind(item: ResultSearchFaq) {
 
             itemBinding.tvQuestion.text = item.question
+            itemBinding.cvImage.visibility = View.GONE
+            itemBinding.tvAnother.toVisible()
+            itemBinding.tvAnswer.toGone()
             // The answer is bound twice: as parsed HTML here, and through
             // removeWhiteSpaceFromSpannedText below. The tap handler chooses which one is visible.
             itemBinding.tvAnother.text = NewAppUtils.parseHtmlText(item.answer)
