@@ -1062,6 +1062,7 @@ class TorlevelViewModel : ViewModel(){
             }
 
             override fun onFailure(call: Call<AllLeadStateResponse?>, t: Throwable) {
+                allLeadStateApiResponse.postValue(null)
             }
         })
     }
