@@ -68,6 +68,11 @@ class FragmentCustomers : TorlevelBaseFragment(CleverTapConstants.NOTIFICATION_P
         return root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initObserver() {
         // Observing with viewLifecycleOwner rather than the fragment ends the observation when the
         // view is destroyed, so a recreated view does not add a second observer.
@@ -140,7 +145,7 @@ class FragmentCustomers : TorlevelBaseFragment(CleverTapConstants.NOTIFICATION_P
             // The first character of the first name serves as the avatar; null data or a null name
             // shows "--".
             Text(
-                data?.first_name?.substring(0, 1) ?: "--",
+                data?.first_name?.take(1) ?: "--",
                 modifier = Modifier
                     .size(48.dp, 48.dp)
             )
@@ -152,7 +157,7 @@ class FragmentCustomers : TorlevelBaseFragment(CleverTapConstants.NOTIFICATION_P
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    data?.first_name?.substring(0, 1) ?: "--",
+                    data?.first_name?.take(1) ?: "--",
                     modifier = Modifier
                         .size(48.dp, 48.dp)
                 )
