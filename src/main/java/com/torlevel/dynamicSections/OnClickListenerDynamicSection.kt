@@ -15,7 +15,7 @@ import java.util.Locale
 
 /**
  * Handles a click on a section's own button. All inputs come from tags on the clicked view. The
- * non-null casts throw if a tag is missing; only the title may be absent.
+ * non-null casts throw if a tag is missing; only the title and the item count may be absent.
  */
 class OnClickListenerDynamicSection {
     fun onClick(it: View, mContext: Context) {
@@ -23,7 +23,7 @@ class OnClickListenerDynamicSection {
         val index = it.getTag(R.string.tag_index) as Int
         val title = it.getTag(R.string.tag_title) as String?
         val sectionType = it.getTag(R.string.tag_section_type) as String
-        val sectionItemCount = it.getTag(R.string.tag_section_item_count) as Int
+        val sectionItemCount = it.getTag(R.string.tag_section_item_count) as Int? ?: 0
         val totalSections = it.getTag(R.string.tag_section_count) as Int
         val whatsAppMessage = data.buttonUrlWhatsappMessage
 
