@@ -133,6 +133,7 @@ class AdapterSections(
                     // Lets items draw into the side padding set below, so neighbouring pages stay
                     // partly visible next to the snapped page.
                     itemRowBinding.recyclerViewSection.clipToPadding = false
+                    itemRowBinding.recyclerViewSection.onFlingListener = null
                     helper.attachToRecyclerView(itemRowBinding.recyclerViewSection)
                 }
                 0 -> {
@@ -206,6 +207,9 @@ class AdapterSections(
                 itemRowBinding.recyclerViewSection.adapter = adapter
                 // Card paddings default to 0 when absent; columnCount 0 is passed to the decorator
                 // when it is null.
+                while (itemRowBinding.recyclerViewSection.itemDecorationCount > 0) {
+                    itemRowBinding.recyclerViewSection.removeItemDecorationAt(0)
+                }
                 itemRowBinding.recyclerViewSection.addItemDecoration(
                     DynamicSectionsItemDecorator(
                         mItem.paddingTopForCards ?: 0,
