@@ -299,7 +299,7 @@ public class FlexibleAdapter<T extends IFlexible> extends RecyclerView.Adapter<R
     mItems.clear();
     mItems.addAll(filtered);
     mSelectedPositions.clear();
-    if (animateChangesWithDiffUtil || filtered.size() <= animateToLimit) {
+    if (animateChangesWithDiffUtil && filtered.size() <= animateToLimit) {
       DiffUtil.calculateDiff(new DiffUtil.Callback() {
         @Override
         public int getOldListSize() {
