@@ -120,7 +120,8 @@ public abstract class FlexibleViewHolder extends RecyclerView.ViewHolder
    */
   public void onActionStateChanged(int position, int actionState) {
     mActionState = actionState;
-    if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && shouldActivateViewWhileSwiping()) {
+    if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && shouldActivateViewWhileSwiping()
+        && !mAdapter.isSelected(position)) {
       toggleActivation();
     }
   }
