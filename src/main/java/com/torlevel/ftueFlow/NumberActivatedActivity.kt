@@ -8,15 +8,21 @@ import com.torlevel.TorlevelBaseActivity
 import com.torlevel.modules.clevertap.CleverTapConstants
 
 class NumberActivatedActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_NUMBER_ACTIVATED) {
+    private val handler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_all_set)
         // After 5000 ms it opens AddBackupNumberActivity and finishes, so Back does not return to
         // this screen.
-        Handler().postDelayed({
+        handler.postDelayed({
             startActivity(Intent(this, AddBackupNumberActivity::class.java))
             finish()
 
         },5000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
