@@ -354,9 +354,10 @@ class RevealNumberActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_R
             } else {
                 // Keeps the first startCount characters and masks indices startCount..12 with
                 // dots; text past index 13 is kept. With startCount 3, a 13-character number shows
-                // 3 characters and 10 dots. revealNum must have at least 13 characters or
-                // replaceRange throws.
-                var s: String? = revealNum?.replaceRange(startCount, 13, ".".repeat(13 - startCount))
+                // 3 characters and 10 dots. A shorter number is masked only up to its own length.
+                val end = minOf(13, revealNum?.length ?: 0)
+                val start = minOf(startCount, end)
+                var s: String? = revealNum?.replaceRange(start, end, ".".repeat(end - start))
                 binding.sfNum.text = s
                 startCount++
                 binding.sfNum.startAnimation(animBlink)
@@ -366,9 +367,9 @@ class RevealNumberActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_R
 
     override fun onDestroy() {
         super.onDestroy()
-        // This removes a pending reveal tick. The delayed posts in startSettingAllSetAnimation use
-        // their own handlers and are not removed here.
+        // This removes a pending reveal tick and the delayed posts from startSettingAllSetAnimation.
         stopRepeatingTask()
+        mHandler?.removeCallbacksAndMessages(null)
     }
 
     fun startSettingAllSetAnimation() {
@@ -390,7 +391,7 @@ class RevealNumberActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_R
         binding.tvSubheading.toGone()
 
         // After 3.5 s the welcome call button becomes active and both status rows read all set.
-        Handler().postDelayed({
+        mHandler?.postDelayed({
             binding.textView680.text = resources.getString(R.string.info_13)
             binding.welcomeCallActive.toVisible()
             binding.welcomeCallInactive.toGone()
@@ -415,7 +416,7 @@ class RevealNumberActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_R
 
 
         // At 5 s both status rows are hidden again, 1.5 s after they changed to all set.
-        Handler().postDelayed({
+        mHandler?.postDelayed({
             binding.topStatus.toGone()
             binding.bottomStatus.toGone()
         }, 5000)
