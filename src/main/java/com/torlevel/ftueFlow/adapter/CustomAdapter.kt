@@ -56,8 +56,14 @@ class CustomAdapter(private val context: Context, private val list: List<Content
                 yourViewTitle.text = content.title
                 yourView.text = content.sub_title
                 // parseColor accepts only #RRGGBB, #AARRGGBB or a known colour name; anything
-                // else, including null, throws.
-                relativeLayout.setBackgroundColor(Color.parseColor(content.bg_color))
+                // else, including null, throws, so such values fall back to transparent.
+                relativeLayout.setBackgroundColor(
+                    try {
+                        Color.parseColor(content.bg_color)
+                    } catch (e: Exception) {
+                        Color.TRANSPARENT
+                    }
+                )
             }
         }
     }

@@ -47,9 +47,15 @@ class BusinessQuickAccessAdapter(
                 .load(item.thumbnail)
                 .into(itemBinding.imageView)
 
-            // bg_color must be a string parseColor accepts, such as #RRGGBB; anything else throws
-            // IllegalArgumentException.
-            itemBinding.card.setCardBackgroundColor(Color.parseColor(item.bg_color))
+            // bg_color must be a string parseColor accepts, such as #RRGGBB; anything else,
+            // including null, falls back to transparent.
+            itemBinding.card.setCardBackgroundColor(
+                try {
+                    Color.parseColor(item.bg_color)
+                } catch (e: Exception) {
+                    Color.TRANSPARENT
+                }
+            )
             itemBinding.tvTitle.text = item.title
             itemBinding.tvSubTitle.text = item.sub_title
 
