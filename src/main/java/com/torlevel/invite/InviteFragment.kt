@@ -69,7 +69,7 @@ class InviteFragment :
         fun newInstance(isBuyPlan: Boolean): InviteFragment {
             val fragment = InviteFragment()
             val args = Bundle()
-            args.putBoolean("is_invite_mode", isBuyPlan)
+            args.putBoolean("is_buy_plan", isBuyPlan)
             fragment.arguments = args
             return fragment
         }
@@ -181,6 +181,7 @@ class InviteFragment :
         super.onViewCreated(view, savedInstanceState)
         initListener()
         initObservers()
+        checkLogInMode()
         initData()
         fetchRemoteConfigData()
     }
