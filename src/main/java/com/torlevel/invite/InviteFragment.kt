@@ -84,7 +84,7 @@ class InviteFragment :
         // once a code is accepted.
         AppPreferences.selectedInviteActivity = true
         savedInstanceState?.let {
-            isBuyPlan = it.getBoolean("is_buy_plan")
+            isBuyPlan = it.getBoolean("is_buy_plan", isBuyPlan)
         }
     }
 

@@ -87,10 +87,10 @@ class NewInviteFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_INVI
         arguments?.let {
             isBuyPlan = it.getBoolean("is_buy_plan")
         }
-        // On recreation the saved value replaces the argument. getBoolean yields false when the
-        // key is absent.
+        // On recreation the saved value replaces the argument. getBoolean keeps the argument
+        // value when the key is absent.
         if (savedInstanceState != null) {
-            isBuyPlan = savedInstanceState.getBoolean("is_buy_plan")
+            isBuyPlan = savedInstanceState.getBoolean("is_buy_plan", isBuyPlan)
         }
         // Registration lasts from onCreate to onDestroy, so events can arrive while no view
         // exists.
