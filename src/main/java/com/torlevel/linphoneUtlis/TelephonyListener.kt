@@ -17,6 +17,8 @@ import org.linphone.core.tools.Log
 class TelephonyListener(private val telephonyManager: TelephonyManager) : PhoneStateInterface {
     private var gsmCallActive = false
 
+    private val executor = Executors.newSingleThreadExecutor()
+
     private val callback = object : TelephonyCallback(), TelephonyCallback.CallStateListener {
         override fun onCallStateChanged(state: Int) {
             gsmCallActive =
@@ -43,7 +45,7 @@ class TelephonyListener(private val telephonyManager: TelephonyManager) : PhoneS
 
     init {
         Log.i("[Telephony Listener] Registering telephony callback")
-        telephonyManager.registerTelephonyCallback(Executors.newSingleThreadExecutor(), callback)
+        telephonyManager.registerTelephonyCallback(executor, callback)
     }
 
     override fun isInCall(): Boolean {
@@ -53,5 +55,6 @@ class TelephonyListener(private val telephonyManager: TelephonyManager) : PhoneS
     override fun destroy() {
         Log.i("[Telephony Listener] Unregistering telephony callback")
         telephonyManager.unregisterTelephonyCallback(callback)
+        executor.shutdown()
     }
 }
