@@ -20,6 +20,8 @@ import org.linphone.core.tools.Log
 class GsmTelephonyStateListener(private val telephonyManager: TelephonyManager, val mCallBack: GsmCallStatusInterface) : PhoneStateInterface {
     private var gsmCallActive = false
 
+    private val executor = Executors.newSingleThreadExecutor()
+
     private val callback = object : TelephonyCallback(), TelephonyCallback.CallStateListener {
         override fun onCallStateChanged(state: Int) {
             gsmCallActive =
@@ -49,7 +51,7 @@ class GsmTelephonyStateListener(private val telephonyManager: TelephonyManager, 
 
     init {
         Log.i("[Telephony Listener] Registering telephony callback")
-        telephonyManager.registerTelephonyCallback(Executors.newSingleThreadExecutor(), callback)
+        telephonyManager.registerTelephonyCallback(executor, callback)
     }
 
     override fun isInCall(): Boolean {
@@ -59,5 +61,6 @@ class GsmTelephonyStateListener(private val telephonyManager: TelephonyManager, 
     override fun destroy() {
         Log.i("[Telephony Listener] Unregistering telephony callback")
         telephonyManager.unregisterTelephonyCallback(callback)
+        executor.shutdown()
     }
 }
