@@ -45,11 +45,11 @@ data class AllCallLogsData(
     @get:JvmName("getFormattedDateValue_2")
     val formattedDateValue: String get() = getFormattedDateValue()
     fun getFormattedDateValue(): String {
-        // The 'Z' in the pattern is a quoted literal, so the zone argument, here the device
-        // default, decides how the text is read.
+        // The 'Z' in the pattern is a quoted literal, so the zone argument, here UTC,
+        // decides how the text is read.
         val timeStamp = DateTimeUtils.getTimeStampFromDateTime(
             start_time,
-            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getDefault()
+            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getTimeZone("UTC")
         )
         // Calls from before yesterday show the date, recent ones only the time
         return if (timeStamp <= DateTimeUtils.getTodayStartEpocTime() && timeStamp <= DateTimeUtils.getYesterdayStartEpocTime()) {
