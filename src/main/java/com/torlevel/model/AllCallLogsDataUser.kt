@@ -19,7 +19,7 @@ data class AllCallLogsDataUser(
                     if (it.isNotEmpty()) name[1].trim().first().toString().capitalize() else ""
                 }}"
             } else {
-                initials = name[0].trim().first().toString().capitalize()
+                initials = name[0].trim().take(1).capitalize()
             }
         }
         // Stays empty when name is null or empty.
