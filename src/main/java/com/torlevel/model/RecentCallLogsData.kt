@@ -29,9 +29,9 @@ data class RecentCallLogsData(
             "NA"
         }else{
             if(call_type.equals("inbound",ignoreCase = true)){
-                "Received by : ${agent_name}"
+                "Received by : ${agent_name ?: "NA"}"
             }else {
-                "Called by : ${agent_name}"
+                "Called by : ${agent_name ?: "NA"}"
             }
         }
     }
