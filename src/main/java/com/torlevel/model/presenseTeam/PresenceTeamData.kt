@@ -59,10 +59,10 @@ data class PresenceTeamData(
         var firstNameInitial = ""
         var lastNameInitial = ""
 
-        if (!last_name.isNullOrEmpty()) {
+        if (!last_name.isNullOrBlank()) {
             lastNameInitial = last_name!!.trim().first().toString().capitalize()
         }
-        if (!first_name.isNullOrEmpty()) {
+        if (!first_name.isNullOrBlank()) {
             firstNameInitial = first_name!!.trim().first().toString().capitalize()
         }
 
@@ -84,12 +84,12 @@ data class PresenceTeamData(
         if (!last_name.isNullOrBlank()) {
             lastNameInitial = last_name!!.trim().first().toString().capitalize()
         }
-        if (!first_name.isNullOrEmpty()) {
+        if (!first_name.isNullOrBlank()) {
             firstNameInitial = first_name!!.trim().first().toString().capitalize()
         }
         return if (lastNameInitial.isNotEmpty()) {
             "$firstNameInitial$lastNameInitial"
-        } else if (!first_name.isNullOrEmpty()) {
+        } else if (!first_name.isNullOrBlank()) {
             firstNameInitial
         } else {
             "NA"

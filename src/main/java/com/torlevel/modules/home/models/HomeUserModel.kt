@@ -18,8 +18,8 @@ data class HomeUserModel(
      * Up to two letters, e.g. "ana" and "lee" give "AL"; a missing name part adds nothing.
      */
     fun getUserInitials(): String {
-        val firstLetter = if (getFirstNameOrEmpty().isNullOrEmpty()) "" else getFirstNameOrEmpty().trim().first().toString().capitalize()
-        val secondLetter = if (getLastNameOrEmpty().isNullOrEmpty()) "" else getLastNameOrEmpty().trim().first().toString().capitalize()
+        val firstLetter = if (getFirstNameOrEmpty().isNullOrBlank()) "" else getFirstNameOrEmpty().trim().first().toString().capitalize()
+        val secondLetter = if (getLastNameOrEmpty().isNullOrBlank()) "" else getLastNameOrEmpty().trim().first().toString().capitalize()
 
         return firstLetter + secondLetter
     }
