@@ -44,9 +44,8 @@ data class Team(
 
     // Only the first word of first_name contributes to the initials
     val initials: String get() {
-        // A first_name of only spaces trims to empty, and first() then throws
-        // NoSuchElementException.
-        return if(first_name.isNotEmpty()){
+        // A first_name of only spaces gives no initials.
+        return if(first_name.isNotBlank()){
             val split = first_name.trim().split(" ")
 
             if(split.size>1){
