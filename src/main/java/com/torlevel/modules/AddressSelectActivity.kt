@@ -171,7 +171,7 @@ class AddressSelectActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                 var data = if (isLandmarkNull) {
                     binding.idInputBlockNumber.text.toString() + " " + binding.idAddress.text.toString()
                 } else {
-                    binding.idInputBlockNumber.text.toString() + " " + binding.idInputLandmark.text.toString() + ", " + binding.idAddressArea.text.toString() + binding.idAddress.text.toString()
+                    binding.idInputBlockNumber.text.toString() + " " + binding.idInputLandmark.text.toString() + ", " + listOf(binding.idAddressArea.text, binding.idAddress.text).filter { it.isNotEmpty() }.joinToString(", ")
 
                 }
                 val returnIntent = Intent()
@@ -254,25 +254,33 @@ class AddressSelectActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
             loc.getLatitude() != 0.0
         ) {
             val geocoder: Geocoder
-            val addresses: List<Address>?
+            val lat = loc.getLatitude()
+            val lng = loc.getLongitude()
 
             geocoder = Geocoder(this, Locale.getDefault())
+            // The lookup runs off the UI thread. Its result is shown only while the selection is
+            // still at these coordinates.
+            Thread {
             try {
                 // Any exception here, including a missing geocoder backend or network, is only
-                // printed, so the fields keep their earlier values.
-                addresses = geocoder.getFromLocation(
-                    loc.getLatitude(),
-                    loc.getLongitude(), 1
+                // printed, and the address fields are then cleared.
+                val addresses: List<Address>? = geocoder.getFromLocation(
+                    lat,
+                    lng, 1
                 )
 
-                if (addresses != null && addresses.size > 0) {
+                runOnUiThread {
+                if (location?.latitude == lat && location?.longitude == lng &&
+                    addresses != null && addresses.size > 0) {
                     val fetchedAddress = addresses[0]
                     val strAddress = StringBuilder()
 
                     if (!TextUtils.isEmpty(fetchedAddress.subLocality)) {
                         binding.idAddressArea.text = fetchedAddress.subLocality
-                    } else if (!TextUtils.isEmpty(fetchedAddress.subLocality)) {
-                        binding.idAddressArea.text = fetchedAddress.subLocality
+                    } else if (!TextUtils.isEmpty(fetchedAddress.locality)) {
+                        binding.idAddressArea.text = fetchedAddress.locality
+                    } else {
+                        binding.idAddressArea.text = ""
                     }
 
                     binding.idAddressArea.visibility = View.VISIBLE
@@ -291,10 +299,18 @@ class AddressSelectActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                         binding.idInputBlockNumber.setText(fetchedAddress.getAddressLine(0))
                     }
                 }
+                }
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                runOnUiThread {
+                    if (location?.latitude == lat && location?.longitude == lng) {
+                        binding.idAddressArea.text = ""
+                        binding.idAddress.text = ""
+                    }
+                }
             }
+            }.start()
 
         }
     }
@@ -528,9 +544,9 @@ class AddressSelectActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                 }
             })
             mMap!!.setOnCameraIdleListener {
-                // The spinner shown on camera move is only hidden once the first fix has arrived,
-                // so the moves before that keep it visible.
-                if (isLocationFetched) {
+                // The spinner shown on camera move is hidden once the first fix has arrived, or
+                // when no location updates were started.
+                if (isLocationFetched || mLocationCallback == null) {
                     binding.progressBar.visibility = View.GONE
                 }
                 val loc = Location("")
@@ -615,6 +631,11 @@ class AddressSelectActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                         e.printStackTrace()
                     }
                 }
+            } else if (requestCode == REQUEST_CHECK_SETTINGS) {
+                // Location was turned on from the settings dialog, so the settings are checked
+                // again and updates start.
+                binding.progressBar.visibility = View.VISIBLE
+                initGPS(mLocationRequest, mGoogleApiClient)
             }
         }
     }
