@@ -82,7 +82,7 @@ class ContactAdapter(
                 val sQuery = charSequence.toString()
                 // An empty query restores the full list by pointing contactFilter at contact
                 // itself, not at a copy.
-                contactFilter = if (sQuery.isEmpty()) {
+                val result = if (sQuery.isEmpty()) {
                     contact
                 } else {
                     // Match the query against number or name, case-insensitively
@@ -96,7 +96,7 @@ class ContactAdapter(
                     filteredList.toMutableList() as ArrayList<ContactModel>
                 }
                 val filterResults = FilterResults()
-                filterResults.values = contactFilter
+                filterResults.values = result
 
                 return filterResults
             }
