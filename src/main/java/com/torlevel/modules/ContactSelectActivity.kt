@@ -53,7 +53,8 @@ class ContactSelectActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
         binding.fab.setOnClickListener {
             val smsData = intent.getStringExtra("data").toString()
             // The message goes only to the first entry in pickedContacts, whatever else is picked.
-            NewAppUtils.sendMSGWithContact(pickedContacts[0].number!!, smsData, this)
+            val firstContact = pickedContacts.firstOrNull() ?: return@setOnClickListener
+            NewAppUtils.sendMSGWithContact(firstContact.number!!, smsData, this)
         }
         getContact()
     }
