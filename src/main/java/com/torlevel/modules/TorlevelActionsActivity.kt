@@ -94,6 +94,8 @@ class TorlevelActionsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
     var callStatistics: PayloadFeedbackNetworkStatistics? = null
     var isTagsOpen: Boolean = false
     var count = 0
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     val mQuickNoteListener = object : SuperActionSendDetailsFragment.SuperActionSendDetailsListener {
         override fun reformatUi(page: Int) {
@@ -202,9 +204,9 @@ class TorlevelActionsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             this.supportFragmentManager.beginTransaction()
                 .replace(R.id.clBottomLayout, fragment!!)
                 .commit()
-            // Subtracting the count from itself always leaves it at zero, so one feedback
-            // impression uses up the whole allowance until the reset in updateUi re-arms it.
-            AppPreferences.feedbackImpressionsPopupCount -= AppPreferences.feedbackImpressionsPopupCount
+            // Each feedback impression takes one from the allowance until the reset in updateUi
+            // re-arms it.
+            AppPreferences.feedbackImpressionsPopupCount -= 1
         }
     }
 
@@ -232,17 +234,21 @@ class TorlevelActionsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         binding.viewPager.offscreenPageLimit = 1
 
         binding.viewPager.adapter = SalesViewPagerAdapterForActivity(this, fragmentList)
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
 
                 val view: View? = fragmentList[position].fragment.view
                 adjustTheLayout(view)
             }
-        })
+        }
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback!!)
         val tabConfigurationStrategy = TabLayoutMediator.TabConfigurationStrategy { tab, position ->
             tab.text = fragmentList[position].title.uppercase(Locale.ROOT)
         }
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, tabConfigurationStrategy).attach()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, tabConfigurationStrategy)
+        tabLayoutMediator?.attach()
     }
 
     private fun adjustTheLayout(view: View?) {
@@ -338,9 +344,9 @@ class TorlevelActionsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             this.supportFragmentManager.beginTransaction()
                 .replace(R.id.clBottomLayout, GenericImageLoaderFragment.newInstance(imageUrl, deeplinkUrl ?: ""))
                 .commit()
-            // Same pattern as the feedback counter: showing one banner drops the upgrade count
-            // straight to zero.
-            AppPreferences.upgradeImpressionsPopupCount -= AppPreferences.upgradeImpressionsPopupCount
+            // Same pattern as the feedback counter: showing one banner takes one from the
+            // upgrade count.
+            AppPreferences.upgradeImpressionsPopupCount -= 1
             AppLog.i("show upgrade : remaining count [" + AppPreferences.upgradeImpressionsPopupCount + "]")
         }
     }
@@ -382,7 +388,7 @@ class TorlevelActionsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
 
                 binding.tvCallDurationText.text = "Call ended $endTime"
                 // Close the popup after the configured duration unless the details panel is open
-                if (endTime == "${SharedPrefUtils.getLongData(mContext, Constants.FIREBASE_CONFIG_AFTER_CALL_POPUP_DURATION)} minutes ago") {
+                if (endTime.toString() == DateUtils.getRelativeTimeSpanString(callTime, callTime + SharedPrefUtils.getLongData(mContext, Constants.FIREBASE_CONFIG_AFTER_CALL_POPUP_DURATION) * DateUtils.MINUTE_IN_MILLIS, DateUtils.MINUTE_IN_MILLIS).toString()) {
                     // The text matches only during the one minute that equals the configured
                     // duration, so about six ticks. If the details panel stays open through that
                     // minute, the popup stays until onFinish.

@@ -1599,11 +1599,12 @@ class AfterCallPopupActivity :
                 // Closes the popup once the relative text equals the configured minute count, e.g.
                 // a config value of 5 matches "5 minutes ago". The match is exact text, checked
                 // only on a 10 s tick.
-                if (relTime == "${
-                        SharedPrefUtils.getLongData(
+                if (relTime.toString() == DateUtils.getRelativeTimeSpanString(
+                        callTime, callTime + SharedPrefUtils.getLongData(
                             mContext, Constants.FIREBASE_CONFIG_AFTER_CALL_POPUP_DURATION
-                        )
-                    } minutes ago"
+                        ) * DateUtils.MINUTE_IN_MILLIS,
+                        DateUtils.MINUTE_IN_MILLIS
+                    ).toString()
                 ) {
                     finish()
                 }
