@@ -130,7 +130,7 @@ class ActivityInsightMainActivity: TorlevelBaseActivity(CleverTapConstants.PAGE_
 		val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 		val mDate = simpleDateFormat.parse(responseDateTime)
 		val mDate1 = simpleDateFormat.parse(currentDateTime)
-		val difference = mDate.time - mDate1.time
+		val difference = mDate1.time - mDate.time
 		// toMinutes and toSeconds truncate toward zero rather than round.
 		val diffInMin = TimeUnit.MILLISECONDS.toMinutes(difference)
 		val diffInSec = TimeUnit.MILLISECONDS.toSeconds(difference)
