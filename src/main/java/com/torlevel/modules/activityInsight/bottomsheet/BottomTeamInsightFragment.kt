@@ -80,6 +80,9 @@ class BottomTeamInsightFragment :
             // through and is ignored.
             if (it!=null && it.data != null &&(it.statusCode == 200 || it.statusCode == 201)){
                 teamList.clear()
+                onlyHavePer.clear()
+                sbRole.setLength(0)
+                sbName.setLength(0)
                 updateUi(it.data.team)
                 var userID = AppPreferences.getUserID()
                 for (i in it.data.team){
