@@ -115,6 +115,8 @@ class ActivityInsightMainActivity: TorlevelBaseActivity(CleverTapConstants.PAGE_
 					binding.ivForceRefresh.toVisible()
 					updateUiData(it.data!!)
 				} else {
+					binding.lottieRefresh.toGone()
+					binding.ivForceRefresh.toVisible()
 					NewAppUtils.handleResponse(it.statusCode, it.message,this)
 				}
 			}
@@ -162,7 +164,7 @@ class ActivityInsightMainActivity: TorlevelBaseActivity(CleverTapConstants.PAGE_
 		val filterEndDate = DateTimeUtils.getFormattedDateWithCalInstance(calInstance, "yyyy-MM-dd")
 		val payload = InsightDetailsPayload(null,filterStartDate,Constants.INSIGHT_TEAM_VIEW,filterEndDate,null,isForceRefresh)
 		viewModel.getInsightDetails(payload)
-		// The spinner comes back on here. Only a successful insight response hides it and restores
+		// The spinner comes back on here. The next non-null insight response hides it and restores
 		// the refresh button.
 		binding.lottieRefresh.toVisible()
 		binding.ivForceRefresh.toGone()

@@ -118,6 +118,9 @@ class CustomersInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
 
                 val userID =AppPreferences.userID
+                onlyHavePer.clear()
+                sbRole.setLength(0)
+                sbName.setLength(0)
                 // The user id is compared as a string against AppPreferences.userID; if the id
                 // matched more than one entry, the last match would set isHavePermission.
                 it.data!!.team.forEach {
@@ -174,6 +177,7 @@ class CustomersInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
                 val data = it.data!!
                 updateUiData(data)
             } else if (it != null) {
+                showLoading(false)
                 NewAppUtils.handleResponse(it.statusCode, it.message, (mContext as Activity))
             }
         }
@@ -387,8 +391,8 @@ class CustomersInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
 
 
     private fun fetchData(fromDate: String, toDate: String) {
-        // The spinner is hidden again only by the insightDetailsRes observer when a 200 or 201
-        // response with data arrives.
+        // The spinner is hidden again by the insightDetailsRes observer when a non-null response
+        // arrives.
         showLoading(true)
         val payload = InsightDetailsPayload(
             null,

@@ -380,18 +380,20 @@ class TeamInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_IN
             }
         }
 
-        // Only status 200 or 201 with non-null data fills the screen and hides the progress bar.
-        // Other non-null responses go to handleResponse. A null response is ignored.
+        // Only status 200 or 201 with non-null data fills the screen. Other non-null responses
+        // hide the progress bar and go to handleResponse. A null response is ignored.
         viewModel.getInsightDetailsRes().observe(requireActivity()) { response ->
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 showLoading(false)
                 updateUiData(response.data)
-            } else if (response != null)
+            } else if (response != null) {
+                showLoading(false)
                 NewAppUtils.handleResponse(
                     response.statusCode,
                     response.message,
                     mContext as Activity
                 )
+            }
 
         }
 
