@@ -129,6 +129,7 @@ class OverviewInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
                 showLoading(false)
                 res.data?.let { updateUiData(it) }
             } else {
+                showLoading(false)
                 res?.let {
                     // The cast requires the fragment to be attached to an Activity context and
                     // throws a ClassCastException otherwise.
