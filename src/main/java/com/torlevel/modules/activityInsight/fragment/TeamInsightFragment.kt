@@ -121,9 +121,12 @@ class TeamInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_IN
             AppLog.d("receivedTeamInsightData>> " + gson.toJson(receivedTeamInsightData))
             AppPreferences.manageTeamInsightData = ""
 
-            // With isFetchSettings set, the first date callback requests presence data instead of
-            // insight data. The presence observer then fetches for the signed-in user.
-            isFetchSettings = true
+            // The handed-over member is kept like a bottom-sheet pick, and the first date
+            // callback fetches insight data for it directly.
+            isSelectedFromBottomSheet = true
+            binding.tvMemberName.text = receivedTeamInsightData.getName()
+            binding.titleCircle.text = receivedTeamInsightData.circleName
+            isFetchSettings = false
         } else {
             isFetchSettings = true
         }
@@ -382,7 +385,7 @@ class TeamInsightFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_IN
 
         // Only status 200 or 201 with non-null data fills the screen. Other non-null responses
         // hide the progress bar and go to handleResponse. A null response is ignored.
-        viewModel.getInsightDetailsRes().observe(requireActivity()) { response ->
+        viewModel.getInsightDetailsRes().observe(viewLifecycleOwner) { response ->
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 showLoading(false)
                 updateUiData(response.data)
