@@ -976,7 +976,7 @@ class AfterCallPopupActivity :
             supportFragmentManager.beginTransaction()
                 .replace(R.id.flCallFeedback, feedbackFragment).commit()
             AppPreferences.setFeedbackImpressionsPopupCount(
-                AppPreferences.getFeedbackImpressionsPopupCount() - AppPreferences.getFeedbackImpressionsPopupCount()
+                AppPreferences.getFeedbackImpressionsPopupCount() - 1
             )
         }
     }
@@ -1241,12 +1241,12 @@ class AfterCallPopupActivity :
             val taskCreatedAtInMillis = DateTimeUtils.getTimeStampFromDateTime(
                 firstTask.createdAt,
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                TimeZone.getTimeZone("IST")
+                TimeZone.getTimeZone("UTC")
             )
             val taskDueDateTimeInMillis = DateTimeUtils.getTimeStampFromDateTime(
                 firstTask.due_date,
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                TimeZone.getTimeZone("IST")
+                TimeZone.getTimeZone("UTC")
             )
             // The millis value is epoch time, whatever zone the Calendar is built with.
             val currentTimeInMillis = Calendar.getInstance(TimeZone.getTimeZone("IST")).time.time
@@ -1321,14 +1321,13 @@ class AfterCallPopupActivity :
         binding.cvTaskDetail.toVisible()
         binding.tvTaskDetailHeading.toVisible()
         binding.btSave.toGone()
-        // Until Save has been pressed, showing a task also fires the edit/mark-done button. With a
-        // FINAL_NEGATIVE or FINAL_POSITIVE lead stage selected, that marks the task COMPLETE
-        // instead of opening the form. At this point selectedLeadStage still holds the previous
-        // value, because the details observer calls updateLeadStage after initTaskUi.
+        // Until Save has been pressed, showing a task also opens the edit form. At this point
+        // selectedLeadStage still holds the previous value, because the details observer calls
+        // updateLeadStage after initTaskUi.
         if (!isSaveButtonClicked) {
-            binding.tvEditTask.performClick()
+            updateEditTaskUi()
         }
-        // Set after the auto-click above. updateEditTaskUi has already stored the same note when
+        // Set after the edit form above. updateEditTaskUi has already stored the same note when
         // the task has one.
         noteResponse = firstTask.note
     }
@@ -1630,5 +1629,11 @@ class AfterCallPopupActivity :
 
     override fun onFeedbackFinished() {
         binding.flCallFeedback.toGone()
+    }
+
+    override fun onDestroy() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        super.onDestroy()
     }
 }
