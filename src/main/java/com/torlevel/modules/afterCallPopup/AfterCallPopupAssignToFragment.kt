@@ -83,7 +83,7 @@ class AfterCallPopupAssignToFragment : TorlevelBaseBottomSheet(CleverTapConstant
             })
 
         teamViewModel.getUserTeamListLiveData().observe(
-            requireActivity(), object : Observer<AvailableTeamResponse?> {
+            viewLifecycleOwner, object : Observer<AvailableTeamResponse?> {
                 override fun onChanged(response: AvailableTeamResponse?) {
                     mTeamList.clear()
                     showLoading(false)
