@@ -25,6 +25,7 @@ class AfterCallPopupLeadStageFragment : TorlevelBaseBottomSheet(CleverTapConstan
 
     val dataList: MutableList<DataLeadStage> = mutableListOf()
     var selectedLeadState: DataLeadStage? = null
+    private var ownLeadStateUpdateListener: AfterCallPopupLeadStageListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -35,6 +36,14 @@ class AfterCallPopupLeadStageFragment : TorlevelBaseBottomSheet(CleverTapConstan
         super.onCreate(savedInstanceState)
         arguments?.let {
             customerId = it.getInt(Constants.CUSTOMER_ID, 0)
+        }
+        ownLeadStateUpdateListener = mLeadStateUpdateListener
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true && mLeadStateUpdateListener === ownLeadStateUpdateListener) {
+            mLeadStateUpdateListener = null
         }
     }
 
@@ -92,7 +101,7 @@ class AfterCallPopupLeadStageFragment : TorlevelBaseBottomSheet(CleverTapConstan
         viewModel.getUpdateCrmStatusLiveData().observe(viewLifecycleOwner, Observer {
             it?.let {
                 // The listener fires and the sheet closes only on a non-null update result.
-                // Otherwise only the loading state is hidden.
+                // Otherwise the loading state is hidden and Confirm is enabled again.
                 selectedLeadState?.let {
                     mLeadStateUpdateListener?.leadStateUpdated(it)
                 }
@@ -101,6 +110,7 @@ class AfterCallPopupLeadStageFragment : TorlevelBaseBottomSheet(CleverTapConstan
                 dismissAllowingStateLoss()
             }
             showLoading(false)
+            binding.btConfirm.isEnabled = true
         })
     }
 
