@@ -73,14 +73,15 @@ class AllAssignToTeamAdapter(
                 itemBinding.tvAssignedToInitials.text = item.userInitials
             }
             itemBinding.tvAssignedToName.text = item.name
-            // Holders are recycled, so every bind starts unchecked. Only a click sets the button.
-            itemBinding.radioButton.isChecked = false
+            // Holders are recycled, so every bind sets the button from the recorded selection.
+            itemBinding.radioButton.isChecked = absoluteAdapterPosition == lastSelectedItemPosition
 
             itemBinding.root.setOnClickListener {
                 itemBinding.radioButton.isChecked = true
                 // Rebinding the old row runs bind, which unchecks its button.
                 if (lastSelectedItemPosition != -1 && lastSelectedItemPosition != absoluteAdapterPosition) {
-                    notifyItemChanged(lastSelectedItemPosition)
+                    val previousPosition = lastSelectedItemPosition
+                    itemBinding.root.post { notifyItemChanged(previousPosition) }
                 }
                 lastSelectedItemPosition = absoluteAdapterPosition
                 mListener?.onItemClicked(item)
