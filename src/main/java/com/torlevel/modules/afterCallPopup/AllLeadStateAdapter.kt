@@ -59,20 +59,21 @@ class AllLeadStateAdapter(
             itemBinding.rbTitle.setOnCheckedChangeListener { _, isChecked ->
                 AppLog.i("isChecked [$isChecked]")
                 if (isChecked) {
-                    // Rebinding the previous row resets its button from its cleared flag.
-                    if (lastSelectedItemPosition != -1) {
-                        notifyItemChanged(lastSelectedItemPosition)
+                    // Rebinding the previous row, after the current layout pass, unchecks its button.
+                    val previousPosition = lastSelectedItemPosition
+                    if (previousPosition != -1 && previousPosition != absoluteAdapterPosition) {
+                        itemBinding.root.post { notifyItemChanged(previousPosition) }
                     }
                     lastSelectedItemPosition = absoluteAdapterPosition
                     mListener?.onItemClicked(item)
                 }
             }
 
-            // Pre-selected item: check it once, then clear the flag
+            // Pre-selected item: check it once, then clear the flag. Otherwise keep the last checked row checked.
             itemBinding.rbTitle.isChecked = if (item.isSelected == true) {
                 list[absoluteAdapterPosition].isSelected = false
                 true
-            } else false
+            } else absoluteAdapterPosition == lastSelectedItemPosition
         }
     }
 

@@ -52,9 +52,10 @@ class AllLeadGroupAdapter(
                 AppLog.i("isChecked [${isChecked}]")
                 if (isChecked) {
                     if (lastSelectedItemPosition != -1) {
-                        // The rebind unchecks the previous row, since its isSelected flag is
-                        // already false.
-                        notifyItemChanged(lastSelectedItemPosition)
+                        // The rebind, after the current layout pass, unchecks the previous row,
+                        // since its isSelected flag is already false.
+                        val previousPosition = lastSelectedItemPosition
+                        itemBinding.root.post { notifyItemChanged(previousPosition) }
                     }
                     lastSelectedItemPosition = absoluteAdapterPosition
                     mListener?.onItemClicked(item)
