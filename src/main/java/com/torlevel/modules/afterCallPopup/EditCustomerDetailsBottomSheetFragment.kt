@@ -133,6 +133,7 @@ class EditCustomerDetailsBottomSheetFragment :
                         }
                         if (currentModuleName == EnumModuleName.ADDITIONAL_INFO) {
                             binding.btAdditionalInfoCancel.isEnabled = true
+                            binding.btAdditionalInfoSave.isEnabled = true
                             binding.llAdditionalInfoButtonLayout.toGone()
                         }
                         showToast("Successfully updated")
@@ -329,7 +330,7 @@ class EditCustomerDetailsBottomSheetFragment :
             val dealValue = binding.etDealValue.text.toString().trim()
             binding.llDealValueButtonLayout.toGone()
 
-            currentModuleName = EnumModuleName.ADDITIONAL_INFO
+            currentModuleName = EnumModuleName.DEAL_VALUE
             binding.etDealValue.hideKeyboard()
             binding.etDealValue.isFocusable = false
             binding.etDealValue.isFocusableInTouchMode = false
@@ -409,7 +410,7 @@ class EditCustomerDetailsBottomSheetFragment :
             binding.etAdditionalInfo.hideKeyboard()
             binding.etAdditionalInfo.isFocusable = false
             binding.etAdditionalInfo.isFocusableInTouchMode = false
-            // Both buttons stay disabled until the update observer re-enables cancel after a
+            // Both buttons stay disabled until the update observer re-enables them after a
             // successful save.
             binding.btAdditionalInfoCancel.isEnabled = false
             binding.btAdditionalInfoSave.isEnabled = false
