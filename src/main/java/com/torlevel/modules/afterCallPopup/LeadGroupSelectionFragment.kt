@@ -156,6 +156,8 @@ class LeadGroupSelectionFragment :
                 mListener?.onUpdatedLeadSource(selectedLeadGroup)
                 dismissAllowingStateLoss()
             } else {
+                showLoading(false)
+                binding.btConfirm.isEnabled = true
                 mContext.showToast(mContext.getString(R.string.something_went_worng))
             }
         }
