@@ -50,7 +50,7 @@ class AllLeadGroupAdapter(
             // and a recycled holder drops its old item's listener.
             itemBinding.rbTitle.setOnCheckedChangeListener { _, isChecked ->
                 AppLog.i("isChecked [${isChecked}]")
-                if (isChecked) {
+                if (isChecked && lastSelectedItemPosition != absoluteAdapterPosition) {
                     if (lastSelectedItemPosition != -1) {
                         // The rebind, after the current layout pass, unchecks the previous row,
                         // since its isSelected flag is already false.
@@ -68,7 +68,7 @@ class AllLeadGroupAdapter(
                 list[absoluteAdapterPosition].isSelected = false
                 true
             } else {
-                false
+                absoluteAdapterPosition == lastSelectedItemPosition
             }
         }
 
