@@ -255,10 +255,10 @@ class BusinessDetailsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                         }
                         businessPayload.working_time = data.org!!.workingTime
 
-                        // Each quick link replaces the list, so the last one is shown
+                        // The list is rebuilt from the cards of every quick-link group
                         if (data.quick_links.isNotEmpty()) {
+                            quickAccessList.clear()
                             for (account in data.quick_links) {
-                                quickAccessList.clear()
                                 quickAccessList.addAll(account.content_array)
                                 quickAccessAdapter.notifyDataSetChanged()
                             }
@@ -438,6 +438,17 @@ class BusinessDetailsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
     }
 
     private fun shareBottomSheet() {
+        // A new sheet starts with every chip unchecked, so the selections start empty too.
+        selectedTorleVelNumber = ""
+        selectedWhatsapp = ""
+        selectedAddress = ""
+        selectedWebsite = ""
+        selectedEmail = ""
+        selectedFacebook = ""
+        selectedInstaGram = ""
+        selectedHours = ""
+        selectedReviewLink = ""
+        selectedGstLink = ""
         // The chip states below use businessPayload as it is now. The refetch result does not
         // reach this sheet's chips.
         viewModel.getBusinessDetails()
