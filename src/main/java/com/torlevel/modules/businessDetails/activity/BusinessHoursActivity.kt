@@ -33,6 +33,7 @@ import com.torlevel.viewModel.BusinessViewModel
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -202,7 +203,7 @@ class BusinessHoursActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
     private fun getStartTimeFromCalendar(startTime: String): String {
         val cal = Calendar.getInstance()
         try {
-            val durationDao = SimpleDateFormat("hh:mm a").parse(startTime)
+            val durationDao = SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(startTime)
             // HOUR_OF_DAY takes the 0–23 hour, so "8:00 PM" sets 20.
             cal.set(Calendar.HOUR_OF_DAY, durationDao.hours)
             cal.set(Calendar.MINUTE, durationDao.minutes - 1)
@@ -220,7 +221,7 @@ class BusinessHoursActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
     private fun getEndTimeFromCalendar(endTime: String): String {
         val cal = Calendar.getInstance()
         try {
-            val durationDao = SimpleDateFormat("hh:mm a").parse(endTime)
+            val durationDao = SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(endTime)
             cal.set(Calendar.HOUR_OF_DAY, durationDao.hours)
             cal.set(Calendar.MINUTE, durationDao.minutes + 1)
         } catch (e: Exception) {
@@ -237,7 +238,7 @@ class BusinessHoursActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
     private fun getTimeInMillis(time: String): Long {
         val cal = Calendar.getInstance()
         try {
-            val durationDao = SimpleDateFormat("hh:mm a").parse(time)
+            val durationDao = SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(time)
             cal.set(Calendar.HOUR_OF_DAY, durationDao.hours)
             cal.set(Calendar.MINUTE, durationDao.minutes)
         } catch (e: Exception) {
@@ -273,8 +274,8 @@ class BusinessHoursActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
 
             with(businessPayload?.working_time!!){
 
-                // the everyday row is skipped only when its start is empty but its end is set
-                if (!(everyday.start.isNullOrEmpty() && !everyday.end.isNullOrEmpty())){
+                // the everyday row is skipped only when both its start and end are null or empty
+                if (!(everyday.start.isNullOrEmpty() && everyday.end.isNullOrEmpty())){
                     bizHoursList.add(
                         BizHoursModel(
                             "everyday",
@@ -883,7 +884,7 @@ class BusinessHoursActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                 AppLog.d("tuesdayContainList>> ${Gson().toJson(newWorkingPayload.tuesday)}")
 
                 // tuesday is compared field by field instead of by set equality
-                var isListItemChanged = if (!businessPayload?.working_time?.tuesday?.start.equals(newWorkingPayload.tuesday.start.toString().trim(),true)) true else if (!businessPayload?.working_time?.tuesday?.end.equals(newWorkingPayload.tuesday.end.toString().trim(),true)) true else if (!(businessPayload?.working_time?.tuesday?.isChecked == newWorkingPayload.tuesday.isChecked)) true else false
+                var isListItemChanged = if (!businessPayload?.working_time?.tuesday?.start.equals(newWorkingPayload.tuesday.start?.trim(),true)) true else if (!businessPayload?.working_time?.tuesday?.end.equals(newWorkingPayload.tuesday.end?.trim(),true)) true else if (!(businessPayload?.working_time?.tuesday?.isChecked == newWorkingPayload.tuesday.isChecked)) true else false
 
                 // Each other day is wrapped in a one-element set, so this inequality comes down to
                 // the day object's own equals().
