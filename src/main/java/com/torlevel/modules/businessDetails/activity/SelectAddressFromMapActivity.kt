@@ -267,50 +267,62 @@ class SelectAddressFromMapActivity : TorlevelBaseActivity(CleverTapConstants.PAG
 
     private fun getLocationAddress(location: Location?) {
         location?.let {
-            // getFromLocation is a synchronous call. Any exception, or an empty result, leaves
-            // selectedAddress and the shown text as they were.
-            val gcd = Geocoder(this, Locale.getDefault())
-            try {
-                val addresses: List<Address>? = gcd.getFromLocation(
-                    location.latitude, location.longitude, 1
-                )
+            // getFromLocation is a synchronous call, so it runs on a background thread. Any
+            // exception, or an empty result, leaves selectedAddress empty and the shown text as
+            // it was.
+            selectedAddress = ""
+            Thread {
+                val gcd = Geocoder(this@SelectAddressFromMapActivity, Locale.getDefault())
+                try {
+                    val addresses: List<Address>? = gcd.getFromLocation(
+                        location.latitude, location.longitude, 1
+                    )
 
-                if (addresses != null && addresses.isNotEmpty()) {
-                    // Only the first address line is stored. The other fields are just logged.
-                    val address: String = addresses[0].getAddressLine(0)
-                    val city: String? = addresses[0].locality
-                    val state: String? = addresses[0].adminArea
-                    val country: String? = addresses[0].countryName
-                    val postalCode: String? = addresses[0].postalCode
-                    val knownName: String? = addresses[0].featureName
-                    selectedAddress = address
-                    binding.btmLayout.tvAddress.text = address
-                    binding.btmLayout.tvSubAddress.toGone()
-                    AppLog.d("anotherDetail>>> $address\n$city\n$state\n$country\n$postalCode\n$knownName")
+                    if (addresses != null && addresses.isNotEmpty()) {
+                        // Only the first address line is stored. The other fields are just logged.
+                        val address: String = addresses[0].getAddressLine(0)
+                        val city: String? = addresses[0].locality
+                        val state: String? = addresses[0].adminArea
+                        val country: String? = addresses[0].countryName
+                        val postalCode: String? = addresses[0].postalCode
+                        val knownName: String? = addresses[0].featureName
+                        runOnUiThread {
+                            if (currentLocation === location) {
+                                selectedAddress = address
+                                binding.btmLayout.tvAddress.text = address
+                                binding.btmLayout.tvSubAddress.toGone()
+                            }
+                        }
+                        AppLog.d("anotherDetail>>> $address\n$city\n$state\n$country\n$postalCode\n$knownName")
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
+            }.start()
         }
     }
 
     private fun getDeviceLocation() {
         try {
-            // No interval is set, and updates keep arriving after the first. Each non-null
-            // location re-runs initMap, which re-centres the map on the newest fix.
+            // No interval is set, and updates stop after the first non-null location, which
+            // re-runs initMap to centre the map on that fix.
             val locationRequest: LocationRequest = LocationRequest.create().apply {
                 priority = LocationRequest.PRIORITY_HIGH_ACCURACY
             }
-            locationCallback = object : LocationCallback() {
+            val callback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
                     for (location in locationResult.locations){
                         if (location != null) {
+                            fusedLocationProviderClient?.removeLocationUpdates(this)
                             currentLocation = location
                             initMap()
+                            return
                         }
                     }
                 }
             }
+            locationCallback?.let { fusedLocationProviderClient?.removeLocationUpdates(it) }
+            locationCallback = callback
             fusedLocationProviderClient?.requestLocationUpdates(
                 locationRequest,
                 locationCallback!!,
@@ -319,6 +331,11 @@ class SelectAddressFromMapActivity : TorlevelBaseActivity(CleverTapConstants.PAG
         } catch (e: SecurityException) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroy() {
+        locationCallback?.let { fusedLocationProviderClient?.removeLocationUpdates(it) }
+        super.onDestroy()
     }
 
     private fun showEnableLocationSetting() {
