@@ -333,6 +333,7 @@ class BusinessCatalogFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (activity?.isFinishing == true) mListeners = null
     }
 
     fun setHiddenFragmentRefresh(hiddenFragmentRefresh: RefreshActiveFragListener?) {
