@@ -136,7 +136,7 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
         // A response counts as success only with non-null data and status 200 or 201. Any other
         // response goes to NewAppUtils.handleResponse, which needs the host Activity. updateUI
         // runs after every success, even when org is null.
-        viewModel.businessDetailsResponse.observe(requireActivity(), Observer {
+        viewModel.businessDetailsResponse.observe(viewLifecycleOwner, Observer {
             it?.let { reponse ->
                 if (reponse?.data != null && (reponse.statusCode == 200 || reponse.statusCode == 201)) {
                     reponse.data.org?.let { org ->
@@ -184,7 +184,7 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
         // save also clears it. Only the fields listed here are copied back. gstin,
         // business_address and workingTimeFormatted are not copied, so they keep their local
         // values.
-        viewModel.responseUpdatedDetials().observe(requireActivity(), Observer {
+        viewModel.responseUpdatedDetials().observe(viewLifecycleOwner, Observer {
             showLoading(false)
             it?.let { response ->
                 if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
@@ -216,6 +216,8 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
                         response.message,
                         mContext as Activity
                     )
+                    blurTheView()
+                    checkVisibility()
                 }
             }
         }
@@ -543,6 +545,9 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
             checkVisibility()
         }
         binding.tvCancelCategory.setOnClickListener {
+            if (businessPayload.business_category.orEmpty() != binding.tvSelectedCategory.text.toString()) {
+                businessPayload.business_category = binding.tvSelectedCategory.text.toString().ifEmpty { null }
+            }
             binding.clCategory.toVisible()
             binding.clEditCategory.toGone()
             blurTheView()
@@ -623,7 +628,7 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
         // payload had before that response. With isEditGst set and no GSTIN stored, the GST editor
         // opens on its own and the rest of the screen is blurred and locked.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (isEditGst && (businessPayload.gstin == null || businessPayload.gstin?.length == 0)) {
+            if (_binding != null && isEditGst && (businessPayload.gstin == null || businessPayload.gstin?.length == 0)) {
                 binding.clGst.toGone()
                 binding.clEditGst.toVisible()
                 blurTheView(isGst = true)
@@ -1142,6 +1147,8 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
     private fun checkVisibility() {
         if (binding.clDescribeBusEdit.visibility == View.VISIBLE) {
             mListener?.onEnabled(false)
+            binding.ivEditGst.isEnabled = false
+            binding.lblGst.isEnabled = false
             binding.ivCategory.isEnabled = false
             binding.lblAddCategory.isEnabled = false
             binding.ivEditWhatsapp.isEnabled = false
@@ -1160,6 +1167,8 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
             binding.lblAddHours.isEnabled = false
         } else if (binding.clEditCategory.visibility == View.VISIBLE) {
             mListener?.onEnabled(false)
+            binding.ivEditGst.isEnabled = false
+            binding.lblGst.isEnabled = false
             binding.ivDescribe.isEnabled = false
             binding.lblDescribeBiz.isEnabled = false
             binding.ivEditWhatsapp.isEnabled = false
@@ -1198,6 +1207,8 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
             binding.lblAddCategory.isEnabled = false
         } else if (binding.clDialogEditWhatsapp.visibility == View.VISIBLE) {
             mListener?.onEnabled(false)
+            binding.ivEditGst.isEnabled = false
+            binding.lblGst.isEnabled = false
             binding.ivDescribe.isEnabled = false
             binding.lblDescribeBiz.isEnabled = false
             binding.ivCategory.isEnabled = false
@@ -1216,6 +1227,8 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
             binding.lblAddHours.isEnabled = false
         } else if (binding.clDialogEditEmail.visibility == View.VISIBLE) {
             mListener?.onEnabled(false)
+            binding.ivEditGst.isEnabled = false
+            binding.lblGst.isEnabled = false
             binding.ivDescribe.isEnabled = false
             binding.lblDescribeBiz.isEnabled = false
             binding.ivCategory.isEnabled = false
@@ -1234,6 +1247,8 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
             binding.lblAddHours.isEnabled = false
         } else if (binding.clDialogEditWeb.visibility == View.VISIBLE) {
             mListener?.onEnabled(false)
+            binding.ivEditGst.isEnabled = false
+            binding.lblGst.isEnabled = false
             binding.ivDescribe.isEnabled = false
             binding.lblDescribeBiz.isEnabled = false
             binding.ivCategory.isEnabled = false
@@ -1252,6 +1267,8 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
             binding.lblAddHours.isEnabled = false
         } else if (binding.clDialogEditFb.visibility == View.VISIBLE) {
             mListener?.onEnabled(false)
+            binding.ivEditGst.isEnabled = false
+            binding.lblGst.isEnabled = false
             binding.ivDescribe.isEnabled = false
             binding.lblDescribeBiz.isEnabled = false
             binding.ivCategory.isEnabled = false
@@ -1270,6 +1287,8 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
             binding.lblAddHours.isEnabled = false
         } else if (binding.clDialogEditInsta.visibility == View.VISIBLE) {
             mListener?.onEnabled(false)
+            binding.ivEditGst.isEnabled = false
+            binding.lblGst.isEnabled = false
             binding.ivDescribe.isEnabled = false
             binding.lblDescribeBiz.isEnabled = false
             binding.ivCategory.isEnabled = false
@@ -1288,6 +1307,8 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
             binding.lblAddHours.isEnabled = false
         } else {
             mListener?.onEnabled(true)
+            binding.ivEditGst.isEnabled = true
+            binding.lblGst.isEnabled = true
             binding.ivDescribe.isEnabled = true
             binding.lblDescribeBiz.isEnabled = true
             binding.ivCategory.isEnabled = true
@@ -1311,8 +1332,7 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
 
     /**
      * Only the first true flag counts, in the order of the parameters. Each flag blurs every
-     * section except the one being edited. With no flags, every section is unblurred. clGst is
-     * never blurred or unblurred here.
+     * section except the one being edited. With no flags, every section is unblurred.
      */
     private fun blurTheView(
         isDescribeBiz: Boolean = false,
@@ -1325,6 +1345,7 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
         isInsta: Boolean = false
     ) {
         if (isDescribeBiz) {
+            binding.clGst.toBlur()
             binding.clSuperfonNum.toBlur()
             binding.clCategory.toBlur()
             binding.clWhatsapp.toBlur()
@@ -1335,6 +1356,7 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
             binding.clInsta.toBlur()
             binding.clHours.toBlur()
         } else if (isCategory) {
+            binding.clGst.toBlur()
             binding.clSuperfonNum.toBlur()
             binding.clDiscribeBus.toBlur()
             binding.clWhatsapp.toBlur()
@@ -1356,6 +1378,7 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
             binding.clHours.toBlur()
             binding.clCategory.toBlur()
         } else if (isWhatsapp) {
+            binding.clGst.toBlur()
             binding.clSuperfonNum.toBlur()
             binding.clCategory.toBlur()
             binding.clDiscribeBus.toBlur()
@@ -1366,6 +1389,7 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
             binding.clInsta.toBlur()
             binding.clHours.toBlur()
         } else if (isEmail) {
+            binding.clGst.toBlur()
             binding.clDiscribeBus.toBlur()
             binding.clCategory.toBlur()
             binding.clSuperfonNum.toBlur()
@@ -1376,6 +1400,7 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
             binding.clInsta.toBlur()
             binding.clHours.toBlur()
         } else if (isWeb) {
+            binding.clGst.toBlur()
             binding.clEmail.toBlur()
             binding.clCategory.toBlur()
             binding.clDiscribeBus.toBlur()
@@ -1386,6 +1411,7 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
             binding.clInsta.toBlur()
             binding.clHours.toBlur()
         } else if (isFace) {
+            binding.clGst.toBlur()
             binding.clEmail.toBlur()
             binding.clCategory.toBlur()
             binding.clDiscribeBus.toBlur()
@@ -1396,6 +1422,7 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
             binding.clInsta.toBlur()
             binding.clHours.toBlur()
         } else if (isInsta) {
+            binding.clGst.toBlur()
             binding.clFb.toBlur()
             binding.clCategory.toBlur()
             binding.clEmail.toBlur()
@@ -1406,6 +1433,7 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
             binding.clLocation.toBlur()
             binding.clHours.toBlur()
         } else {
+            binding.clGst.toUnBlur()
             binding.clDiscribeBus.toUnBlur()
             binding.clSuperfonNum.toUnBlur()
             binding.clCategory.toUnBlur()
