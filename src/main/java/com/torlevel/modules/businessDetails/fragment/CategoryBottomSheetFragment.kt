@@ -157,7 +157,7 @@ class CategoryBottomSheetFragment : TorlevelBaseBottomSheet(CleverTapConstants.P
      * what the grid shows.
      */
     private fun initObservers() {
-        viewModel.categorySearchRes.observe(requireActivity(), {
+        viewModel.categorySearchRes.observe(viewLifecycleOwner, {
             showLoading(false)
             // A null response, null data, or any status other than 200 or 201 goes to the shared
             // handler, and the list is left unchanged.
@@ -171,10 +171,11 @@ class CategoryBottomSheetFragment : TorlevelBaseBottomSheet(CleverTapConstants.P
                 binding.tvNotFound.toGone()
                 categoryList.clear()
                 categoryList.addAll(it.data)
+                categoryAdapter.selectedPosition = -1
                 categoryAdapter.notifyDataSetChanged()
             }
         })
-        viewModel.categoryBusinessRes.observe(requireActivity(), {
+        viewModel.categoryBusinessRes.observe(viewLifecycleOwner, {
             var pos:Int = -1
             showLoading(false)
             if (it?.data == null || (it.statusCode != 200 && it.statusCode != 201)) {
