@@ -106,6 +106,8 @@ class ImportBusinessContentFragment :
         binding.checkHours.setOnClickListener {
             if (binding.checkHours.isChecked) {
                 selectedWorkingTime = importBizRes.working_time
+            } else {
+                selectedWorkingTime = null
             }
 
         }
@@ -114,23 +116,31 @@ class ImportBusinessContentFragment :
             if (binding.checkWeb.isChecked) {
                 selectedWebsite = importBizRes.website
 
+            } else {
+                selectedWebsite = null
             }
 
         }
         binding.checkCategory.setOnClickListener {
             if (binding.checkCategory.isChecked) {
                 selectedCategory = importBizRes.businessCategory
+            } else {
+                selectedCategory = null
             }
         }
 
         binding.checkAbout.setOnClickListener {
             if (binding.checkAbout.isChecked) {
                 selectedAbout = importBizRes.businessDescription
+            } else {
+                selectedAbout = null
             }
         }
         binding.checkEmail.setOnClickListener {
             if (binding.checkEmail.isChecked) {
                 selectedEmail = importBizRes.email
+            } else {
+                selectedEmail = null
             }
         }
 
@@ -180,14 +190,13 @@ class ImportBusinessContentFragment :
 
             }
             viewModel.updateBusinessDetails(businessPayload)
-            this.activity?.finish()
 
         }
 
     }
 
     private fun initObservers() {
-        viewModel.importBusinessRes.observe(requireActivity()) {
+        viewModel.importBusinessRes.observe(viewLifecycleOwner) {
             showLoading(false)
             // Success needs non-null data and a 200 or 201 status. Any other non-null response
             // goes to the shared handler, and a null emission only hides the loader.
@@ -199,7 +208,7 @@ class ImportBusinessContentFragment :
 
             }
         }
-        viewModel.responseUpdatedDetials().observe(requireActivity()) {
+        viewModel.responseUpdatedDetials().observe(viewLifecycleOwner) {
             showLoading(false)
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 // Closes the host once the update succeeds.
