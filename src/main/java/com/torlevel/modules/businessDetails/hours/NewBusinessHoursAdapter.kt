@@ -43,6 +43,7 @@ class NewBusinessHoursAdapter(
     private var isEveryDaySelected: Boolean = false
 
     private var isValidTimeSelected: Boolean = true
+    private val invalidDays = HashSet<String>()
 
     val mBusinessHoursTimePickerListener: BusinessHoursTimePickerListener =
         object : BusinessHoursTimePickerListener {
@@ -169,10 +170,11 @@ class NewBusinessHoursAdapter(
                     )
                     binding.tvErrorMsg.toGone()
                     binding.viewHideClosedHours.toGone()
-                    // isValidTimeSelected is shared by all rows, and the listener hears from every
-                    // bind, so the row bound most recently decides both.
+                    // isValidTimeSelected is shared by all rows, so the row bound most recently
+                    // decides it. The listener hears the result across all rows.
                     isValidTimeSelected = true
-                    mListener?.onInvalidData(false)
+                    invalidDays.remove(model.dayName)
+                    mListener?.onInvalidData(invalidDays.isNotEmpty())
                 } else {
                     binding.tvErrorMsg.toVisible()
                     binding.viewHideClosedHours.toVisible()
@@ -181,6 +183,7 @@ class NewBusinessHoursAdapter(
                         R.drawable.bg_new_shape_et_hours_error
                     )
                     isValidTimeSelected = false
+                    invalidDays.add(model.dayName)
                     mListener?.onInvalidData(true)
                     AppLog.d("checkTimeInMillis>> closed >>> $checkTimeInMillisClosed")
                 }
@@ -294,7 +297,8 @@ class NewBusinessHoursAdapter(
                     binding.tvErrorMsg.toGone()
                     binding.viewHideClosedHours.toGone()
                     isValidTimeSelected = true
-                    mListener?.onInvalidData(false)
+                    invalidDays.remove(model.dayName)
+                    mListener?.onInvalidData(invalidDays.isNotEmpty())
                 } else {
                     binding.tvErrorMsg.toVisible()
                     binding.viewHideClosedHours.toVisible()
@@ -303,6 +307,7 @@ class NewBusinessHoursAdapter(
                         R.drawable.bg_new_shape_et_hours_error
                     )
                     isValidTimeSelected = false
+                    invalidDays.add(model.dayName)
                     mListener?.onInvalidData(true)
                     AppLog.d("checkTimeInMillis>> closed >>> $checkTimeInMillisClosed")
                 }
@@ -426,6 +431,7 @@ class NewBusinessHoursAdapter(
             binding.tvOpenHours.toGone()
             binding.tvClosedHours.toGone()
             binding.lblAnd.toGone()
+            binding.tvClosedHoursDefault.toGone()
             binding.tvClosedHoursNone.toVisible()
         } else if (!isOpenHoursDefaultValue && !isClosedHoursDefaultValue) {
             // Ranges are shown for the everyday row, for checked days, or when the toggle is on.
