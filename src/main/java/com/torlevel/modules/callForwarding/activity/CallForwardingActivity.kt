@@ -89,10 +89,13 @@ class CallForwardingActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
             }
         }
 
-        // Only acts while on step two. Step two reached through the telephone screen never sets
-        // this flag.
+        // Only acts once step two has been reached; from step three it goes back twice. Step two
+        // reached through the telephone screen never sets this flag.
         binding.step1.setOnClickListener {
             if (isOnStepTwo) {
+                if (isOnStepThree) {
+                    onBackPressed()
+                }
                 upDateStepProgress(0)
                 isOnStepTwo = false
                 onBackPressed()
@@ -272,9 +275,10 @@ class CallForwardingActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
         selectedCallProvider: CallProvider?,
         isSameDevice: Boolean
     ) {
-        // The back stack is cleared before step two is shown again, so back from it behaves as if
-        // step two had been reached fresh.
+        // The back stack is cleared and step one is put back before step two is shown again, so
+        // back from it behaves as if step two had been reached fresh.
         clearBackstack()
+        showFragment(R.id.main_layout, CallForwardingFragment.newInstance())
         upDateStepProgress(45)
         showFragment(
             R.id.main_layout,
@@ -293,11 +297,13 @@ class CallForwardingActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
         // Clearing first returns the flow to its starting state, with the new start screen kept
         // off the back stack.
         clearBackstack()
+        binding.clStepProgressBar.toGone()
         showFragment(R.id.main_layout, StartCallForwardingFragment.newInstance(isRestart), false)
     }
 
     override fun onSetupAnother(isSetupAnother: Boolean) {
         clearBackstack()
+        binding.clStepProgressBar.toGone()
         upDateStepProgress(0)
         showFragment(R.id.main_layout, StartCallForwardingFragment.newInstance(isSetupAnother),false)
     }
@@ -337,6 +343,8 @@ class CallForwardingActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
         for(i in 0 until fragmentManager.backStackEntryCount){
             fragmentManager.popBackStackImmediate()
         }
+        isOnStepTwo = false
+        isOnStepThree = false
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -359,10 +367,12 @@ class CallForwardingActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
                 super.onBackPressed()
             }
             2 -> {
+                isOnStepTwo = false
                 upDateStepProgress(0)
                 super.onBackPressed()
             }
             3 -> {
+                isOnStepThree = false
                 upDateStepProgress(45)
                 super.onBackPressed()
             }
