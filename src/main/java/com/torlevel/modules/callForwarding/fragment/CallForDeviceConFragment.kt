@@ -102,7 +102,7 @@ class CallForDeviceConFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
     private fun initObservers() {
         // The main layout stays hidden until the config response arrives.
         showLoading(true)
-        viewModel.getCallForwardingConfigRes().observe(requireActivity()) {
+        viewModel.getCallForwardingConfigRes().observe(viewLifecycleOwner) {
             var selectedCarrierCode = ""
             showLoading(false)
             // Only 200 and 201 count as success. Other codes go to handleResponse, and a null
