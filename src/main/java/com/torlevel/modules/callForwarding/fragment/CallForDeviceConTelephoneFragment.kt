@@ -129,7 +129,7 @@ class CallForDeviceConTelephoneFragment :
     private fun initObservers() {
         // The spinner is hidden only when a config response arrives, whatever its status.
         showLoading(true)
-        viewModel.getCallForwardingConfigRes().observe(requireActivity()) { it ->
+        viewModel.getCallForwardingConfigRes().observe(viewLifecycleOwner) { it ->
             showLoading(false)
             // Only a 200 or 201 with data counts as success. Any other non-null response goes to
             // handleResponse, and a null response is ignored.
@@ -152,7 +152,7 @@ class CallForDeviceConTelephoneFragment :
                                         CallForLandlineMethod(
                                             src.heading, src.sub_heading,
                                             NewAppUtils.parseMobile(torleVelNumber).phoneWithCC,
-                                            num!!
+                                            num ?: ""
                                         )
                                     )
                                 )
