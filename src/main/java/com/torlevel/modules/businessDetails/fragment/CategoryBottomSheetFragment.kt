@@ -103,7 +103,7 @@ class CategoryBottomSheetFragment : TorlevelBaseBottomSheet(CleverTapConstants.P
         binding.recyclerViewState.apply {
             setLayoutManager(layoutManager)
             val spacingInPixels = NewAppUtils.dpToPx(0.5f, resources)
-            addItemDecoration(GridSpacingItemDecoration(3, spacingInPixels, true))
+            addItemDecoration(GridSpacingItemDecoration(2, spacingInPixels, true))
             setAdapter(categoryAdapter)
         }
         binding.tvWebSave.setOnClickListener {

@@ -120,7 +120,7 @@ class CallForwardingFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
     }
 
     private fun initObservers() {
-        viewModel.getCallForwardingConfigRes().observe(requireActivity()) { response ->
+        viewModel.getCallForwardingConfigRes().observe(viewLifecycleOwner) { response ->
            showLoading(false)
             // Both 200 and 201 count as success. Any other non-null response goes to the shared
             // handler, and a null response is ignored.
@@ -157,7 +157,7 @@ class CallForwardingFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
             }
         }
 
-        viewModel.getPhoneLookupResponse().observe(requireActivity()) { response ->
+        viewModel.getPhoneLookupResponse().observe(viewLifecycleOwner) { response ->
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 if(response.data!=null) {
                     var type = response.data.type
@@ -201,6 +201,8 @@ class CallForwardingFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
                 if(s!=null && s!!.length==10){
                     isNumberEntered=true
                     handleButtonEnbledDisable(isNumberEntered,isCarrierSelected,isStateSelected)
+                    isMobileType=false
+                    isLandlineType=false
                     makePhoneNoLookUpRequest(s!!.toString())
                 }
                 else{
@@ -304,7 +306,7 @@ class CallForwardingFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
         bottomSheetBinding.recyclerViewState.layoutManager=gridLayoutManager
         bottomSheetBinding.recyclerViewState.addItemDecoration(
             GridSpacingItemDecoration(
-                3,
+                spanCount,
                 spacing,
                 includeEdge
             )
