@@ -164,12 +164,13 @@ class CallForDeviceConFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 if (!it.data?.org?.torlevelNumber.isNullOrEmpty()) {
                     torleVelNumber = it.data?.org?.torlevelNumber
-                    // The config is requested only after user sync returns a non-empty number. If
-                    // the number is empty, no config arrives and the progress bar shown in
-                    // initObservers stays visible.
+                    // The config is requested only after user sync returns a non-empty number.
                     viewModel.getCallForwardingConfig()
+                } else {
+                    showLoading(false)
                 }
             } else {
+                showLoading(false)
                 it?.let {
                     NewAppUtils.handleResponse(it.statusCode, it.message, mContext as Activity)
                 }

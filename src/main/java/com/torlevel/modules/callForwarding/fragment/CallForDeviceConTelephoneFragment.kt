@@ -127,7 +127,7 @@ class CallForDeviceConTelephoneFragment :
     }
 
     private fun initObservers() {
-        // The spinner is hidden only when a config response arrives, whatever its status.
+        // The spinner is hidden when a config response arrives, whatever its status.
         showLoading(true)
         viewModel.getCallForwardingConfigRes().observe(viewLifecycleOwner) { it ->
             showLoading(false)
@@ -183,7 +183,11 @@ class CallForDeviceConTelephoneFragment :
                         viewModel.getCallForwardingConfig()
                     }
                 }
+                if (it.data?.org?.torlevelNumber.isNullOrEmpty()) {
+                    showLoading(false)
+                }
             } else {
+                showLoading(false)
                 it?.let { it1 -> NewAppUtils.handleResponse(it1.statusCode, it.message, mContext as Activity) }
             }
         }

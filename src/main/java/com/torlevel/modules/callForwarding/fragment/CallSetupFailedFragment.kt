@@ -154,14 +154,15 @@ class CallSetupFailedFragment: TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
 
     private fun initObservers(){
 
-        viewModel.getCallForwardingConfigRes().observe(requireActivity()){ it ->
+        viewModel.getCallForwardingConfigRes().observe(viewLifecycleOwner){ it ->
             showLoading(false)
             // Both 200 and 201 count as success. Any other result goes to the shared response
             // handler.
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)){
-                if (!it.data?.trouble_steps?.isEmpty()!!){
+                if (!it.data?.trouble_steps.isNullOrEmpty()){
                     // Steps are added to the same list the adapter holds, so notifying redraws
-                    // them. Each non-empty response adds to what is already there.
+                    // them. Each non-empty response replaces what is already there.
+                    listOfTroubleSteps.clear()
                     listOfTroubleSteps.addAll(it.data?.trouble_steps!!)
                     testCallAdapter.notifyDataSetChanged()
                 }
@@ -183,8 +184,14 @@ class CallSetupFailedFragment: TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
 
                     }
                 }
-            }else it?.let {
-                NewAppUtils.handleResponse(it.statusCode,it.message,mContext as Activity)
+                if (it.data?.org?.torlevelNumber.isNullOrEmpty()) {
+                    showLoading(false)
+                }
+            }else {
+                showLoading(false)
+                it?.let {
+                    NewAppUtils.handleResponse(it.statusCode,it.message,mContext as Activity)
+                }
             }
         })
     }
