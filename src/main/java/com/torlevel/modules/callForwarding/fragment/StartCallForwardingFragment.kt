@@ -132,7 +132,7 @@ class StartCallForwardingFragment :
 
     private fun initObservers() {
 
-        viewModel.getCallFrHistoryRes().observe(requireActivity()) { it ->
+        viewModel.getCallFrHistoryRes().observe(viewLifecycleOwner) { it ->
             showLoading(false)
             // Only 200 or 201 with non-null data counts as success; a null response is ignored
             // entirely.
