@@ -95,10 +95,10 @@ class TestCallForwardingFragment :
     private var isSameDevice: Boolean = false
 
     private fun initObservers() {
-        // The observers use the activity as lifecycle owner, so they follow the activity's
-        // lifecycle rather than this fragment's view. The handler reads the value from `it`, so it
+        // The observers use the fragment's view lifecycle as owner, so they are removed when the
+        // view is destroyed. The handler reads the value from `it`, so it
         // still has the response after the reset call.
-        viewModel.makeCallRespose().observe(requireActivity()) {
+        viewModel.makeCallRespose().observe(viewLifecycleOwner) {
             viewModel.resetMakeCallRes()
             // Success needs a non-null body and a 200 or 201 status. Anything else goes to the
             // shared error handler.
@@ -149,7 +149,7 @@ class TestCallForwardingFragment :
                 }
             }
         }
-        viewModel.initTestCallReponse().observe(requireActivity()) {
+        viewModel.initTestCallReponse().observe(viewLifecycleOwner) {
             viewModel.resetIntCallRes()
             if (it?.status != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 // Only an init status matching CALL_FR_INIT_TEST_CALL_STATUS, ignoring case,
@@ -171,7 +171,7 @@ class TestCallForwardingFragment :
                 }
             }
         }
-        viewModel.verifyCallForwardingReponse().observe(requireActivity()) {
+        viewModel.verifyCallForwardingReponse().observe(viewLifecycleOwner) {
             // Only errors are handled here. Success comes through the preference flag checked in
             // onResume.
             if (it != null && (it.status == null || it.statusCode != 200 && it.statusCode != 201)) {
@@ -194,8 +194,9 @@ class TestCallForwardingFragment :
             initTestCall(mobileNumber!!)
         }
 
-        // Cancel only restores the buttons. It does not stop the timer or any pending request.
+        // Cancel restores the buttons and stops the timer. It does not stop any pending request.
         binding.ivCancle.setOnClickListener {
+            timer.cancel()
             binding.btnCall.toVisible()
             binding.rlCalling.toGone()
         }
@@ -254,6 +255,11 @@ class TestCallForwardingFragment :
             SharedPrefUtils.saveData(mContext, Constants.CALL_FR_VERIFICATION_SUCCESS, false)
             timer.cancel()
         }
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
 
