@@ -231,6 +231,7 @@ class AllCallHistoryFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
 
     private fun fetchUserSync() {
         loginViewModel.getUserSync()
+        loginViewModel.getUserSyncRes().removeObservers(viewLifecycleOwner)
         loginViewModel.getUserSyncRes().observe(viewLifecycleOwner) { response ->
             if (response?.data != null) {
                 SharedPrefUtils.saveData(activity, "user_id", ( response.data?.user?.id).toString())
@@ -407,8 +408,8 @@ class AllCallHistoryFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
                     if (response.status.equals(Constants.STATUS_OK, ignoreCase = true)) {
                         binding.viewContact.toGone()
                         binding.clMain.toVisible()
-                        // This reloads currentPage and not page 0.
-                        getCallLogs(currentPage)
+                        // This reloads from page 0.
+                        getCallLogs(0)
                         SharedPrefUtils.saveData(
                             mContext,
                             "contact_type_all",
@@ -480,12 +481,11 @@ class AllCallHistoryFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
             val tempList: ArrayList<AllCallLogsData> = arrayListOf()
             if (!responseData.data.isNullOrEmpty()) {
                 tempList.addAll(responseData.data)
-                activeCallList.addAll(tempList.take(1))
-            } else {
-                activeCallList.clear()
             }
 
             (mContext as Activity).runOnUiThread {
+                activeCallList.clear()
+                activeCallList.addAll(tempList.take(1))
                 binding.rvActiveCallList.adapter?.notifyDataSetChanged()
                 if (tempList.isEmpty()) {
                     binding.llActiveCallLayout.toGone()
@@ -522,7 +522,7 @@ class AllCallHistoryFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
             val time: Long = DateTimeUtils.getTimeStampFromDateTime(
                 item.start_time,
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                TimeZone.getDefault()
+                TimeZone.getTimeZone("UTC")
             )
             if (time > todayStartTimeEpoch) {
                 todayList.add(item)
@@ -562,6 +562,7 @@ class AllCallHistoryFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
 
 
     private fun initViews() {
+        linearLayoutManager = LinearLayoutManager(mContext)
         // The page argument passed to onLoadMore is ignored, and the next page is always
         // currentPage + 1. A request is made only when the previous page had data and no request
         // is in flight.

@@ -1268,7 +1268,7 @@ class CallHistoryDetailActivity :
         val callsAnyDay: MutableList<AllCallLogsData> = mutableListOf()
         newList.forEach { log ->
             val epochMillis = DateTimeUtils.getTimeStampFromDateTime(
-                log.start_time, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getDefault()
+                log.start_time, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getTimeZone("UTC")
             )
             // Both bounds are strict. A call starting exactly at today's start epoch lands in
             // YESTERDAY, and one exactly at yesterday's start falls through to the dated groups.
@@ -1294,7 +1294,7 @@ class CallHistoryDetailActivity :
             var date = ""
             callsAnyDay.forEach { log ->
                 val epochMillis = DateTimeUtils.getTimeStampFromDateTime(
-                    log.start_time, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getDefault()
+                    log.start_time, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getTimeZone("UTC")
                 )
                 val newDate = DateTimeUtils.getFormattedDateAndTime("dd MMM", epochMillis)
                 // A header is emitted only when the "dd MMM" text differs from the previous older

@@ -47,6 +47,7 @@ import com.torlevel.utils.extentions.showToast
 import com.torlevel.utils.extentions.toGone
 import com.torlevel.utils.extentions.toVisible
 import com.torlevel.viewModel.CustomerViewModel
+import java.util.TimeZone
 
 class RecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_CALL_HISTORY_RECENTS) {
     lateinit var mContext: Context
@@ -323,23 +324,27 @@ class RecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_CA
         val filterListToday = recentCallList?.filter {
             DateTimeUtils.getTimeStampFromDateTime(
                 it.start_time,
-                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                TimeZone.getTimeZone("UTC")
             ) > todayStartTimeEpoch
         }
         val filterListYesterday = recentCallList?.filter {
             DateTimeUtils.getTimeStampFromDateTime(
                 it.start_time,
-                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                TimeZone.getTimeZone("UTC")
             ) > yesterdayStartTimeEpoch
                     && DateTimeUtils.getTimeStampFromDateTime(
                 it.start_time,
-                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                TimeZone.getTimeZone("UTC")
             ) <= todayStartTimeEpoch
         }
         val filterListOlder = recentCallList?.filter {
             DateTimeUtils.getTimeStampFromDateTime(
                 it.start_time,
-                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                TimeZone.getTimeZone("UTC")
             ) <= yesterdayStartTimeEpoch
         }
 

@@ -52,6 +52,7 @@ import com.torlevel.utils.extentions.showToast
 import com.torlevel.utils.extentions.toGone
 import com.torlevel.utils.extentions.toVisible
 import java.io.Serializable
+import java.util.TimeZone
 
 /**
  * Recent-call list for picking a contact when adding a note, reminder or quick message. Rows are
@@ -402,7 +403,8 @@ class CreateNoteRecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PA
             val date =
                 DateTimeUtils.getTimeStampFromDateTime(
                     it.start_time,
-                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                    TimeZone.getTimeZone("UTC")
                 )
 
             // Strict comparisons put a call that starts exactly at a boundary in the earlier
