@@ -116,7 +116,6 @@ class CallBackFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_CALL_
         // use viewLifecycleOwner, so they are dropped with each view.
         viewModel = ViewModelProviders.of(this).get(TorlevelViewModel::class.java)
         this.customerViewModel = ViewModelProviders.of(this).get(CustomerViewModel::class.java)
-        linearLayoutManager = LinearLayoutManager(activity)
     }
 
     override fun onCreateView(
@@ -371,6 +370,7 @@ class CallBackFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_CALL_
     }
 
     private fun initViews() {
+        linearLayoutManager = LinearLayoutManager(activity)
         endlessRecyclerListener =
             object : EndlessRecyclerListener(linearLayoutManager) {
                 override fun onLoadMore(
@@ -609,7 +609,7 @@ class CallBackFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_CALL_
             val date = DateTimeUtils.getTimeStampFromDateTime(
                 data.start_time,
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                TimeZone.getDefault()
+                TimeZone.getTimeZone("UTC")
             )
 
             if (date > todayStartTimeEpoch)
