@@ -260,6 +260,10 @@ class CallHistoryDetailActivity :
                 binding.tvBlockByUserName.toGone()
                 binding.tvBlockedSubTitle.toGone()
             }
+        } else {
+            binding.tvtitle.toVisible()
+            binding.ivBlocked.toGone()
+            binding.llBlockCustomerView.toGone()
         }
     }
 
