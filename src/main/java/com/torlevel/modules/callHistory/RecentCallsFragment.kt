@@ -84,12 +84,13 @@ class RecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_CA
     }
 
     /**
-     * Rebuilds the list off the main thread. Page 0 starts afresh, and any later page is appended
+     * Rebuilds the list on the main thread, posted from a worker thread. Page 0 starts afresh, and any later page is appended
      * to callListWithoutHeaders. Paging continues only while a page brings at least one item; a
      * null response or an empty page stops it.
      */
     private fun setDataWithThread(response: AllCallLogsResponse?) {
         thread = Thread {
+            (mContext as Activity).runOnUiThread {
             if(response!=null){
                 currentPage = response.page
                 // Page 0 comes from onResume or a fresh request, so older items and the
@@ -135,6 +136,7 @@ class RecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_CA
                     binding.tvNoDataFound.toVisible()
                 }
             }
+            }
         }
         thread!!.start()
     }
@@ -169,8 +171,8 @@ class RecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_CA
         }
 
         AppLog.logFirebase("Screen view")
-        // Created before the view exists so that initViews can attach it to the RecyclerView and
-        // the endless-scroll listener.
+        // A first instance; initViews creates a fresh one for each view, since a layout manager
+        // serves only one RecyclerView.
         linearLayoutManager = LinearLayoutManager(mContext)
     }
 
@@ -285,6 +287,7 @@ class RecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_CA
         }
     }
     private fun initViews() {
+        linearLayoutManager = LinearLayoutManager(mContext)
         endlessRecyclerListener =
             object : EndlessRecyclerListener(linearLayoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
