@@ -75,7 +75,7 @@ class ActiveCallHistoryAdapter(
                     toGone(itemBinding.tvPhoneNumber)
                 } else {
                     toGone(itemBinding.tvPhoneNumber)
-                    toGone(itemBinding.tvPhoneNumber)
+                    toVisible(itemBinding.tvPhoneNumber)
                 }
 
                 itemBinding.tvCallerName.text = name.toString()
