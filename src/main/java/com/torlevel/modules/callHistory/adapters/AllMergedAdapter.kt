@@ -181,7 +181,6 @@ class AllMergedAdapter(
                     itemBinding.titleName.toVisible()
                     itemBinding.tvCallType.text = "NA"
                     itemBinding.tvCallType.toGone()
-                    itemBinding.ivCallRecording.toVisible()
                 }
             } catch (e: Exception) {
                 AppLog.logFirebaseException(e)
