@@ -215,7 +215,7 @@ class CallDetailAdapter(
                     (list[absoluteAdapterPosition] as AllCallLogsData).isSelected = isChecked
                     mItemSelectedListener?.onClick(itemBinding.checkBox)
                 }
-                itemView.setOnLongClickListener(mItemLongPressListener)
+                if (!showCheckBox) itemView.setOnLongClickListener(mItemLongPressListener)
                 itemBinding.ivBackupNumberInfo.toGone()
                 itemBinding.tvCallType.toGone()
                 itemBinding.ivBackupIcon.toGone()
@@ -290,6 +290,7 @@ class CallDetailAdapter(
     ) {
         AppLog.d("checkIvrMetadata> " + item.metadata)
         val resources = itemBinding.root.resources
+        itemBinding.ffIvrContainer.removeAllViews()
         // metadata is read through !! after this null check; the branches below repeat the read
         // rather than holding it in a local.
         if (item.metadata != null && item.metadata!!.ivr_flow.isNotEmpty()) {
@@ -530,6 +531,7 @@ class CallDetailAdapter(
                     itemBinding.llCallTransfer.toGone()
                 }
                 val listener = IncomingCallTransferListener(this)
+                itemBinding.flexLayout.removeAllViews()
 
                 val resources = itemView.resources
                 // Shows at most three transfer users, then a "+N" chip for the rest. Five
@@ -607,10 +609,10 @@ class CallDetailAdapter(
                         AllCallLogsDataUser("", item.user?.name)
                     )
                 )
-                // Unlike the summary above, this step is not guarded. If call_transfer or end_time
-                // is null, the !! throws, the catch logs it, and the adapter, the expand handler
-                // and the block check below are skipped for this row.
-                callTransferList.addAll(item.call_transfer!!)
+                // A null call_transfer adds no transfer entries. If end_time is null, the !!
+                // throws, the catch logs it, and the adapter, the expand handler and the block
+                // check below are skipped for this row.
+                callTransferList.addAll(item.call_transfer.orEmpty())
                 callTransferList.add(item.end_time!!)
                 itemBinding.rvCallTransfer.layoutManager =
                     LinearLayoutManager(itemView.context)
@@ -620,8 +622,11 @@ class CallDetailAdapter(
                     callTransferList, listener, item.answer_time
                 )
                 itemBinding.rvCallTransfer.adapter = adapterTransfer
-                // Expanding hides the avatar and name and shows the direction label. Nothing here
-                // collapses the timeline again.
+                itemBinding.llCallTransferCollapsedState.toVisible()
+                itemBinding.llCallTransferExpandedState.toGone()
+                itemBinding.tvIncomingOrOutgoing.toGone()
+                // Expanding hides the avatar and name and shows the direction label. The tap
+                // handler does not collapse the timeline again.
                 itemBinding.llCallTransferCollapsedState.setOnClickListener {
                     itemBinding.llCallTransferCollapsedState.toGone()
                     itemBinding.llCallTransferExpandedState.toVisible()
@@ -719,6 +724,10 @@ class CallDetailAdapter(
                 }
                 itemBinding.cvPlayRecording.setOnClickListener(mListenerPlayCallRecording)
                 itemBinding.cvPlayRecording.setTag(R.string.app_name, item)
+                if (!item.call_status.equals(Constants.CALL_STATUS_ANSWER, ignoreCase = true) &&
+                    !item.call_status.equals(Constants.CALL_STATUS_RINGING, ignoreCase = true) &&
+                    !item.call_status.equals(Constants.CALL_STATUS_ACTIVE, ignoreCase = true)
+                ) itemBinding.llRecordingLayout.toGone()
                 if (isDateVisible) {
                     itemBinding.tvCalleeName.text = item.formattedDateValue.toString()
                 } else {
@@ -766,8 +775,7 @@ class CallDetailAdapter(
                     mItemSelectedListener?.onClick(itemBinding.checkBox)
                 }
                 // The transfer summary, timeline and auto-expand below follow the incoming row. A
-                // null call_transfer or end_time reaches the !! and skips the rest of bind in the
-                // same way.
+                // null end_time reaches the !! and skips the rest of bind in the same way.
                 if (item.call_transfer?.isNotEmpty() == true) {
                     itemBinding.llCallTransfer.toVisible()
                 } else {
@@ -775,6 +783,7 @@ class CallDetailAdapter(
                 }
 
                 val listener = OutgoingCallTransferListener(this)
+                itemBinding.flexLayout.removeAllViews()
                 val resources = itemView.resources
                 if (!item.call_transfer.isNullOrEmpty()) {
                     val callTransferUsers = item.call_transfer
@@ -850,7 +859,7 @@ class CallDetailAdapter(
                         AllCallLogsDataUser("", item.user?.name)
                     )
                 )
-                callTransferList.addAll(item.call_transfer!!)
+                callTransferList.addAll(item.call_transfer.orEmpty())
                 callTransferList.add(item.end_time!!)
                 itemBinding.rvCallTransfer.layoutManager =
                     LinearLayoutManager(itemView.context)
@@ -858,6 +867,9 @@ class CallDetailAdapter(
                     callTransferList, listener, item.answer_time
                 )
                 itemBinding.rvCallTransfer.adapter = adapterTransfer
+                itemBinding.llCallTransferCollapsedState.toVisible()
+                itemBinding.llCallTransferExpandedState.toGone()
+                itemBinding.tvIncomingOrOutgoing.toGone()
                 itemBinding.llCallTransferCollapsedState.setOnClickListener {
                     itemBinding.llCallTransferCollapsedState.toGone()
                     itemBinding.llCallTransferExpandedState.toVisible()
@@ -888,7 +900,7 @@ class CallDetailAdapter(
                     itemBinding.llBlockCustomerView.toGone()
                 }
                 // endregion
-                itemBinding.root.setOnLongClickListener(mItemLongPressListener)
+                if (!showCheckBox) itemBinding.root.setOnLongClickListener(mItemLongPressListener)
             } catch (e: Exception) {
                 AppLog.sendErrorLogs(e)
             }
