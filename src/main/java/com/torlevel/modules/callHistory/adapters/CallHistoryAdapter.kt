@@ -370,6 +370,9 @@ class CallHistoryAdapter(
                     // Restores everything the blocked branch changes, because this holder may have
                     // shown a blocked row before.
                     resetUnblockView(itemBinding, item)
+                    if (item.user == null && NewAppUtils.isBackUpCall(item.call_status)) {
+                        itemBinding.nameTitle.toGone()
+                    }
                 }
                 // Each bind builds a fresh nested adapter. Nested scrolling is off so the outer
                 // list handles the scroll.
@@ -383,6 +386,8 @@ class CallHistoryAdapter(
                     itemBinding.rvAllMergedList.adapter = allMergedAdapter
                     itemBinding.rvAllMergedList.isNestedScrollingEnabled = false
                     itemBinding.rvAllMergedList.adapter?.notifyDataSetChanged()
+                } else {
+                    itemBinding.rvAllMergedList.adapter = null
                 }
             } catch (e: Exception) {
                 AppLog.sendErrorLogs(e)
@@ -568,6 +573,8 @@ class CallHistoryAdapter(
                     itemBinding.rvAllMergedList.adapter = allMergedAdapter
                     itemBinding.rvAllMergedList.isNestedScrollingEnabled = false
                     itemBinding.rvAllMergedList.adapter?.notifyDataSetChanged()
+                } else {
+                    itemBinding.rvAllMergedList.adapter = null
                 }
             } catch (e: Exception) {
                 AppLog.sendErrorLogs(e)
