@@ -339,6 +339,7 @@ class CallHistoryAdapter(
                     // set. It finds the row's data through the tag stored under R.string.app_name,
                     // so readers must use that same key.
                     itemBinding.ivOptionMenu.setOnClickListener {
+                        if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         mListener?.onOptionMenuClicked(list[adapterPosition] as AllCallLogsData, itemBinding.ivOptionMenu)
                     }
                     if (mListener != null) {
@@ -530,6 +531,7 @@ class CallHistoryAdapter(
                     }
                 } else {
                     itemBinding.ivOptionMenu.setOnClickListener {
+                        if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         mListener?.onOptionMenuClicked(list[adapterPosition] as AllCallLogsData, itemBinding.ivOptionMenu)
                     }
                     if (mListener != null) {
@@ -688,6 +690,7 @@ class CallHistoryAdapter(
                     }
                 } else {
                     itemBinding.ivOptionMenu.setOnClickListener {
+                        if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         mListener?.onOptionMenuClicked(list[adapterPosition] as AllCallLogsData, itemBinding.ivOptionMenu)
                     }
                     if (mListener != null) {

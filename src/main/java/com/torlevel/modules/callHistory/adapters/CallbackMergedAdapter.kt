@@ -37,10 +37,12 @@ class CallbackMergedAdapter(
                 // Reads the row through adapterPosition when clicked rather than the item captured
                 // at bind time, so the callback gets the entry at the row's current place after
                 // inserts or moves.
+                val currentPosition = adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 mListener?.onShowMenu(
-                    list[adapterPosition],
+                    list[currentPosition],
                     itemBinding.ivOptionMenu,
-                    adapterPosition
+                    currentPosition
                 )
             }
 
