@@ -242,6 +242,8 @@ import com.torlevel.utils.extentions.toVisible
             if (data.isExpanded) {
                 itemBinding.ivDropdown.toGone()
                 itemBinding.ivDropdownUp.toVisible()
+                itemBinding.rvAllMergedList.toVisible()
+                itemBinding.tvCalleeName.toGone()
             } else {
                 // This runs after the merge-count branch and overrides its dropdown visibility.
                 // When collapsed, the arrow shows only if more than one merged entry exists.
@@ -252,6 +254,7 @@ import com.torlevel.utils.extentions.toVisible
                 }
                 itemBinding.ivDropdownUp.toGone()
                 itemBinding.rvAllMergedList.toGone()
+                itemBinding.tvCalleeName.toVisible()
             }
 
             itemBinding.ivDropdown.setOnClickListener {
