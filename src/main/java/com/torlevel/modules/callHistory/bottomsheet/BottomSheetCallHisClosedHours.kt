@@ -105,6 +105,7 @@ class BottomSheetCallHisClosedHours() : TorlevelBaseBottomSheet(CleverTapConstan
                 // stays up until both calls have answered.
                 viewModelSetting.getPresenceTeam()
             } else if (response != null) {
+                showLoading(false)
                 NewAppUtils.handleResponse(response.statusCode, response.message, mContext as Activity)
             }
         }
