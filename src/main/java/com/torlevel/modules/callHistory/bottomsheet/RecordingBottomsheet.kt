@@ -202,9 +202,11 @@ class RecordingBottomsheet(
                 binding.tvDuration.toVisible()
                 binding.tvCallerName.toGone()
                 binding.titleName.toVisible()
-                // For a normal inbound call the close button is hidden; with no recording URL, the
-                // recording-disabled branch above has already shown it.
-                binding.btnClose.toGone()
+                // For a normal inbound call the close button is hidden, unless there is no
+                // recording URL and the recording-enabled branch above has shown it.
+                if (!(callUrl.isNullOrEmpty() && isCallRecordingEnabled)) {
+                    binding.btnClose.toGone()
+                }
 
             }
         }
