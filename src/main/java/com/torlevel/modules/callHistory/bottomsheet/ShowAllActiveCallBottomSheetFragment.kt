@@ -88,6 +88,7 @@ class ShowAllActiveCallBottomSheetFragment : TorlevelBaseBottomSheet(CleverTapCo
             if (it?.data != null && (it.statusCode == HttpsURLConnection.HTTP_OK || it.statusCode == HttpsURLConnection.HTTP_CREATED)) {
                 setDataWithThread(it)
             } else {
+                binding.rvActiveCallList.adapter?.notifyDataSetChanged()
                 if (it != null) {
                     // mContext comes from onAttach and must be an Activity here.
                     NewAppUtils.handleResponse(it.statusCode, it.message, mContext as Activity)
