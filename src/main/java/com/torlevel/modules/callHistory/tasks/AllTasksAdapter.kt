@@ -161,7 +161,7 @@ class AllTasksAdapter(
                     TagsUtils.getFormattedTags(mContext = itemBinding.root.context,
                         chipGroup = itemBinding.labelChipGroup,
                         layoutInflater = layoutInflater,
-                        phone = item.customer?.phones?.get(0)?.phone ?: "",
+                        phone = item.customer?.phones?.firstOrNull()?.phone ?: "",
                         isShowCompressTagsCount = showMoreTags,
                         isShowAddTagButton = false,
                         availableTags = visibleTags as MutableList<Label>,
