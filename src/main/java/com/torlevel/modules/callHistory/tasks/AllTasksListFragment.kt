@@ -142,8 +142,7 @@ class AllTasksListFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_L
     private fun initData() {
         if (!isShowCustomerTasks) {
             if (AppPreferences.taskFilters.isEmpty()) {
-                // The observer is attached before the request so the response is delivered to it.
-                initFilterObserver()
+                // The observer is attached once in initObserver, before any request is made.
                 taskViewModel.getTaskFilters()
             } else {
                 // The TypeToken keeps the element type, so Gson builds DataFilter objects rather
@@ -482,11 +481,14 @@ class AllTasksListFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_L
                 currentPage = 1
                 setFilterData()
                 applyFilters()
+            } else {
+                applyFilters()
             }
         }
     }
 
     private fun initObserver() {
+        initFilterObserver()
         // Updates the row recorded in markAsDonePosition by markTaskDoneApiCall, then resets it to
         // 0. Only one pending completion is tracked at a time.
         taskViewModel.updateTaskLiveData().observe(viewLifecycleOwner) { response ->
@@ -517,9 +519,9 @@ class AllTasksListFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_L
                 mAdapter.addAll(response.data.rows!!)
                 binding.tvNoDataFound.toGone()
             } else {
-                binding.tvNoDataFound.toVisible()
                 isNextPageAvailable = false
                 if (currentPage == 1) {
+                    binding.tvNoDataFound.toVisible()
                     totalItems = 0
                     mAllTaskList.clear()
                     endlessRecyclerListener?.resetState()
@@ -535,8 +537,8 @@ class AllTasksListFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_L
     /**
      * Builds the filter JSON sent with every task request, such as
      * [{"id":…,"slug":…,"values":[{"id":3,"title":"Open"}]}]. A filter with no selected values is
-     * left out. If nothing is selected, or any step throws, the result is "[]". A null options
-     * list on any filter throws at options!! and so also yields "[]".
+     * left out. If nothing is selected, or any step throws, the result is "[]". A filter with a
+     * null options list is treated as having no values.
      */
     private fun getAppliedFilters(): String {
         try {
@@ -550,7 +552,7 @@ class AllTasksListFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_L
                     mObject.put("slug", mTaskFilters[i].slug ?: "")
 
                     val mValues = JSONArray()
-                    for (j in mTaskFilters[i].options!!.indices) {
+                    for (j in mTaskFilters[i].options.orEmpty().indices) {
                         if (mTaskFilters[i].filterType == "MULTI_SELECT" || mTaskFilters[i].filterType == "SINGLE_SELECT") {
                             if (mTaskFilters[i].options?.get(j)?.isSelected == true) {
                                 val mOption = JSONObject()
@@ -814,6 +816,13 @@ class AllTasksListFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_L
             AppLog.i("onCancel")
         }
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isFinishing == true) {
+            mListener = null
+        }
     }
 
     /**
