@@ -448,7 +448,7 @@ class ActivityFilter : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_FILTER)
                                                 TimeZone.getDefault()
                                             )
                                             val convertedTimestamp = DateTimeUtils.getFormattedDateAndTime(
-                                                "yyyy-MM-dd'T'HH:mm:ss.SSS'+05:30'",
+                                                "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
                                                 fromTimeStamp
                                             )
                                             AppLog.e("Due Date: Converted Task Time: $convertedTimestamp")
@@ -475,7 +475,7 @@ class ActivityFilter : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_FILTER)
                                                 TimeZone.getDefault()
                                             )
                                             val convertedTimestamp = DateTimeUtils.getFormattedDateAndTime(
-                                                "yyyy-MM-dd'T'HH:mm:ss.SSS'+05:30'",
+                                                "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
                                                 toTimeStamp
                                             )
 

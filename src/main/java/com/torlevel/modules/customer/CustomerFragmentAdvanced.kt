@@ -1064,11 +1064,8 @@ class CustomerFragmentAdvanced(
                                         "yyyy-MM-dd hh:mm:ss",
                                         TimeZone.getDefault()
                                     )
-                                    // The offset in the output is the literal text "+05:30" from
-                                    // the pattern, not an offset computed from
-                                    // TimeZone.getDefault().
                                     val formattedDate = DateTimeUtils.getFormattedDateAndTime(
-                                        "yyyy-MM-dd'T'HH:mm:ss.SSS'+05:30'",
+                                        "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
                                         timeStamp
                                     )
                                     AppLog.e("Due Date: Converted Task Time: $formattedDate")
@@ -1087,7 +1084,7 @@ class CustomerFragmentAdvanced(
                                         TimeZone.getDefault()
                                     )
                                     val formattedDate = DateTimeUtils.getFormattedDateAndTime(
-                                        "yyyy-MM-dd'T'HH:mm:ss.SSS'+05:30'",
+                                        "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
                                         timeStamp
                                     )
                                     cJob.put("ts", formattedDate)

@@ -62,7 +62,7 @@ class AllTasksListFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_L
     lateinit var linearLayoutManager: LinearLayoutManager
     var endlessRecyclerListener: EndlessRecyclerListener? = null
     lateinit var mAdapter: AllTasksAdapter
-    var markAsDonePosition: Int = 0
+    var markAsDonePosition: Int = -1
     var isShowCustomerTasks: Boolean = false
     private var mFilterCount: Int = 0
     private var mAppliedFilter: String = "[]"
@@ -490,13 +490,13 @@ class AllTasksListFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_L
     private fun initObserver() {
         initFilterObserver()
         // Updates the row recorded in markAsDonePosition by markTaskDoneApiCall, then resets it to
-        // 0. Only one pending completion is tracked at a time.
+        // -1. Only one pending completion is tracked at a time.
         taskViewModel.updateTaskLiveData().observe(viewLifecycleOwner) { response ->
-            if (response != null) {
+            if (response != null && markAsDonePosition >= 0) {
                 binding.clMainLayout.showSnackBar("Task completed")
                 mAllTaskList[markAsDonePosition].task_status = "COMPLETE"
                 binding.rvList.adapter?.notifyItemChanged(markAsDonePosition)
-                markAsDonePosition = 0
+                markAsDonePosition = -1
             }
         }
 
@@ -576,11 +576,9 @@ class AllTasksListFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_L
                                         } 00:00:00", "yyyy-MM-dd hh:mm:ss",
                                         TimeZone.getDefault()
                                     )
-                                    // The output pattern writes a fixed literal '+05:30' offset
-                                    // after the time, not the zone used to parse it.
                                     val s =
                                         DateTimeUtils.getFormattedDateAndTime(
-                                            "yyyy-MM-dd'T'HH:mm:ss.SSS'+05:30'",
+                                            "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
                                             timeStampFromDateTime
                                         )
                                     AppLog.e("Due Date: Converted Task Time: ${s}")
@@ -600,7 +598,7 @@ class AllTasksListFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_L
                                     )
                                     val s =
                                         DateTimeUtils.getFormattedDateAndTime(
-                                            "yyyy-MM-dd'T'HH:mm:ss.SSS'+05:30'",
+                                            "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
                                             timeStampToDateTime
                                         )
 

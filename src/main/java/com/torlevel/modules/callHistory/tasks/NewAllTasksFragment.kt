@@ -67,7 +67,7 @@ class NewAllTasksFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NE
     lateinit var linearLayoutManager: LinearLayoutManager
     var endlessRecyclerListener: EndlessRecyclerListener? = null
     var customerId: Int = 0
-    var markAsDonePosition: Int = 0
+    var markAsDonePosition: Int = -1
     var isShowCustomerTasks: Boolean = false
     private var mContact: TorlevelCustomerDetailsData? = null
     private var mFilterCount: Int = 0
@@ -514,14 +514,14 @@ class NewAllTasksFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NE
 
     private fun initObserver() {
         // The row at markAsDonePosition is flipped to COMPLETE locally instead of refetching, then
-        // the position is reset to 0.
+        // the position is reset to -1.
         taskViewModel.updateTaskLiveData().observe(viewLifecycleOwner)
         { response ->
-            if (response != null) {
+            if (response != null && markAsDonePosition >= 0) {
                 binding.clMainLayout.showSnackBar("Task completed")
                 mAllTaskList[markAsDonePosition].task_status = "COMPLETE"
                 binding.rvList.adapter?.notifyItemChanged(markAsDonePosition)
-                markAsDonePosition = 0
+                markAsDonePosition = -1
             }
         }
 
@@ -596,9 +596,8 @@ class NewAllTasksFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NE
 
                     var filterValuesJSOnArray = JSONArray()
 
-                    // A filter whose options are null throws here, and the catch at the end then
-                    // returns "[]" for the whole list, not just for that filter.
-                    val filterSize = mTaskFiltersList[i].options!!.size
+                    // A filter whose options are null contributes no values and is left out.
+                    val filterSize = mTaskFiltersList[i].options?.size ?: 0
                     for (j in 0 until filterSize) {
                         if (mTaskFiltersList[i].filterType == "MULTI_SELECT" || mTaskFiltersList[i].filterType == "SINGLE_SELECT") {
                             if (mTaskFiltersList[i].options?.get(j)?.isSelected == true) {
@@ -639,7 +638,7 @@ class NewAllTasksFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NE
                                         TimeZone.getDefault()
                                     )?.let { it1 ->
                                         DateTimeUtils.getFormattedDateAndTime(
-                                            "yyyy-MM-dd'T'HH:mm:ss.SSS'+05:30'",
+                                            "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
                                             it1
                                         )
                                     }
@@ -662,7 +661,7 @@ class NewAllTasksFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NE
                                         TimeZone.getDefault()
                                     )?.let { it1 ->
                                         DateTimeUtils.getFormattedDateAndTime(
-                                            "yyyy-MM-dd'T'HH:mm:ss.SSS'+05:30'",
+                                            "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
                                             it1
                                         )
                                     }

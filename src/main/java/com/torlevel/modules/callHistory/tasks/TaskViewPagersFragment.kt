@@ -284,8 +284,8 @@ class TaskViewPagersFragment() : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
     /**
      * Builds the JSON body of applied filters, for example
      * [{"id":7,"slug":"status","values":[{"id":3,"title":"Open"}]}]. A filter appears only when at
-     * least one value is selected. Any exception, including a filter whose options are null, makes
-     * the whole result "[]".
+     * least one value is selected, so a filter whose options are null is left out. Any exception
+     * makes the whole result "[]".
      */
     private fun getAppliedFilters(): String {
         try {
@@ -299,7 +299,7 @@ class TaskViewPagersFragment() : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
                     obj.put("slug", mTaskFilters!![i].slug ?: "")
 
                     val values = JSONArray()
-                    for (j: Int in IntRange(0, mTaskFilters!![i].options!!.size - 1)) {
+                    for (j: Int in IntRange(0, (mTaskFilters!![i].options?.size ?: 0) - 1)) {
 
                         // Select filters send the chosen option ids and names. All other types are
                         // treated as date ranges and send From/To timestamps instead.
