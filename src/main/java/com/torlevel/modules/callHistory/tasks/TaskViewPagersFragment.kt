@@ -327,7 +327,7 @@ class TaskViewPagersFragment() : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
                                         TimeZone.getDefault()
                                     )
                                     val convertedDate = DateTimeUtils.getFormattedDateAndTime(
-                                        "yyyy-MM-dd'T'HH:mm:ss.SSS'+05:30'",
+                                        "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
                                         date
                                     )
                                     AppLog.e("Due Date: Converted Task Time: $convertedDate")
@@ -348,7 +348,7 @@ class TaskViewPagersFragment() : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
                                     )
                                     objProp.put(
                                         "ts", DateTimeUtils.getFormattedDateAndTime(
-                                            "yyyy-MM-dd'T'HH:mm:ss.SSS'+05:30'",
+                                            "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
                                             date
                                         )
                                     )
