@@ -623,8 +623,8 @@ class AfterCallPopupActivity :
                 val data = chip.getTag(R.string.torlevel) as TaskTypeData
                 AppLog.i("chip tag data : ${data.id} || selected id : ${taskData.id}")
                 if (data.type.equals(taskData.type, true)) {
-                    chip.isChecked = true
                     chip.performClick()
+                    chip.isChecked = true
                 }
             }
         } else {

@@ -366,8 +366,8 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
                 // Case-insensitive match on type. performClick on the match sets taskType as if
                 // the user picked it.
                 if (tag.type.equals(taskObject?.type, true)) {
-                    child.isChecked = true
                     child.performClick()
+                    child.isChecked = true
                 }
             }
         } else {
@@ -654,9 +654,9 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
                 DateTimeUtils.getTimeStampFromDateTime(
                     firstTask.createdAt,
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                    TimeZone.getTimeZone("IST")
+                    TimeZone.getTimeZone("UTC")
                 )
-            val taskDueDateInMillis = DateTimeUtils.getTimeStampFromDateTime(firstTask.due_date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getTimeZone("IST"))
+            val taskDueDateInMillis = DateTimeUtils.getTimeStampFromDateTime(firstTask.due_date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getTimeZone("UTC"))
             val currentTimeInMillis = Calendar.getInstance(TimeZone.getTimeZone("IST")).time.time
             // Stays 0 when createdAt is not earlier than now, so such a task counts as created
             // within the last 60 minutes.
