@@ -215,6 +215,8 @@ class CallRecordingActivity :
     }
 
     private fun initObservers() {
+        cdrRecordingViewModel.getCrdCallRecordingResponse().removeObservers(this)
+        torlevelViewModel.getCustomerDetailsLiveData().removeObservers(this)
         cdrRecordingViewModel.getCrdCallRecordingResponse().observe(this) {
             // Only a 200/201 response with data counts as success. An empty recording_url then
             // disables play, so the button stays unusable.
@@ -222,7 +224,7 @@ class CallRecordingActivity :
                 if (it.data.recording_url.isNullOrEmpty()) {
                     viewBinding.btnPlayPause.isEnabled = false
                 } else {
-                    player?.setMediaItem(MediaItem.fromUri(it.data.recording_url))
+                    player?.setMediaItem(MediaItem.fromUri(it.data.recording_url), playbackPosition)
                     cdrCallRecordingUrl = it.data.recording_url
                     viewBinding.btnPlayPause.isEnabled = true
                 }
@@ -757,7 +759,7 @@ class CallRecordingActivity :
             viewBinding.tvShowError.toGone()
             // Demo mode bypasses the CDR response. cdrCallRecordingUrl is set here too, so share
             // and download use this URL.
-            player?.setMediaItem(MediaItem.fromUri(url))
+            player?.setMediaItem(MediaItem.fromUri(url), playbackPosition)
             cdrCallRecordingUrl = url
             viewBinding.btnPlayPause.isEnabled = true
         }
@@ -792,19 +794,23 @@ class CallRecordingActivity :
             .also { exoPlayer ->
                 viewBinding.videoView.player = exoPlayer
                 exoPlayer.addListener(this)
+                if (cdrCallRecordingUrl.isNotEmpty()) {
+                    exoPlayer.setMediaItem(MediaItem.fromUri(cdrCallRecordingUrl))
+                }
                 // Restores the media index and position that releasePlayer saved. A rebuilt player
                 // resumes where the old one stopped; on first build both are 0.
                 exoPlayer.seekTo(currentItem, playbackPosition)
                 exoPlayer.prepare()
             }
         this.player = player
+        handleSpeed(viewBinding.spinnerPlayerSpeed.selectedItemPosition)
 
         AppLog.d("isFromNewTrail>> $isFromNewTrail")
         if (isFromNewTrail) {
             // On entry from the new trial page, playback is started 1000 ms after the player is
             // built, and the icon is switched to pause.
             Handler().postDelayed({
-                this.player!!.play()
+                this.player?.play()
                 viewBinding.btnPlayPause.setImageResource(R.drawable.vc_audio_pause)
             }, 1000L)  //1 sec
         }
