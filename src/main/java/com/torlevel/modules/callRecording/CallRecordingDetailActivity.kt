@@ -101,6 +101,9 @@ class CallRecordingDetailActivity :
         // Drops any pending activate or deactivate runnable so no update request is sent after the
         // screen is gone.
         clearHandler()
+        if (btmSheetDialog.isShowing) {
+            btmSheetDialog.dismiss()
+        }
     }
 
     private fun clearHandler() {
