@@ -43,6 +43,7 @@ class CallRecordingViewModel : ViewModel() {
 
             override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
                 t.printStackTrace()
+                deleteCallRecording.postValue(null)
             }
         })
 
