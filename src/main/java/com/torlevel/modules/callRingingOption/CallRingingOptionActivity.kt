@@ -246,7 +246,7 @@ class CallRingingOptionActivity : AppCompatActivity() {
      */
     private val onSaveSeqListener = object : OnSaveSequenceRingingListener {
         override fun onConfirmed() {
-            showLoading(false)
+            showLoading(true)
             val sendCreateMyTeamUsers1 = ArrayList<String>()
             val sendCreateMyTeamUsers2 = ArrayList<String>()
             val sendCreateMyTeamUsers3 = ArrayList<String>()
@@ -325,6 +325,10 @@ class CallRingingOptionActivity : AppCompatActivity() {
 
         binding.btnSave.setOnClickListener {
             AppLog.i("checkUserList>> $isSeqRingingEnabled || Top $isTopGroupIsEmpty || Middle $isMiddleGroupIsEmpty || Bottom $isBottomGroupIsEmpty")
+            if (!::ringingAdapter.isInitialized || !::middleRingingAdapter.isInitialized || !::bottomRingingAdapter.isInitialized) {
+                mContext.showToast("Something went wrong")
+                return@setOnClickListener
+            }
 
             AppLog.i("getUpdatedList> 1 > " + Gson().toJson(ringingAdapter.itemList))
             AppLog.i("getUpdatedList> 2 > " + Gson().toJson(middleRingingAdapter.itemList))
@@ -450,6 +454,13 @@ class CallRingingOptionActivity : AppCompatActivity() {
 
 
     private  fun setTopRecyclerView() {
+        if (seqRingingList.isNotEmpty()) {
+            binding.tvRingOneEmpty.toGone()
+            binding.rvItemSeqRingingMain.toVisible()
+        } else {
+            binding.tvRingOneEmpty.toVisible()
+            binding.rvItemSeqRingingMain.toGone()
+        }
         ringingAdapter = CallRingingOptionMainAdapter(mContext, seqRingingList, mCallMainLister)
 
         val gridLayoutManager = GridLayoutManager(this, gridSpanCount)
