@@ -59,6 +59,8 @@ class CallRingingOptionMainAdapter(
         fun bind(item: AvailableTeamData, position: Int) {
             // Hidden first so a recycled holder does not keep the handle from an earlier bind.
             binding.ivDrag.toGone()
+            binding.cvCard.setOnTouchListener(null)
+            binding.cvCard.setOnDragListener(null)
             binding.tvName.text = item.name
             binding.circleTitle.text = item.userInitials
             // The card keeps the position it was bound at; it changes only on rebind.
