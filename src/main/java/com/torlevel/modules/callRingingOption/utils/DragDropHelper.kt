@@ -18,6 +18,10 @@ class DragDropHelper(private val listener: DragAndDropListener) : View.OnDragLis
     private var isDropped = false
 
     override fun onDrag(v: View, event: DragEvent): Boolean {
+        // Each new drag starts undropped, so the visibility step below applies again.
+        if (event.action == DragEvent.ACTION_DRAG_STARTED) {
+            isDropped = false
+        }
         // Only a drop changes data. Other drag events fall through to the visibility step below.
         if (event.action == DragEvent.ACTION_DROP) {
             isDropped = true
@@ -121,8 +125,8 @@ class DragDropHelper(private val listener: DragAndDropListener) : View.OnDragLis
             }
         }
 
-        // isDropped is never reset, so once any drop has happened this restore of the dragged view
-        // is skipped.
+        // isDropped is reset when a drag starts, so this restore of the dragged view is skipped
+        // only after a drop in the current drag.
         if (!isDropped && event.localState != null) {
             (event.localState as View).visibility = View.VISIBLE
         }
