@@ -41,6 +41,7 @@ class BottomSheetCallViaSIM :
     private val mSettingsViewModel: SettingsViewModel by viewModels()
     private val mTorlevelViewModel: TorlevelViewModel by viewModels()
     private var mSelectedSlot: Int = 0
+    private var mHeldListener: OnCallSelectionFinishedListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -52,6 +53,7 @@ class BottomSheetCallViaSIM :
         // This relies on onAttach having already set mContext, which the fragment lifecycle
         // guarantees before onCreate.
         myApplication = mContext.applicationContext as MyApplication
+        mHeldListener = mOnFinishListener
         setStyle(STYLE_NORMAL, R.style.DialogStyle)
         arguments?.let {
         }
@@ -264,6 +266,14 @@ class BottomSheetCallViaSIM :
 
         hideSubTitle()
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (mOnFinishListener === mHeldListener) {
+            mOnFinishListener = null
+        }
+        mHeldListener = null
     }
 
     private fun changeIconTintColor() {
