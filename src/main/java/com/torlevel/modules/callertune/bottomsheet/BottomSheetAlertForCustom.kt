@@ -22,6 +22,8 @@ class BottomSheetAlertForCustom : TorlevelBaseBottomSheet(CleverTapConstants.PAG
 
     private lateinit var mContext: Context
 
+    private var ownListener: OnCallerTuneCustom? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mContext = context
@@ -36,6 +38,11 @@ class BottomSheetAlertForCustom : TorlevelBaseBottomSheet(CleverTapConstants.PAG
         arguments?.let {
             isOOOMsgShow = it.getBoolean(Constants.SELECTED_OOO_CUSTOM_TUNE_MSG)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (mListener === ownListener) mListener = null
     }
 
     override fun onCreateView(
@@ -90,6 +97,7 @@ class BottomSheetAlertForCustom : TorlevelBaseBottomSheet(CleverTapConstants.PAG
             val fragment = BottomSheetAlertForCustom()
 
             mListener = mOnSelectedCallAlertListener
+            fragment.ownListener = mOnSelectedCallAlertListener
 
             val bundle = Bundle()
             bundle.putBoolean(Constants.SELECTED_OOO_CUSTOM_TUNE_MSG, isOOOMsgShow)
