@@ -61,6 +61,13 @@ class BottomSheetCallAlertsClosedHours : TorlevelBaseBottomSheet(CleverTapConsta
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            mListener = null
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
