@@ -761,7 +761,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
         if (!s.isNullOrEmpty()) {
             // Words are the pieces between single spaces after trimming, so "hi there" counts 2
             // and "hi  there", with two spaces, counts 3.
-            val words = s.trim().split(" ").size
+            val words = if (s.isBlank()) 0 else s.trim().split(" ").size
             // stop further typing once the word limit is reached
             if (words == mMaximumWordCount && s.last() == ' ') {
                 // With a limit of 30, typing the 30th word and then a space fixes the length

@@ -366,7 +366,7 @@ class BottomSheetCallerTuneSchedule : TorlevelBaseBottomSheet(
 
         // The last caller tune is requested only after business details arrive with a non-null
         // org. If org is null, the tune section is never loaded.
-        bizViewModel.businessDetailsResponse.observe(requireActivity()) {
+        bizViewModel.businessDetailsResponse.observe(this) {
 
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 if (it.data.org != null) {
@@ -554,6 +554,7 @@ class BottomSheetCallerTuneSchedule : TorlevelBaseBottomSheet(
                     // Turning the switch on defaults to PLAY_AND_CALL. It also re-runs
                     // initBizHours, so Make Live is disabled if no business hours are set.
                     selectedRadioValue = "PLAY_AND_CALL"
+                    binding!!.radioIncoming.isChecked = true
                     enabledRadioButton()
 
                     if (businessPayload.workingTimeFormatted != null) {
@@ -712,7 +713,8 @@ class BottomSheetCallerTuneSchedule : TorlevelBaseBottomSheet(
     }
 
     /**
-     * A new observer is added for each preview request, scoped to the view lifecycle. If the
+     * Earlier preview observers are removed and a new one is added for each preview request,
+     * scoped to the view lifecycle. If the
      * response has no location, the previous mCallerTuneURL is played instead.
      */
     private fun preview() {
@@ -728,6 +730,7 @@ class BottomSheetCallerTuneSchedule : TorlevelBaseBottomSheet(
             AppLog.e("payloadToSend>> ${Gson().toJson(payload)}")
 
             viewModel.previewOutOfOffice(payload)
+            viewModel.getOutOfOfficeCallerTunePreRes().removeObservers(viewLifecycleOwner)
             viewModel.getOutOfOfficeCallerTunePreRes().observe(viewLifecycleOwner) {
 
                 AppLog.e("previewOOO>>> ${Gson().toJson(it)}")
@@ -799,7 +802,7 @@ class BottomSheetCallerTuneSchedule : TorlevelBaseBottomSheet(
      */
     private fun calculateWords(str: CharSequence?) {
         if (str != null && str.isNotEmpty()) {
-            val words = str.trim().split(" ").size
+            val words = if (str.isBlank()) 0 else str.trim().split(" ").size
             // When the count reaches the limit and a space is typed after the last word, a length
             // filter caps the field at the trimmed length. For example, with a limit of 30, typing
             // a space after the 30th word blocks any further input. Deleting back so that the text

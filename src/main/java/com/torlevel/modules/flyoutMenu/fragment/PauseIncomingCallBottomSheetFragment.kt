@@ -92,7 +92,7 @@ class PauseIncomingCallBottomSheetFragment :
     private fun initObservers() {
         // A null response is ignored. Any non-null response counts as success: the parent is told
         // to refresh, then the sheet closes.
-        viewModel.getPauseCallPayloadResponse().observe(requireActivity()) {
+        viewModel.getPauseCallPayloadResponse().observe(viewLifecycleOwner) {
             it?.let {
                 mListener?.OnDataUpdate()
                 dismiss()

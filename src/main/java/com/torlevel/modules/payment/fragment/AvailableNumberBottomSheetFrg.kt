@@ -79,7 +79,7 @@ class AvailableNumberBottomSheetFrg : TorlevelBaseBottomSheet(CleverTapConstants
 
     private fun initObservers() {
         viewModel.getAvailableNumber(currentPage)
-        viewModel.availableWingNumber.observe(requireActivity()) {
+        viewModel.availableWingNumber.observe(viewLifecycleOwner) {
             showLoading(false)
             if (it != null){
                 // Each response replaces the shown list rather than appending to it. The adapter
@@ -150,7 +150,7 @@ class AvailableNumberBottomSheetFrg : TorlevelBaseBottomSheet(CleverTapConstants
 
         })
 
-        viewModel.availableWingNumber.observe(requireActivity()) {
+        viewModel.availableWingNumber.observe(viewLifecycleOwner) {
             val data = it?.data
 
             if (data != null) {

@@ -120,7 +120,7 @@ class CancelInviteBottomSheetFragment : TorlevelBaseBottomSheet(CleverTapConstan
     }
 
     private fun initObservers() {
-        viewModel.removeFromTEamRes().observe(requireActivity()) { response: ResponseRemoveFromTeam? ->
+        viewModel.removeFromTEamRes().observe(viewLifecycleOwner) { response: ResponseRemoveFromTeam? ->
             showLoading(false)
             // Only status codes 200 and 201 count as success; a null response or any other code
             // goes to this branch.

@@ -73,7 +73,7 @@ class LeaveTeamBottomSheetFragment :
     private fun initObservers() {
         loginView.getUserSync()
         // Tied to the activity's lifecycle, so this observer outlives the sheet's view.
-        loginView.getUserSyncRes().observe(requireActivity()) { res ->
+        loginView.getUserSyncRes().observe(viewLifecycleOwner) { res ->
             if (res?.data != null) {
                 if (res.data?.org != null) {
                     binding.tvName.text = res.data?.org?.name
@@ -86,7 +86,7 @@ class LeaveTeamBottomSheetFragment :
             }
         }
 
-        viewModel.leaveTeamRes().observe(requireActivity()) { res ->
+        viewModel.leaveTeamRes().observe(viewLifecycleOwner) { res ->
             showLoading(false)
             // Both 200 and 201 mean success; the sheet is dismissed before the listener is told.
             if (res != null && (res.statusCode == 200 || res.statusCode == 201)) {

@@ -63,7 +63,7 @@ class NewCancelInviteBottomSheetFragment :
     }
 
     private fun initObservers() {
-        viewModel.removeFromTEamRes().observe(requireActivity()) { data: ResponseRemoveFromTeam? ->
+        viewModel.removeFromTEamRes().observe(viewLifecycleOwner) { data: ResponseRemoveFromTeam? ->
             showLoading(false)
             // Only status codes 200 and 201 count as success here. The sheet is dismissed before
             // the listener hears of it.
