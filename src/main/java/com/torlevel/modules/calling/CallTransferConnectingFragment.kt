@@ -113,13 +113,20 @@ class CallTransferConnectingFragment : BottomSheetDialogFragment() {
 
                 AppLog.i("checking Call state [${call?.state}]")
 
-                // A null call never matches, so polling continues while the fragment stays added.
+                // A missing or ended call stops polling and closes the sheet.
                 if (call?.state == Call.State.StreamsRunning) {
 
                     AppLog.i("transfer started")
                     myApplication.tranferCallTo(data?.user_username)
 
 
+                } else if (call == null || call.state == Call.State.End ||
+                    call.state == Call.State.Released || call.state == Call.State.Error
+                ) {
+                    AppLog.i("transfer not started, call ended")
+                    if (isAdded) {
+                        dismissAllowingStateLoss()
+                    }
                 } else {
                     transferCall()
                 }
