@@ -30,8 +30,8 @@ class ListAllTeamMembersFragment :
 
     companion object {
         /**
-         * Held in the companion so transferCall can still show the connecting sheet after this
-         * sheet has dismissed itself.
+         * Set by newInstance and cleared when this sheet is destroyed; transferCall shows the
+         * connecting sheet on this sheet's own fragment manager.
          */
         var fragmentManagerNew: FragmentManager? = null
 
@@ -66,6 +66,11 @@ class ListAllTeamMembersFragment :
         super.onCreate(savedInstanceState)
         arguments?.let {
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        fragmentManagerNew = null
     }
 
     override fun onCreateView(
@@ -118,11 +123,10 @@ class ListAllTeamMembersFragment :
         if (selectedItems.isNotEmpty()) {
             val user_username = selectedItems[0].user_username
             if (!user_username.isNullOrEmpty()) {
+                val fragmentManager = parentFragmentManager
                 dismissAllowingStateLoss()
-                fragmentManagerNew?.let { fragmentManager ->
-                    CallTransferConnectingFragment.newInstance(selectedItems[0])
-                        .show(fragmentManager, "")
-                }
+                CallTransferConnectingFragment.newInstance(selectedItems[0])
+                    .show(fragmentManager, "")
             } else {
                 mContext.showToast("No team member selected")
             }
@@ -159,7 +163,8 @@ class ListAllTeamMembersFragment :
                             !(userID != null && data.user_id == userID.toInt())
                         }
                     // mList is the same list instance given to AllTeamMemberAdapter in initViews,
-                    // so adding to it and notifying is enough to refresh the rows.
+                    // so replacing its contents and notifying is enough to refresh the rows.
+                    mList.clear()
                     mList.addAll(list)
                     binding.rvList.adapter?.notifyDataSetChanged()
                     // This checks the list after the signed-in user is removed, so a team of one
