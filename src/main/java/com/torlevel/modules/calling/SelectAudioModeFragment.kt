@@ -44,6 +44,13 @@ class SelectAudioModeFragment : TorlevelBaseBottomSheet(CleverTapConstants.PAGE_
         val bundle = arguments
         myApplication = activity?.applicationContext as MyApplication
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            mSelectedAudioListener = null
+        }
+    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // allDevices is shared companion state, so this shows whatever the latest newInstance call
