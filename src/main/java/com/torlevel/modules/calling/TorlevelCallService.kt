@@ -103,7 +103,7 @@ class TorlevelCallService : CoreService() {
 
         // From API 31 a PendingIntent must declare its mutability.
         val pendingIntent =
-            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
         val builder: Notification.Builder
 
