@@ -71,6 +71,11 @@ class BottomSheetAlertBlockContactFragment : TorlevelBaseBottomSheet(PAGE_VIEW_A
         mContext = context
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mCustomerBlockedAlertListener = null
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogStyle)
