@@ -78,6 +78,11 @@ class BottomSheetBlockContactFragment :
         }
     }
 
+    override fun onDestroy() {
+        mCustomerBlockedUnBlockListener = null
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
