@@ -51,9 +51,9 @@ class BottomSheetBlockContactFragment :
         ): BottomSheetBlockContactFragment {
             val fragment = BottomSheetBlockContactFragment()
             val args = Bundle()
-            // A null id is stored as the text "null" and the default as "-1"; neither is empty, so
-            // both pass the check in the confirm handler.
-            args.putString(Constants.CUSTOMER_ID, id.toString())
+            // A null id or the default -1 is not stored, so the check in the confirm handler
+            // rejects it.
+            if (id != null && id != -1) args.putString(Constants.CUSTOMER_ID, id.toString())
             // The listener lives in the companion object, not in the arguments, so every instance
             // shares it and each newInstance call replaces the one set before.
             mCustomerBlockedUnBlockListener=mCustomerBlockedUnBlockedListener

@@ -41,9 +41,9 @@ class BottomSheetUnBlockContactFragment : TorlevelBaseBottomSheet(CleverTapConst
             id: Int? = -1, mCustomerBlockedUnBlockedListener: OnBlockedUnBlockedCustomerListener): BottomSheetUnBlockContactFragment {
             val args = Bundle()
             return BottomSheetUnBlockContactFragment().apply {
-                // A null id is stored as "null" and the default as "-1". Both are non-empty, so
-                // they pass the check before the request.
-                args.putString(Constants.CUSTOMER_ID, id.toString())
+                // A null id or the default -1 is not stored, so the check before the request
+                // rejects it.
+                if (id != null && id != -1) args.putString(Constants.CUSTOMER_ID, id.toString())
                 mCustomerBlockedUnBlockListener = mCustomerBlockedUnBlockedListener
                 arguments = args
             }
@@ -53,6 +53,11 @@ class BottomSheetUnBlockContactFragment : TorlevelBaseBottomSheet(CleverTapConst
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mContext = context
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mCustomerBlockedUnBlockListener = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
