@@ -302,7 +302,7 @@ object CleverTapConstants {
     val PAGE_VIEW_INSIGHTS_CUSTOMERS = "Activity Insights Customers"
     val PAGE_VIEW_INSIGHTS_OVERVIEW = "Activity Insights Overview"
     val PAGE_VIEW_INSIGHTS_TEAM = "Activity Insights Team"
-    val PAGE_VIEW_INSIGHTS_TEAM_BOTTOM_SHEET = "Activity Insights Team"
+    val PAGE_VIEW_INSIGHTS_TEAM_BOTTOM_SHEET = "Activity Insights Team Bottom Sheet"
     val PAGE_VIEW_BUSINESS_DETAILS_PARENT = "Business Detail Parent"
     val PAGE_VIEW_BUSINESS_DETAILS_OVERVIEW = "Business Details Overview"
     val PAGE_VIEW_BUSINESS_DETAILS_CATEGORY_BOTTOM_SHEET =
@@ -800,7 +800,7 @@ object CleverTapConstants {
 
     val PAGE_VIEW_EMPTY_EVENT_DUE_REUSE = ""
 
-    val PAGE_VIEW_CATALOG_CREATE = "Template Add"
+    val PAGE_VIEW_CATALOG_CREATE = "Catalog Add"
     val PAGE_VIEW_CATALOG_EDIT = "Catalog Edit"
 
     val PAGE_VIEW_WHATSAPP_CATEGORY_BOTTOM_SHEET = "WhatsApp Template Category"
