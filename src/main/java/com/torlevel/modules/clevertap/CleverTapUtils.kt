@@ -73,21 +73,7 @@ object CleverTapUtils {
 
     fun createAllChannels(mContext: Context){
         AppLog.i("Channel Creation")
-        createChannel(mContext, CleverTapConstants.CHANNEL_TORLEVEL_CORE, CleverTapConstants.CHANNEL_TORLEVEL_CORE_ID, CleverTapConstants.CHANNEL_TORLEVEL_CORE_DESCRIPTION)
-        createChannel(mContext, CleverTapConstants.CHANNEL_CONTACTS, CleverTapConstants.CHANNEL_CONTACTS_ID, CleverTapConstants.CHANNEL_CONTACTS_DESCRIPTION)
-        createChannel(mContext, CleverTapConstants.CHANNEL_CRITICAL_ACCOUNT_INFO, CleverTapConstants.CHANNEL_CRITICAL_ACCOUNT_INFO_ID, CleverTapConstants.CHANNEL_CRITICAL_ACCOUNT_INFO_DESCRIPTION)
-        createChannel(mContext, CleverTapConstants.CHANNEL_MESSAGES, CleverTapConstants.CHANNEL_MESSAGES_ID, CleverTapConstants.CHANNEL_MESSAGES_DESCRIPTION)
-        createChannel(mContext, CleverTapConstants.CHANNEL_NOTES, CleverTapConstants.CHANNEL_NOTES_ID, CleverTapConstants.CHANNEL_NOTES_DESCRIPTION)
-        createChannel(mContext, CleverTapConstants.CHANNEL_PROMOTIONS, CleverTapConstants.CHANNEL_PROMOTIONS_ID, CleverTapConstants.CHANNEL_PROMOTIONS_DESCRIPTION)
-        createChannel(mContext, CleverTapConstants.CHANNEL_REMINDER, CleverTapConstants.CHANNEL_REMINDER_ID, CleverTapConstants.CHANNEL_REMINDER_DESCRIPTION)
-        createChannel(mContext, CleverTapConstants.CHANNEL_TASK, CleverTapConstants.CHANNEL_TASK_ID, CleverTapConstants.CHANNEL_TASK_DESCRIPTION)
-        createChannel(mContext, CleverTapConstants.CHANNEL_CUSTOMER_LEADS, CleverTapConstants.CHANNEL_CUSTOMER_LEADS_ID, CleverTapConstants.CHANNEL_CUSTOMER_LEADS_DESCRIPTION)
-        createChannel(mContext, CleverTapConstants.CHANNEL_TORLEVEL_CALL_OUTGOING, CleverTapConstants.CHANNEL_TORLEVEL_CALL_OUTGOING_ID, CleverTapConstants.CHANNEL_TORLEVEL_CALL_OUTGOING_DESCRIPTION)
-        createChannel(mContext, CleverTapConstants.CHANNEL_TORLEVEL_MESSAGES, CleverTapConstants.CHANNEL_TORLEVEL_MESSAGES_ID, CleverTapConstants.CHANNEL_TORLEVEL_MESSAGES_DESCRIPTION)
-        createChannel(mContext, CleverTapConstants.CHANNEL_TEAM, CleverTapConstants.CHANNEL_TEAM_ID, CleverTapConstants.CHANNEL_TEAM_DESCRIPTION)
-        createChannel(mContext, CleverTapConstants.CHANNEL_WHATSAPP, CleverTapConstants.CHANNEL_WHATSAPP_ID, CleverTapConstants.CHANNEL_WHATSAPP_DESCRIPTION)
-
-        // Each channel is registered again here with the same IDs the CleverTap calls above used.
+        // Each channel is registered here first, before the CleverTap calls below use the same IDs.
         // Android keeps a channel's sound once the ID exists, and later calls only update name,
         // description and a few other fields.
         createChannelLocal(mContext, CleverTapConstants.CHANNEL_TORLEVEL_CORE, CleverTapConstants.CHANNEL_TORLEVEL_CORE_ID, CleverTapConstants.CHANNEL_TORLEVEL_CORE_DESCRIPTION)
@@ -103,6 +89,20 @@ object CleverTapUtils {
         createChannelLocal(mContext, CleverTapConstants.CHANNEL_TORLEVEL_MESSAGES, CleverTapConstants.CHANNEL_TORLEVEL_MESSAGES_ID, CleverTapConstants.CHANNEL_TORLEVEL_MESSAGES_DESCRIPTION)
         createChannelLocal(mContext, CleverTapConstants.CHANNEL_TEAM, CleverTapConstants.CHANNEL_TEAM_ID, CleverTapConstants.CHANNEL_TEAM_DESCRIPTION)
         createChannelLocal(mContext, CleverTapConstants.CHANNEL_WHATSAPP, CleverTapConstants.CHANNEL_WHATSAPP_ID, CleverTapConstants.CHANNEL_WHATSAPP_DESCRIPTION)
+
+        createChannel(mContext, CleverTapConstants.CHANNEL_TORLEVEL_CORE, CleverTapConstants.CHANNEL_TORLEVEL_CORE_ID, CleverTapConstants.CHANNEL_TORLEVEL_CORE_DESCRIPTION)
+        createChannel(mContext, CleverTapConstants.CHANNEL_CONTACTS, CleverTapConstants.CHANNEL_CONTACTS_ID, CleverTapConstants.CHANNEL_CONTACTS_DESCRIPTION)
+        createChannel(mContext, CleverTapConstants.CHANNEL_CRITICAL_ACCOUNT_INFO, CleverTapConstants.CHANNEL_CRITICAL_ACCOUNT_INFO_ID, CleverTapConstants.CHANNEL_CRITICAL_ACCOUNT_INFO_DESCRIPTION)
+        createChannel(mContext, CleverTapConstants.CHANNEL_MESSAGES, CleverTapConstants.CHANNEL_MESSAGES_ID, CleverTapConstants.CHANNEL_MESSAGES_DESCRIPTION)
+        createChannel(mContext, CleverTapConstants.CHANNEL_NOTES, CleverTapConstants.CHANNEL_NOTES_ID, CleverTapConstants.CHANNEL_NOTES_DESCRIPTION)
+        createChannel(mContext, CleverTapConstants.CHANNEL_PROMOTIONS, CleverTapConstants.CHANNEL_PROMOTIONS_ID, CleverTapConstants.CHANNEL_PROMOTIONS_DESCRIPTION)
+        createChannel(mContext, CleverTapConstants.CHANNEL_REMINDER, CleverTapConstants.CHANNEL_REMINDER_ID, CleverTapConstants.CHANNEL_REMINDER_DESCRIPTION)
+        createChannel(mContext, CleverTapConstants.CHANNEL_TASK, CleverTapConstants.CHANNEL_TASK_ID, CleverTapConstants.CHANNEL_TASK_DESCRIPTION)
+        createChannel(mContext, CleverTapConstants.CHANNEL_CUSTOMER_LEADS, CleverTapConstants.CHANNEL_CUSTOMER_LEADS_ID, CleverTapConstants.CHANNEL_CUSTOMER_LEADS_DESCRIPTION)
+        createChannel(mContext, CleverTapConstants.CHANNEL_TORLEVEL_CALL_OUTGOING, CleverTapConstants.CHANNEL_TORLEVEL_CALL_OUTGOING_ID, CleverTapConstants.CHANNEL_TORLEVEL_CALL_OUTGOING_DESCRIPTION)
+        createChannel(mContext, CleverTapConstants.CHANNEL_TORLEVEL_MESSAGES, CleverTapConstants.CHANNEL_TORLEVEL_MESSAGES_ID, CleverTapConstants.CHANNEL_TORLEVEL_MESSAGES_DESCRIPTION)
+        createChannel(mContext, CleverTapConstants.CHANNEL_TEAM, CleverTapConstants.CHANNEL_TEAM_ID, CleverTapConstants.CHANNEL_TEAM_DESCRIPTION)
+        createChannel(mContext, CleverTapConstants.CHANNEL_WHATSAPP, CleverTapConstants.CHANNEL_WHATSAPP_ID, CleverTapConstants.CHANNEL_WHATSAPP_DESCRIPTION)
 
         createChannelLocalForCalls(mContext)
     }
@@ -491,7 +491,9 @@ object CleverTapUtils {
             } else {
                 NewAppUtils.openLinkInBrowser(context, openUrl)
             }
-            (context as Activity).finish()
+            if (!isWithinApp) {
+                (context as Activity).finish()
+            }
         }
         else if (page.equals(CleverTapConstants.NOTIFICATION_PAGE_HOME_SECTION_CUSTOMERS, ignoreCase = true)||
             page.equals(CleverTapConstants.NOTIFICATION_PAGE_HOME_SECTION_CALLS, ignoreCase = true) ||
