@@ -388,7 +388,7 @@ class FCMService : FirebaseMessagingService() {
                                 } else {
                                     myApplication.startOutboundCallViaSIM(
                                         applicationContext,
-                                        BottomSheetCallViaSIM.mCallNumber
+                                        customerNumber
                                     )
                                 }
                             }
@@ -791,10 +791,10 @@ class FCMService : FirebaseMessagingService() {
 
         val contentView = RemoteViews(packageName, R.layout.notification_missed_call)
 
-        // From API 31 a PendingIntent must declare its mutability, hence FLAG_IMMUTABLE there;
-        // older versions use FLAG_UPDATE_CURRENT.
+        // From API 31 a PendingIntent must declare its mutability, hence FLAG_IMMUTABLE there,
+        // together with FLAG_UPDATE_CURRENT; older versions use FLAG_UPDATE_CURRENT.
         val flags = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }
