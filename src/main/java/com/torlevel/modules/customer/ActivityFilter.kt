@@ -210,7 +210,8 @@ class ActivityFilter : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_FILTER)
             filters!![currentPosition].isSelected = false
             filters!![currentPosition].options?.get(pos)?.toValue = ""
             filters!![currentPosition].options?.get(pos)?.fromValue = ""
-            postAndNotifyAdapter(mHandler, binding.filterTitleRecyclerview, adapterValues)
+            postAndNotifyAdapter(mHandler, binding.filterValueRecyclerview, adapterValues)
+            postAndNotifyAdapter(mHandler, binding.filterTitleRecyclerview, adapter)
             AppLog.e("Updated filters: \n${getAppliedFilters()}")
         }
 
@@ -325,7 +326,8 @@ class ActivityFilter : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_FILTER)
             filters!![currentPosition].isSelected = false
             filters!![currentPosition].options?.get(pos)?.toValue = ""
             filters!![currentPosition].options?.get(pos)?.fromValue = ""
-            postAndNotifyAdapter(mHandler, binding.filterTitleRecyclerview, adapterValues)
+            postAndNotifyAdapter(mHandler, binding.filterValueRecyclerview, adapterValues)
+            postAndNotifyAdapter(mHandler, binding.filterTitleRecyclerview, adapter)
             AppLog.e("Updated filters: \n${getAppliedFilters()}")
         }
 
@@ -519,8 +521,8 @@ class ActivityFilter : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_FILTER)
 
         val intent = Intent()
         intent.putExtra("contact_filters", filters)
-        intent.putExtra("contact_filters_count", mSelectedFilterCountOverAll)
         intent.putExtra("contact_filters_applied", getAppliedFilters())
+        intent.putExtra("contact_filters_count", mSelectedFilterCountOverAll)
         setResult(RESULT_OK, intent)
         finish()
     }
