@@ -201,8 +201,8 @@ class AdapterFilterValue(
             viewHolder.tvSelector.setTag(R.string.tag_data, value)
 
             viewHolder.tvName.text = value.name
-            // A non-null name gives its first character, and a null name gives "--".
-            val shortName: String = if (value.name != null) {
+            // A non-empty name gives its first character, and a null or empty name gives "--".
+            val shortName: String = if (!value.name.isNullOrEmpty()) {
                 value.name!!.substring(0, 1)
             } else {
                 "--"
@@ -253,7 +253,7 @@ class AdapterFilterValue(
                 // without a text colour, fall back to a transparent background and black text.
                 if ((value.id != -200) && (value.dataTag?.textColor.isNullOrEmpty() != true)) {
                     viewHolder.tvName.setTextColor(Color.parseColor(value.dataTag?.textColor))
-                    viewHolder.tvName.setBackgroundColor(Color.parseColor(value.dataTag?.colour))
+                    viewHolder.tvName.setBackgroundColor(if (value.dataTag?.colour.isNullOrEmpty()) Color.TRANSPARENT else Color.parseColor(value.dataTag?.colour))
                 } else {
                     viewHolder.tvName.setBackgroundColor(viewHolder.tvName.context.resources.getColor(R.color.transparent))
                     viewHolder.tvName.setTextColor(viewHolder.tvName.context.resources.getColor(R.color.black_1F2123))
@@ -500,6 +500,7 @@ class AdapterFilterValue(
             viewHolder.tvTitle.text = "Select date range"
 
             if (value.fromValue != null && value.fromValue!!.isNotEmpty()) {
+                viewHolder.tvRangeStartValue.tag = value.fromValue
                 viewHolder.tvRangeStartValue.setText(
                     DateTimeUtils.yyToDdDate(
                         value.fromValue
@@ -513,6 +514,7 @@ class AdapterFilterValue(
             }
 
             if (value.toValue != null && value.toValue!!.isNotEmpty()) {
+                viewHolder.tvRangeEndValue.tag = value.toValue
                 viewHolder.tvRangeEndValue.setText(DateTimeUtils.yyToDdDate(value.toValue))
             } else {
                 viewHolder.tvRangeEndValue.setText(viewHolder.tvRangeEndValue.context.resources.getString((R.string.set_date_to)))
