@@ -75,7 +75,7 @@ class AdapterFilter(
             if (position == dataList!!.size - 1) {
                 viewHolder.tvFooter.visibility = View.VISIBLE
             } else {
-                viewHolder.tvFooter.visibility = View.VISIBLE
+                viewHolder.tvFooter.visibility = View.GONE
             }
             // Selected options, not counting the "All" option (id -200)
             val selectedCount = item.options?.filter {

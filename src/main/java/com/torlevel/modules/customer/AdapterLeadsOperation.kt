@@ -63,7 +63,7 @@ class AdapterLeadsOperation(
             if (position == dataList!!.size - 1) {
                 viewHolder.tvFooter.visibility = View.VISIBLE
             } else {
-                viewHolder.tvFooter.visibility = View.VISIBLE
+                viewHolder.tvFooter.visibility = View.GONE
             }
         }
     }
