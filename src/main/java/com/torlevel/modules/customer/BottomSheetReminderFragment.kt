@@ -92,6 +92,7 @@ class BottomSheetReminderFragment(
         // On 200 the list is refreshed via the event. Any other positive status shows the server
         // message and still dismisses. A null or non-positive status keeps the sheet open.
         customerViewModel.getReminderUpdateRes().observe(this, Observer {
+            binding.progressBar.visibility = View.GONE
             if (null != it && it.statusCode == 200) {
                 EventBus.getDefault().post(EventReminderCreated())
                 dismiss()
