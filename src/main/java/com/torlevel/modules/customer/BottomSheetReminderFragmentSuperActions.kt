@@ -106,12 +106,13 @@ class BottomSheetReminderFragmentSuperActions(
 
         override fun onRemovedReminder(title: String,id: Int, position: Int) {
 
-            // Server reminders are matched by title, ignoring case, and only the first match is
-            // deleted. The local entry is removed by position. If that index is out of range, the
+            // Server reminders are matched by id, and only the first match is
+            // deleted. The shown entry is removed by position. If that index is out of range, the
             // exception is caught and the server delete is still attempted.
-            val reminder = reminderList.filter { it.title.equals(title,true)}
+            val reminder = reminderList.filter { it.id == id }
             try {
-                localReminderList.removeAt(position)
+                reminderList.removeAt(position)
+                reminderAdapter.notifyDataSetChanged()
 
                 val gson = Gson()
                 AppPreferences.saveUserRemindersLocallyWhileOnCall =gson.toJson(localReminderList)
@@ -129,9 +130,9 @@ class BottomSheetReminderFragmentSuperActions(
         }
 
         override fun onOpenReminder(title: String, id: Int, position: Int) {
-            // Opens the first reminder whose title matches, ignoring case. Without a match nothing
+            // Opens the first reminder whose id matches. Without a match nothing
             // happens.
-            val reminder = reminderList.filter { it.title.equals(title,true) }
+            val reminder = reminderList.filter { it.id == id }
             if (reminder.isNotEmpty()){
                 startActivity(
                     Intent(mContext, ViewRemindersActivity::class.java)
@@ -284,6 +285,7 @@ class BottomSheetReminderFragmentSuperActions(
                         // Only the time of day changes. The day stays as chosen before.
                         selectedDate?.set(Calendar.HOUR_OF_DAY, hour)
                         selectedDate?.set(Calendar.MINUTE, minute)
+                        isMinSelected = false
                         binding.chipSelectTime.toGone()
                         binding.chipShowSelectTime.toVisible()
                         binding.chipShowSelectTime.text = DateTimeUtils.getFormattedDateAndTime("hh:mm a", timeStamp).toString()
@@ -413,6 +415,7 @@ class BottomSheetReminderFragmentSuperActions(
             if (it != null && it.pagedData.rows.isNotEmpty()) {
                 reminderList.clear()
                 reminderList.addAll(it.pagedData.rows)
+                reminderAdapter.notifyDataSetChanged()
             }
         })
         // Status 200 means deleted. Any other positive status shows the server message. A null
@@ -492,8 +495,8 @@ class BottomSheetReminderFragmentSuperActions(
         showHideDateAndTimeLayout(false)
     }
     /**
-     * Sets a preset slot at the whole hour on the already chosen day. isMinSelected is only
-     * changed here. While it is true, the save button skips the future-time check.
+     * Sets a preset slot at the whole hour on the already chosen day. isMinSelected is set
+     * here and cleared by the time picker. While it is true, the save button skips the future-time check.
      */
     private fun setTime(time:Int){
         if (selectedDate!=null){
@@ -514,29 +517,29 @@ class BottomSheetReminderFragmentSuperActions(
         binding.chipTimeNight8Pm.toVisible()
     }
     fun setTodaysTime(){
-        // Needs a non-null selectedDate. Only slots after the current hour stay visible, using
-        // strict comparisons. At 14:10 the hour is 14, which is above 13, so only 5 PM and 8 PM
-        // show. At exactly 13:xx the 1 PM chip still shows.
+        // Needs a non-null selectedDate. Only slots after the current hour stay visible.
+        // At 14:10 the hour is 14, so only 5 PM and 8 PM
+        // show. At 13:xx the 1 PM chip is hidden too.
         val chekrTime = selectedDate!!.get(Calendar.HOUR_OF_DAY)
-        if(chekrTime>20){
+        if(chekrTime>=20){
             binding.chipTimeMorning5Am.toGone()
             binding.chipTimeAfternoon1Pm.toGone()
             binding.chipTimeEvening5Pm.toGone()
             binding.chipTimeNight8Pm.toGone()
         }
-        else if (chekrTime>17){
+        else if (chekrTime>=17){
             binding.chipTimeMorning5Am.toGone()
             binding.chipTimeAfternoon1Pm.toGone()
             binding.chipTimeEvening5Pm.toGone()
             binding.chipTimeNight8Pm.toVisible()
         }
-        else if (chekrTime>13){
+        else if (chekrTime>=13){
             binding.chipTimeMorning5Am.toGone()
             binding.chipTimeAfternoon1Pm.toGone()
             binding.chipTimeEvening5Pm.toVisible()
             binding.chipTimeNight8Pm.toVisible()
         }
-        else if(chekrTime>5){
+        else if(chekrTime>=5){
             binding.chipTimeMorning5Am.toGone()
             binding.chipTimeAfternoon1Pm.toVisible()
             binding.chipTimeEvening5Pm.toVisible()
