@@ -225,7 +225,7 @@ class CustomerBulkUploadFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
             false
         }
 
-        webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         binding.webView.settings.apply {
             javaScriptEnabled = true
@@ -445,12 +445,15 @@ class CustomerBulkUploadFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
 
         try {
             outputStream = FileOutputStream(file)
-            outputStream.write(decryptData)
-            outputStream.flush()
-            outputStream.close()
+            outputStream.use {
+                it.write(decryptData)
+                it.flush()
+            }
         } catch (e: Exception) {
             Toast.makeText(context, "FAILED TO DOWNLOAD THE FILE!", Toast.LENGTH_SHORT).show()
             e.printStackTrace()
+            file.delete()
+            return
         }
 
         if (file.exists()) {
@@ -632,6 +635,8 @@ class CustomerBulkUploadFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
                         "checkForPermissions : onPermissionDenied : " +
                                 "${response.permissionName} || isPermanentlyDenied ${response.isPermanentlyDenied}"
                     )
+                    mFilePathCallback?.onReceiveValue(null)
+                    mFilePathCallback = null
                     if (response.isPermanentlyDenied) {
                         openPermissionSetting()
                     }

@@ -271,7 +271,7 @@ class WhatsappFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_WHATS
             }
             false
         }
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
 

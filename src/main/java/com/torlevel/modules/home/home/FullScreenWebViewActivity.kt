@@ -283,7 +283,7 @@ class FullScreenWebViewActivity : ActivityPaymentRazorpay(PAGE_VIEW_WEB_VIEW_FUL
 
         binding.webView.settings.apply {
             allowFileAccess = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         binding.webView.settings.apply {

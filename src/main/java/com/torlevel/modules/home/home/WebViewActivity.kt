@@ -289,7 +289,7 @@ class WebViewActivity : ActivityPaymentRazorpay(CleverTapConstants.PAGE_VIEW_WEB
 
         binding.webView.settings.apply {
             allowFileAccess = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
 
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
