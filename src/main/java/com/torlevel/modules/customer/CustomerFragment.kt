@@ -337,7 +337,7 @@ class CustomerFragment : AbstractFragment(CleverTapConstants.NOTIFICATION_PAGE_H
 
         customerViewModel = ViewModelProviders.of(this).get(CustomerViewModel::class.java)
         contactViewModel = ViewModelProviders.of(this).get(ContactViewModel::class.java)
-        customerViewModel.getCustomers().observe(requireActivity(), Observer { customerList ->
+        customerViewModel.getCustomers().observe(viewLifecycleOwner, Observer { customerList ->
             binding.progressBar.setVisibility(View.GONE)
             // Only status 200 or 201 with data counts as success. Each customer gets a random
             // colour from contact_color, which onAttach loads.
@@ -367,7 +367,7 @@ class CustomerFragment : AbstractFragment(CleverTapConstants.NOTIFICATION_PAGE_H
             }
         })
 
-        customerViewModel.getCustomerCreated().observe(requireActivity(), Observer { customer ->
+        customerViewModel.getCustomerCreated().observe(viewLifecycleOwner, Observer { customer ->
             mBindingBottomSheet?.progressBarSheet?.toGone()
             // mBottomSheetDialog is lateinit and is only created in showSIMContact. A created or
             // updated result must therefore come from an import started from that sheet. A null
@@ -379,7 +379,7 @@ class CustomerFragment : AbstractFragment(CleverTapConstants.NOTIFICATION_PAGE_H
             } ?: Toast.makeText(mContext, "Something went wrong..!", Toast.LENGTH_SHORT).show()
         })
 
-        customerViewModel.getIsCustomerUpdated().observe(requireActivity(), Observer { isUpdated ->
+        customerViewModel.getIsCustomerUpdated().observe(viewLifecycleOwner, Observer { isUpdated ->
             mBindingBottomSheet?.progressBarSheet?.toGone()
             isUpdated?.let {
                 mBottomSheetDialog.dismiss()
@@ -388,7 +388,7 @@ class CustomerFragment : AbstractFragment(CleverTapConstants.NOTIFICATION_PAGE_H
             } ?: Toast.makeText(mContext, "Something went wrong..!", Toast.LENGTH_SHORT).show()
         })
 
-        contactViewModel.getContact().observe(requireActivity(), Observer { contactList ->
+        contactViewModel.getContact().observe(viewLifecycleOwner, Observer { contactList ->
             binding.progressBar.setVisibility(View.GONE)
             if (!contactList.isNullOrEmpty()) {
                 headerModelListContact.clear()
@@ -458,7 +458,7 @@ class CustomerFragment : AbstractFragment(CleverTapConstants.NOTIFICATION_PAGE_H
             if (ContextCompat.checkSelfPermission(
                     mContext,
                     Manifest.permission.READ_CONTACTS
-                ) != PackageManager.PERMISSION_GRANTED
+                ) == PackageManager.PERMISSION_GRANTED
             ) {
                 binding.switchContact.setImageResource(R.drawable.ic_switch_on)
             } else {
@@ -494,7 +494,7 @@ class CustomerFragment : AbstractFragment(CleverTapConstants.NOTIFICATION_PAGE_H
             getKYCDetail()
             getCustomerList()
         }
-        customerViewModel.saveToExitingContactResponse().observe(requireActivity(), Observer { response
+        customerViewModel.saveToExitingContactResponse().observe(viewLifecycleOwner, Observer { response
             ->
 
             if (response!!.statusCode == 200 || response.statusCode == 201) {
@@ -604,7 +604,7 @@ class CustomerFragment : AbstractFragment(CleverTapConstants.NOTIFICATION_PAGE_H
                 val header: HeaderItem? = if (!newSection.equals(
                         section,
                         ignoreCase = true
-                    ) && !isNumberHeaderAdded
+                    ) && !(newSection == "#" && isNumberHeaderAdded)
                 ) {
                     section = newSection
                     val newHeader = AppUtils.newHeader(++numberSection, section)
@@ -906,15 +906,15 @@ class CustomerFragment : AbstractFragment(CleverTapConstants.NOTIFICATION_PAGE_H
 
     var thread: Thread? = null
     /**
-     * Items are built off the main thread, and adapter contents are replaced on the UI thread.
+     * Items are built and adapter contents are replaced on the UI thread.
      * Both branches end in setSearchingAgain, which clears the spinners and reapplies any active
      * query.
      */
     private fun showContact() {
         if (headerModelListAll.size > 0) {
             threadInit = Thread {
-                getItemsContact()
                 (mContext as Activity).runOnUiThread(java.lang.Runnable {
+                    getItemsContact()
                     if (mAdapter.itemCount > 0) {
                         mAdapter.clear()
                     }
@@ -1449,8 +1449,8 @@ class CustomerFragment : AbstractFragment(CleverTapConstants.NOTIFICATION_PAGE_H
                     var previousUserName =
                         NewAppUtils.parseMobile(data.first_name).phoneWithCC
 
-                    if (data.first_name.isNullOrEmpty().not() && NewAppUtils.isNumber(previousUserName) ||
-                        data.first_name!!.startsWith("+")
+                    if (data.first_name.isNullOrEmpty().not() && (NewAppUtils.isNumber(previousUserName) ||
+                        data.first_name!!.startsWith("+"))
                     ) { //case 1
                         for (contacts in headerModelListContact) {
                             for (contactNumber in contacts.phones) {
@@ -1508,11 +1508,17 @@ class CustomerFragment : AbstractFragment(CleverTapConstants.NOTIFICATION_PAGE_H
     private fun processExitContact() {
         onSettingContact?.onContactResult(newSfCustomerList)
         val calendar = Calendar.getInstance()
-        // With the remind flag set, the card can appear only here, when the stored string equals
-        // the current formatted time. The lower branch never shows it while the flag is set.
+        // With the remind flag set, the card can appear only here, once the stored time has
+        // passed; the flag is then cleared. The lower branch never shows it while the flag is set.
         if (AppPreferences.isContactCardRemindLater()) {
             val currentDate = AppPreferences.getContactCardRemindLater()
-            if (currentDate == getFormattedDate(calendar)) {
+            val remindAt = try {
+                SimpleDateFormat("dd-MM-yyyy hh:mm").parse(currentDate.toString())
+            } catch (e: Exception) {
+                null
+            }
+            if (remindAt == null || !calendar.time.before(remindAt)) {
+                AppPreferences.setContactCardRemindLater(false)
 
                 if (newSfCustomerList.isNotEmpty() && !isDialer)
                     showCardForUpdateContactName(newSfCustomerList)
