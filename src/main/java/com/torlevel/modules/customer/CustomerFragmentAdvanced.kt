@@ -159,10 +159,12 @@ class CustomerFragmentAdvanced(
             override fun onCustomerSearch(query: String) {
                 if (this@CustomerFragmentAdvanced::binding.isInitialized) {
                     if (query.length > 3) {
+                        currentPage = 1
                         mSearchQuery = query
                         loadData()
                     } else {
                         if (query.length == 0) {
+                            currentPage = 1
                             mSearchQuery = query
                             loadData()
                         }
@@ -636,6 +638,7 @@ class CustomerFragmentAdvanced(
 
     private fun doSearch() {
         mSearchQuery = binding.searchView.text.toString().trim()
+        currentPage = 1
         showLoading(true)
         loadData()
     }
