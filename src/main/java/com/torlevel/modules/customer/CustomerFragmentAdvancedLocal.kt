@@ -191,7 +191,7 @@ class CustomerFragmentAdvancedLocal(private val isSearchInFocused: Boolean = fal
         }
     }
 
-    private fun loadContact(cursor: Cursor?) {
+    private suspend fun loadContact(cursor: Cursor?) {
         try {
             if (cursor != null) {
                 val nameIndex1 = cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)
@@ -254,11 +254,15 @@ class CustomerFragmentAdvancedLocal(private val isSearchInFocused: Boolean = fal
                     }
                 }
 
-                // The field and the adapter are only filled after the whole cursor is read. If an
+                // The field and the adapter are only replaced after the whole cursor is read. If an
                 // exception is thrown partway, the catch below means nothing from this load is
                 // added.
-                this.mList.addAll(mList)
-                mAdapter.addAll(mList)
+                withContext(Dispatchers.Main) {
+                    this@CustomerFragmentAdvancedLocal.mList.clear()
+                    mAdapter.filterList(ArrayList())
+                    this@CustomerFragmentAdvancedLocal.mList.addAll(mList)
+                    mAdapter.addAll(mList)
+                }
 
                 AppLog.e("Data Size: " + this.mList.size)
             }
@@ -413,7 +417,7 @@ class CustomerFragmentAdvancedLocal(private val isSearchInFocused: Boolean = fal
             // against each cached first phone. There is no break, so the last matching entry
             // decides the position. A match sends an update with that entry's id, and no match
             // sends a create.
-            if (cachedNum.contains(phone)) {
+            if (cachedNum.contains(phone) && c.id <= 1000000000) {
                 position = i
             }
         }
@@ -751,7 +755,7 @@ class CustomerFragmentAdvancedLocal(private val isSearchInFocused: Boolean = fal
                     // Long press only starts a selection when none is active and the screen is not
                     // in search mode.
                     if (!mIsSelectionOn) {  // No customer is selected. Start selection now
-                        mList[position].isSelected = !mList[position].isSelected
+                        customer.isSelected = !customer.isSelected
                         mAdapter.notifyItemChanged(position)
                         mIsSelectionOn = true
                         showSelection()
@@ -766,7 +770,7 @@ class CustomerFragmentAdvancedLocal(private val isSearchInFocused: Boolean = fal
                 if (!mIsSelectionOn) {
                     showSIMContact(customer)
                 } else {
-                    mList[position].isSelected = !mList[position].isSelected
+                    customer.isSelected = !customer.isSelected
                     mAdapter.notifyItemChanged(position)
                     // Selection mode ends as soon as the last selected contact is cleared. That
                     // also drops the select-all state, so a later load does not bring the
