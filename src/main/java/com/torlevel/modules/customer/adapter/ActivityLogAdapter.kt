@@ -59,7 +59,7 @@ class ActivityLogAdapter(
             itemRowBinding.log.text =
                 slotModel.activity + " " + getConvertedDate(slotModel.created_at)
             // Matching is exact and case-sensitive. A related_to value that matches none of these
-            // branches leaves the icon as it already was.
+            // branches clears the icon.
             if (slotModel.related_to.equals("sale"))
                 itemRowBinding.icon.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -117,6 +117,8 @@ class ActivityLogAdapter(
                         R.drawable.ic_google
                     )
                 )
+            else
+                itemRowBinding.icon.setImageDrawable(null)
         }
 
     }
