@@ -55,10 +55,11 @@ class ContactListAdapter(
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val filterString = charSequence.toString()
+                val shown: ArrayList<ContactHeaderModel>
                 if (filterString.isEmpty()) {
                     // An empty query shows every section by pointing contactFilter at the contact
                     // list itself.
-                    contactFilter = contact
+                    shown = contact
                 } else {
                     val filteredList = ArrayList<ContactHeaderModel>()
                     for (tgData in contact) {
@@ -77,10 +78,10 @@ class ContactListAdapter(
                             }
                         }
                     }
-                    contactFilter = filteredList
+                    shown = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = contactFilter
+                filterResults.values = shown
                 return filterResults
             }
 
