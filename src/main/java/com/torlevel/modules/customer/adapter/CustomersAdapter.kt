@@ -70,7 +70,7 @@ class CustomersAdapter(
             // reused row could show stale icons.
             if (isFromQuickMessage) {
                 // Icons appear only on the row whose first phone equals the marker.
-                if (model.phones?.get(0)?.phone == positionShowActionIcons) {
+                if (model.phones?.firstOrNull()?.phone == positionShowActionIcons) {
                     AppLog.i("Show What icons")
                     itemRowBinding.whatsapp.visibility = VISIBLE
                     itemRowBinding.message.visibility = VISIBLE
@@ -164,7 +164,7 @@ class CustomersAdapter(
                         customer.id = model.id
 
                         // Only the note path copies a phone, taken from the first entry.
-                        customer.phone = model.phones.get(0).phone
+                        customer.phone = model.phones?.firstOrNull()?.phone
 
                         customer.labels = model.labels
                         context.startActivity(
