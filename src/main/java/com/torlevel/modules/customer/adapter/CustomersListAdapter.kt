@@ -48,9 +48,10 @@ class CustomersListAdapter(private var dataModelList: ArrayList<CustomerListMode
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
+                val result: ArrayList<CustomerListModel>
                 if (charString.isEmpty()) {
                     // An empty query shows the full list object itself, not a copy.
-                    dataModelListFilter = dataModelList
+                    result = dataModelList
                 } else {
                     val filteredList = ArrayList<CustomerListModel>()
                     for (row in dataModelList) {
@@ -78,11 +79,11 @@ class CustomersListAdapter(private var dataModelList: ArrayList<CustomerListMode
                         }
                         }
 
-                    dataModelListFilter = filteredList
+                    result = filteredList
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = dataModelListFilter
+                filterResults.values = result
                 return filterResults
             }
 
