@@ -49,9 +49,10 @@ class LabelsAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
+                val resultList: ArrayList<Label>
                 if (charString.isEmpty()) {
                     // An empty query restores the whole list.
-                    filtersdataModelList = dataModelList
+                    resultList = dataModelList
                 } else {
                     val filteredList = ArrayList<Label>()
                     // Case-insensitive substring match on the title in the default locale, so "ip"
@@ -63,11 +64,11 @@ class LabelsAdapter(
                             filteredList.add(row)
                         }
                     }
-                    filtersdataModelList = filteredList
+                    resultList = filteredList
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filtersdataModelList
+                filterResults.values = resultList
                 return filterResults
             }
 
