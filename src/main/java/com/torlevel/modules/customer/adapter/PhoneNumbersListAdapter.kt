@@ -65,10 +65,11 @@ class PhoneNumbersListAdapter(var dataModelList: ArrayList<String>,
             textWatcher?.let { itemRowBinding.address.removeTextChangedListener(it) }
             textWatcher = null
 
-            // Show the masked number
+            // Show the masked number; rows left editable under masking show the stored number
              try {
                  if (dataModelList.isNotEmpty() && position!=-1){
-                     val maskedNumber = NumberMaskingUtil.maskNumber(dataModelList[position])
+                     val maskedNumber = if (AppPreferences.isNumberMaskingEnabled() && isFromAddNewContact)
+                         dataModelList[position] else NumberMaskingUtil.maskNumber(dataModelList[position])
                      itemRowBinding.address.setText(maskedNumber)
                  }
 
