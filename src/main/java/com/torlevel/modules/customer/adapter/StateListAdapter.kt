@@ -57,15 +57,15 @@ class StateListAdapter(val mContext: Context, var contact: ArrayList<String>,  v
     override fun getFilter(): Filter {
         return object : Filter() {
             /**
-             * Android's Filter runs this on a worker thread, so contactFilter is reassigned here
-             * off the main thread.
+             * Android's Filter runs this on a worker thread, so it only builds the result list and
+             * leaves the adapter's fields to publishResults.
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
+                val result: ArrayList<String>
                 if (charString.isEmpty()) {
-                    // An empty query shows the full list again. selectedPosition is left unchanged
-                    // on this path.
-                    contactFilter = contact!!
+                    // An empty query shows the full list again.
+                    result = contact!!
                 }else {
                     val filteredList: ArrayList<String?> = ArrayList<String?>()
                     for (row in contact) {
@@ -81,13 +81,10 @@ class StateListAdapter(val mContext: Context, var contact: ArrayList<String>,  v
                             filteredList.add(row)
                         }
                     }
-                    // Filtering renumbers the rows, so an old index would highlight the wrong
-                    // state. The selection is cleared instead.
-                    selectedPosition=-1
-                    contactFilter = filteredList as ArrayList<String>
+                    result = filteredList as ArrayList<String>
                 }
                 val filterResults = FilterResults()
-                filterResults.values = contactFilter
+                filterResults.values = result
                 return filterResults
             }
 
@@ -95,6 +92,9 @@ class StateListAdapter(val mContext: Context, var contact: ArrayList<String>,  v
              * Runs on the main thread and swaps in the result list before redrawing.
              */
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+                // Filtering renumbers the rows, so an old index would highlight the wrong
+                // state. The selection is cleared instead.
+                selectedPosition=-1
                 contactFilter = filterResults.values as ArrayList<String>
                 notifyDataSetChanged()
             }
