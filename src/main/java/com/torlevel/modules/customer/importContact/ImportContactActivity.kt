@@ -63,11 +63,9 @@ class ImportContactActivity : AppCompatActivity(), OnFragmentInteractionListener
                         val created = it.data.created
                         val alreadyExist = it.data.already_exist
                         val invalidPhones = it.data.invalid_phones
-                        // && binds tighter than ||, so this branch runs when both counts are
-                        // nonzero or when any phone is invalid. With created=3, alreadyExist=0,
-                        // invalidPhones=2 it reads "3 new contacts added, 0 already exist";
-                        // created of 0 or 1 uses the singular.
-                        val message = if (created != 0 && alreadyExist != 0 || invalidPhones != 0) {
+                        // This branch runs when both counts are nonzero; created of 1 uses the
+                        // singular.
+                        val message = if (created != 0 && alreadyExist != 0) {
                             if (created > 1)
                                 "$created new contacts added, $alreadyExist already exist"
                             else
@@ -82,7 +80,7 @@ class ImportContactActivity : AppCompatActivity(), OnFragmentInteractionListener
                             "$alreadyExist already exist"
                         }
                         else if(invalidPhones != 0) {
-                            "$alreadyExist invalid phones"
+                            "$invalidPhones invalid phones"
                         }
                         else  if(created != 0 && alreadyExist != 0 || invalidPhones != 0){
                             if (created > 1)
@@ -167,8 +165,8 @@ class ImportContactActivity : AppCompatActivity(), OnFragmentInteractionListener
             // the callback.
             runOnUiThread {
                 if (customer.isNotEmpty()) {
-                    // Entries stay after Cancel and are cleared only on a 200 or 201 response, so
-                    // a later callback appends to what is already here.
+                    // Entries are cleared on Cancel or on a 200 or 201 response, so a later
+                    // callback appends to what is still here.
                     importedContactList.addAll(customer)
                     if (importedContactList.isNotEmpty()) {
                         showAlertDialog()
@@ -209,6 +207,7 @@ class ImportContactActivity : AppCompatActivity(), OnFragmentInteractionListener
                         }
                         DialogInterface.BUTTON_NEGATIVE -> {
                             dialog.dismiss()
+                            importedContactList.clear()
                             binding.radioAllContact.isChecked = false
                         }
                     }
