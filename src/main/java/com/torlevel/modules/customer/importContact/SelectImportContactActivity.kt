@@ -115,9 +115,8 @@ class SelectImportContactActivity : AppCompatActivity(), OnFragmentInteractionLi
                     val invalid_phones = it.data.invalid_phones
 
                     val message = when {
-                        // && binds tighter than ||, so this branch also takes any result with
-                        // invalid phones.
-                        created != 0 && already_exist != 0 || invalid_phones != 0 -> {
+                        // Taken when some contacts were created and some already exist.
+                        created != 0 && already_exist != 0 -> {
                             // For example, created = 3 and already_exist = 2 gives "3 new contacts
                             // added, 2 already exist".
                             if (created > 1) "$created new contacts added, $already_exist already exist"
@@ -131,7 +130,7 @@ class SelectImportContactActivity : AppCompatActivity(), OnFragmentInteractionLi
                             "$already_exist already exist"
                         }
                         invalid_phones != 0 -> {
-                            "$already_exist invalid phones"
+                            "$invalid_phones invalid phones"
                         }
                         else -> {
                             if (created != 0 && already_exist != 0 || invalid_phones != 0) {
