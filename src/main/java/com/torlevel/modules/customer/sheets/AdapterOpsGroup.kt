@@ -38,7 +38,7 @@ class AdapterOpsGroup(
         val tvSelector: TextView = itemView.findViewById(R.id.tvSelector)
         val tvFooter: TextView = itemView.findViewById(R.id.tvFooter)
         val tvUserAvatar: TextView = itemView.findViewById(R.id.tvUserInitials)
-        val cardUserAvatar: TextView = itemView.findViewById(R.id.cardUserInitials)
+        val cardUserAvatar: View = itemView.findViewById(R.id.cardUserInitials)
         val tvNameShort: TextView = itemView.findViewById(R.id.tvNameShort)
         val ivSelection: ImageView = itemView.findViewById(R.id.ivSelection)
 
