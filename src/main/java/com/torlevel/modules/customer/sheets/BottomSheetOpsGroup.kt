@@ -122,6 +122,8 @@ class BottomSheetOpsGroup : TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW
     }
 
     private fun initOperation(jsonArray: String) {
+        binding.btnOpsConfirm.isEnabled = false
+        binding.progressBar.toVisible()
         viewModelCustomer.leadOperation(jsonArray)
     }
 
@@ -173,6 +175,7 @@ class BottomSheetOpsGroup : TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW
 
         viewModelCustomer.getContactOperation().observe(viewLifecycleOwner) {
             binding.progressBar.toGone()
+            binding.btnOpsConfirm.isEnabled = true
             // On any other status the sheet stays open and shows no message.
             if (it != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 finishWithResult()
