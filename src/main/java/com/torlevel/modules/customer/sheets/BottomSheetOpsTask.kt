@@ -305,6 +305,7 @@ class BottomSheetOpsTask :
             // Cancelling clears the due date, so generateJson omits due_date for this task.
             mDataList[pos].dueDate = ""
             mDataList[pos].dueDateFormatted = ""
+            mAdapter.notifyDataSetChanged()
             mBottomSheetDialog.dismiss()
         }
 
