@@ -316,6 +316,7 @@ class AddNewCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
                 binding.newTagName.text = ""
                 isApiInprogress = false
             } else {
+                isApiInprogress = false
                 Toast.makeText(this, "Not created ", Toast.LENGTH_SHORT).show()
             }
 
@@ -468,7 +469,7 @@ class AddNewCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
             // Removing a row makes the button visible again.
             if (mobileNumbers.size < 5) {
                 mobileNumbers.add("")
-                addPhoneAdapter.notifyItemChanged(mobileNumbers.size - 1)
+                addPhoneAdapter.notifyItemInserted(mobileNumbers.size - 1)
                 if (mobileNumbers.size == 5) {
                     binding.btnAddMobile.visibility = View.GONE
                 }
@@ -578,7 +579,7 @@ class AddNewCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
                         }
                     }
                 }
-                // isApiInprogress blocks a second create until labelCreateResp delivers a non-null
+                // isApiInprogress blocks a second create until labelCreateResp delivers a
                 // response, which resets it.
                 if (!isApiInprogress) {
                     if (!flag) {
@@ -629,13 +630,13 @@ class AddNewCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
 
                 val phoneModel = PhoneModel()
                 phoneModel.phone = firstNumber
+                phonesList.clear()
                 phonesList.add(phoneModel)
                 if (mobileNumbers.isNotEmpty() && mobileNumbers.size > 1) {
-                    // The first entry is removed before scanning the rest so it is not added
+                    // The first entry is skipped when scanning the rest so it is not added
                     // twice. Later numbers that fail parsing are dropped silently, with no
                     // message.
-                    mobileNumbers.removeAt(0)
-                    for (phone in mobileNumbers) {
+                    for (phone in mobileNumbers.drop(1)) {
                         if (NewAppUtils.parseMobile(phone).isValidPhone) {
                             val phoneModel2 = PhoneModel()
                             phoneModel2.phone = phone
@@ -671,6 +672,13 @@ class AddNewCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
                         labelModel.id = label.id
                     }
                     labelsList.add(labelModel)
+                }
+                for (label in selectedLables) {
+                    if (newLabelsList.none { it.checked && it.id == label.id }) {
+                        val labelModel = LabelType()
+                        labelModel.id = label.id
+                        labelsList.add(labelModel)
+                    }
                 }
                 model.labelModels = (labelsList)
                 val addressModel = AddressModel()
