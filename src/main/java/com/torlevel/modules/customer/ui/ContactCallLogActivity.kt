@@ -138,7 +138,7 @@ class ContactCallLogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
         )
         showLoading(true)
 
-        customerViewModel.getContactCallLogsActivity().observe(this) { model ->
+        if (!customerViewModel.getContactCallLogsActivity().hasObservers()) customerViewModel.getContactCallLogsActivity().observe(this) { model ->
             showLoading(false)
             // Only 200 or 201 with non-null data counts as success. Other responses go to
             // handleResponse, and a null model changes nothing beyond hiding the progress bar.
@@ -374,7 +374,7 @@ class ContactCallLogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
         data.forEach {
             val timeStampDateTime: Long = DateTimeUtils.getTimeStampFromDateTime(
                 it.start_time,
-                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getDefault()
+                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getTimeZone("UTC")
             )
             // Comparisons are strict, so a call stamped exactly at today's start goes under
             // YESTERDAY, and one exactly at yesterday's start goes under the dated headers.
@@ -401,7 +401,7 @@ class ContactCallLogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
             earlier.forEach {
                 val timeStampDateTime: Long = DateTimeUtils.getTimeStampFromDateTime(
                     it.start_time,
-                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getDefault()
+                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getTimeZone("UTC")
                 )
                 val currentDate =
                     DateTimeUtils.getFormattedDateAndTime(

@@ -372,7 +372,7 @@ class CustomerCallListFragment : Fragment() {
             val timeEpoch =
                 DateTimeUtils.getTimeStampFromDateTime(
                     d.start_time,
-                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getTimeZone("UTC")
                 )
             // The comparisons are strict, so a call at exactly today's start goes to the yesterday
             // group, and one at exactly yesterday's start goes to the older group.
@@ -411,7 +411,7 @@ class CustomerCallListFragment : Fragment() {
                 val timeEpoch = DateTimeUtils.getTimeStampFromDateTime(
                     d.start_time,
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                    TimeZone.getDefault()
+                    TimeZone.getTimeZone("UTC")
                 )
                 val date: String = DateTimeUtils.getFormattedDateAndTime(
                     "dd MMM",
