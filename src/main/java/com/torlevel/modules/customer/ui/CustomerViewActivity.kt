@@ -255,7 +255,7 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
         binding.seeAllAcitivtyLog.setOnClickListener {
             val intent = Intent(this, ContactCallLogActivity::class.java)
             intent.putExtra(Constants.CUSTOMER_ID, customerId)
-                .putExtra(Constants.INTENT_CUSTOMER_NUMBER, phonesList[0].phone)
+                .putExtra(Constants.INTENT_CUSTOMER_NUMBER, phonesList.firstOrNull()?.phone)
             startActivity(intent)
         }
         binding.shareDetailsImag.setOnClickListener {
@@ -338,12 +338,16 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                     // exhausted minutes, then the tele-calling warning, and only then is the call
                     // placed directly.
                     AppPreferences.isLowBalancePulseMinuteAlert -> {
-                        BottomSheetPulseMinLowBalance.newInstance(
-                            phonesList[0].phone,
-                            customerName,
-                            mLowBalancePulseMinListener
-                        )
-                            .show(supportFragmentManager, "")
+                        if (phonesList.isNotEmpty()) {
+                            BottomSheetPulseMinLowBalance.newInstance(
+                                phonesList[0].phone,
+                                customerName,
+                                mLowBalancePulseMinListener
+                            )
+                                .show(supportFragmentManager, "")
+                        } else {
+                            showToast(getString(R.string.error_phone_number_not_found))
+                        }
                     }
 
                     AppPreferences.isPulseMinuteExhaustedAlert -> {
@@ -356,12 +360,16 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                         Constants.TELE_CALLING_STATE_WARNING,
                         true
                     ) -> {
-                        BottomSheetCallNotAllow.newInstance(
-                            phonesList[0].phone,
-                            customerName,
-                            mListenerCallNotAllow
-                        )
-                            .show(supportFragmentManager, "")
+                        if (phonesList.isNotEmpty()) {
+                            BottomSheetCallNotAllow.newInstance(
+                                phonesList[0].phone,
+                                customerName,
+                                mListenerCallNotAllow
+                            )
+                                .show(supportFragmentManager, "")
+                        } else {
+                            showToast(getString(R.string.error_phone_number_not_found))
+                        }
                     }
 
                     else -> {
@@ -534,6 +542,7 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                 var listPhoneNumber: ArrayList<String> = ArrayList()
 
                 PhoneNumberUtil.getInstance()
+                crr.moveToPosition(-1)
                 while (crr.moveToNext()) {
                     idx++
                     val name = crr.getString(colNameIndex)
@@ -569,10 +578,13 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                         }
                     }
                 }
-                // Entries reach the shared list only after the whole cursor is read. An exception
-                // part-way through loses this pass's entries, because they exist only in the local
-                // list.
-                headerModelListContact.addAll(list)
+                // Entries replace the shared list on the main thread only after the whole cursor is
+                // read. An exception part-way through loses this pass's entries, because they exist
+                // only in the local list.
+                runOnUiThread {
+                    headerModelListContact.clear()
+                    headerModelListContact.addAll(list)
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
