@@ -328,9 +328,9 @@ class EditCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
             val updatedLeadSource = binding.etLeadSource.text.toString().trim()
             binding.llLeadSourceButtonLayout.toGone()
             currentModuleName = EnumModuleName.LEAD_SOURCE
-            binding.etDealValue.hideKeyboard()
-            binding.etDealValue.isFocusable = false
-            binding.etDealValue.isFocusableInTouchMode = false
+            binding.etLeadSource.hideKeyboard()
+            binding.etLeadSource.isFocusable = false
+            binding.etLeadSource.isFocusableInTouchMode = false
             customerViewModel.updateCustomerDealValue(
                 customerId,
                 CustomerDealValuePayload(
@@ -646,7 +646,7 @@ class EditCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
             if (mobileNumbers.size < 5) {
                 isPhoneUpdated = true
                 mobileNumbers.add("")
-                addPhoneAdapter.notifyItemChanged(mobileNumbers.size - 1)
+                addPhoneAdapter.notifyItemInserted(mobileNumbers.size - 1)
                 if (mobileNumbers.size == 5) {
                     binding.btnAddMobile.visibility = View.GONE
                 }
