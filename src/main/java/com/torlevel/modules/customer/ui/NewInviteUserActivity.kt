@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.widget.SearchView
@@ -211,6 +212,11 @@ class NewInviteUserActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
         customer: TorlevelCustomerDetailsData,
         updateContactsList: Boolean = true
     ) {
+        // A selection made while a validation or invite call is pending is ignored, because the
+        // observers read selectedCustomer and newTempInviteList.
+        if (binding.progressBar.visibility == View.VISIBLE) {
+            return
+        }
         // put the customer into the first free invite slot
         newTempInviteList.clear()
         var count = 0
