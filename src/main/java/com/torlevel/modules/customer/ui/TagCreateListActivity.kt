@@ -82,7 +82,7 @@ class TagCreateListActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
-                3,
+                5,
                 dpToPx(0.5f), true
             )
         )
