@@ -31,12 +31,15 @@ class CustomerActivityMainAdapter(val list: List<Any>) :
             itemBinding.tvTime.text = item.createdAtFormattedTime
 
             if (item.createdBy != null) {
+                itemBinding.tvAssignedToInitials.toVisible()
+                itemBinding.tvAssignedToName.toVisible()
                 itemBinding.tvAssignedToInitials.text = "${item.createdBy?.createdByInitials}"
                 itemBinding.tvAssignedToName.text = "${item.createdBy?.firstNameOrEmpty}"
             } else {
                 itemBinding.tvAssignedToInitials.toGone()
                 itemBinding.tvAssignedToName.toGone()
             }
+            itemBinding.rvList.toGone()
             if (item.mergedList.isNullOrEmpty().not()) {
                 // The label shows the number of merged entries, e.g. three merged entries show "+3
                 // more".
