@@ -109,8 +109,8 @@ class CustomerCallListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The day boundaries are taken once, when the view is created, so a list rebuilt after
-        // midnight still uses the previous day's boundaries.
+        // The day boundaries are taken when the view is created and again each time the list is
+        // rebuilt, so a list rebuilt after midnight uses the new day's boundaries.
         todayStartTimeEpoch = DateTimeUtils.getTodayStartEpocTime()
         yesterdayStartTimeEpoch = DateTimeUtils.getYesterdayStartEpocTime()
         initViews()
@@ -365,6 +365,8 @@ class CustomerCallListFragment : Fragment() {
 
     private fun getLisWithHeaders(data: List<AllCallLogsData>) {
         callList.clear()
+        todayStartTimeEpoch = DateTimeUtils.getTodayStartEpocTime()
+        yesterdayStartTimeEpoch = DateTimeUtils.getYesterdayStartEpocTime()
         val todayCallList: MutableList<AllCallLogsData> = ArrayList()
         val yesterdayList: MutableList<AllCallLogsData> = ArrayList()
         val recentList: MutableList<AllCallLogsData> = ArrayList()
