@@ -40,9 +40,10 @@ class CustomerActivityFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
     var mActivityList: MutableList<CustomerActivityData> = mutableListOf()
     var mAdapterList: MutableList<Any> = mutableListOf()
 
-    companion object {
-        var mListener: CustomerDetailActivity.TorlevelCustomerDetailListener? = null
+    // Held per instance, so each fragment keeps only the listener of its own host.
+    var mListener: CustomerDetailActivity.TorlevelCustomerDetailListener? = null
 
+    companion object {
         @JvmStatic
         fun newInstance(
             customerId: Int?,
@@ -50,8 +51,6 @@ class CustomerActivityFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
         ) =
             CustomerActivityFragment().apply {
                 val args = Bundle()
-                // The listener lives in the companion, so every instance shares the one passed
-                // last.
                 mListener = mTorlevelCustomerDetailListener
                 customerId?.let {
                     args.putInt(Constants.CUSTOMER_ID, customerId)

@@ -110,13 +110,14 @@ class CustomerDashboardFragment : Fragment() {
         binding.toggleButton.check(binding.btNotes.id)
 
     }
+    // Held per instance, so each fragment keeps only the listener of its own host.
+    var mListener : CustomerDetailActivity.TorlevelCustomerDetailListener? = null
     companion object {
         /**
-         * These are static, not stored in the arguments Bundle. Each newInstance call replaces
-         * them for every instance of this fragment.
+         * This is static, not stored in the arguments Bundle. Each newInstance call replaces
+         * it for every instance of this fragment.
          */
         var customerObject: TorlevelCustomerDetailsData? = null
-        var mListener : CustomerDetailActivity.TorlevelCustomerDetailListener? = null
         @JvmStatic
         fun newInstance(customerId : Int?,
                         phonesList : ArrayList<PhoneModel>,

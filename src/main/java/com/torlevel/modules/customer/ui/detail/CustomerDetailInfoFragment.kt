@@ -319,8 +319,6 @@ class CustomerDetailInfoFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
                 } else
                     binding.llAddress.toGone()
 
-                // mListener lives in the companion object, so it is shared by every instance and
-                // holds whatever the most recent newInstance call passed.
                 mListener?.refreshLayout(2);
 
             }
@@ -328,13 +326,10 @@ class CustomerDetailInfoFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
         }
     }
 
-    companion object {
-        /**
-         * This is static state. Each newInstance call replaces it for all existing fragments, and
-         * it stays set after the fragment is gone.
-         */
-        var mListener: CustomerDetailActivity.TorlevelCustomerDetailListener? = null
+    // Held per instance, so each fragment keeps only the listener of its own host.
+    var mListener: CustomerDetailActivity.TorlevelCustomerDetailListener? = null
 
+    companion object {
         /**
          * Creates a new instance of this fragment for the given customer
          * and stores the listener to be notified after the details load.
@@ -354,7 +349,7 @@ class CustomerDetailInfoFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
             // attached empty.
             customerId?.let { args.putInt(Constants.CUSTOMER_ID, customerId) }
 
-            mListener = mTorlevelCustomerDetailListener
+            fragment.mListener = mTorlevelCustomerDetailListener
             fragment.arguments = args
             return fragment
         }

@@ -455,13 +455,10 @@ class CustomerCallListFragment : Fragment() {
         }
     }
 
-    companion object {
-        /**
-         * This listener is stored on the companion object, so one value is shared by every
-         * instance. Each newInstance call replaces it, and it is not kept in the arguments bundle.
-         */
-        var mListener: CustomerDetailActivity.TorlevelCustomerDetailListener? = null
+    // Held per instance, so each fragment keeps only the listener of its own host.
+    var mListener: CustomerDetailActivity.TorlevelCustomerDetailListener? = null
 
+    companion object {
         /**
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
@@ -474,7 +471,7 @@ class CustomerCallListFragment : Fragment() {
             val fragment = CustomerCallListFragment()
             val args = Bundle()
             args.putInt(Constants.CUSTOMER_ID, customerId)
-            mListener = mTorlevelCustomerDetailListener
+            fragment.mListener = mTorlevelCustomerDetailListener
             fragment.arguments = args
             return fragment
         }

@@ -43,11 +43,10 @@ class CustomerNotesListFragment : Fragment() {
 
     var notesList = ArrayList<Note>()
 
-    companion object {
-        // Kept in the companion object, so every instance shares one listener, and each
-        // newInstance call replaces it for all of them.
-        var mListener: CustomerDetailActivity.TorlevelCustomerDetailListener? = null
+    // Held per instance, so each fragment keeps only the listener of its own host.
+    var mListener: CustomerDetailActivity.TorlevelCustomerDetailListener? = null
 
+    companion object {
         @JvmStatic
         fun newInstance(
             customerId: Int,
@@ -173,7 +172,7 @@ class CustomerNotesListFragment : Fragment() {
                             if (response.data.notes.size > 3) {
                                 binding.tvViewAllNotes.toVisible()
                             } else {
-                                binding.tvViewAllNotes.toVisible()
+                                binding.tvViewAllNotes.toGone()
                             }
                             // Only the first three notes are listed here
                             notesList.addAll(response.data.notes.take(3))

@@ -132,19 +132,16 @@ class CustomerTaskListFragment : Fragment() {
         }
     }
 
-    companion object {
-        /**
-         * Held in the companion, so it is shared by every instance; each newInstance call replaces
-         * it for all of them.
-         */
-        var mListener: CustomerDetailActivity.TorlevelCustomerDetailListener? = null
+    // Held per instance, so each fragment keeps only the listener of its own host.
+    var mListener: CustomerDetailActivity.TorlevelCustomerDetailListener? = null
 
+    companion object {
         @JvmStatic
         fun newInstance(customerId: Int, mTorlevelCustomerDetailListener: CustomerDetailActivity.TorlevelCustomerDetailListener?) =
             CustomerTaskListFragment().apply {
                 arguments = Bundle().apply {
                     putInt(Constants.CUSTOMER_ID, customerId)
-                    this@Companion.mListener = mTorlevelCustomerDetailListener
+                    mListener = mTorlevelCustomerDetailListener
                 }
             }
     }
