@@ -157,9 +157,9 @@ class AfterCallPopupActivity :
                 binding.etDealValue.isFocusable = false
                 binding.etDealValue.isFocusableInTouchMode = false
                 binding.etDealValue.hideKeyboard()
-                // Empty, non-numeric or out-of-range text gives null, so 0 is sent. For example,
-                // "1,000" is saved as 0.
-                val dealVals = dealVal.toLongOrNull()
+                // Commas are dropped and a decimal keeps its whole part, so "1,000" is saved as
+                // 1000. Empty or non-numeric text gives null, so 0 is sent.
+                val dealVals = dealVal.replace(",", "").let { it.toLongOrNull() ?: it.toDoubleOrNull()?.toLong() }
                 if (dealVals != null) {
                     customerViewModel.updateCustomerDealValue(
                         customerId!!,

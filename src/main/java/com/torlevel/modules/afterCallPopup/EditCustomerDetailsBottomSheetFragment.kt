@@ -334,10 +334,10 @@ class EditCustomerDetailsBottomSheetFragment :
             binding.etDealValue.hideKeyboard()
             binding.etDealValue.isFocusable = false
             binding.etDealValue.isFocusableInTouchMode = false
-            // Text that does not parse as a Long is sent as 0. For example "1,000", "12a", an
-            // empty field, or "9223372036854775808" (one past Long.MAX_VALUE) all become 0. "-5"
-            // parses and is sent as -5.
-            val longValue = dealValue.toLongOrNull()
+            // Commas are dropped and a decimal keeps its whole part, so "1,000" is sent as 1000
+            // and "12.5" as 12. Other text that does not parse, such as "12a" or an empty field,
+            // is sent as 0. "-5" parses and is sent as -5.
+            val longValue = dealValue.replace(",", "").let { it.toLongOrNull() ?: it.toDoubleOrNull()?.toLong() }
             if (longValue != null) {
                 customerViewModel.updateCustomerDealValue(
                         customerId,

@@ -388,9 +388,9 @@ class EditCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
             binding.etDealValue.hideKeyboard()
             binding.etDealValue.isFocusable = false
             binding.etDealValue.isFocusableInTouchMode = false
-            // toLongOrNull returns null for empty text, decimals and values beyond Long range, and
-            // all of these send 0. For example, "1500" sends 1500 and "12.5" sends 0.
-            val dealValueLong = dealValue.toLongOrNull()
+            // Commas are dropped and a decimal keeps its whole part, e.g. "1,500" sends 1500 and
+            // "12.5" sends 12. Empty or non-numeric text sends 0.
+            val dealValueLong = dealValue.replace(",", "").let { it.toLongOrNull() ?: it.toDoubleOrNull()?.toLong() }
             if (dealValueLong != null) {
                 customerViewModel.updateCustomerDealValue(
                     customerId,

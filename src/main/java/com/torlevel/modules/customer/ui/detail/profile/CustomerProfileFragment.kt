@@ -171,9 +171,10 @@ class CustomerProfileFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
         binding.llDealValueButtonLayout.toGone()
         binding.etDealValue.hideKeyboard()
 
-        // toLongOrNull gives null for blank, decimal or out-of-range input, e.g. "1500" gives 1500
-        // but "12.5" gives null.
-        var finalPrice = dealPrice.toLongOrNull()
+        // Commas are dropped and a decimal amount keeps its whole part, e.g. "1,500" gives 1500
+        // and "12.5" gives 12. Blank or non-numeric input gives null.
+        val cleanedPrice = dealPrice.replace(",", "")
+        var finalPrice = cleanedPrice.toLongOrNull() ?: cleanedPrice.toDoubleOrNull()?.toLong()
 
         if(finalPrice != null){
             dealValue = finalPrice.toString()
@@ -217,9 +218,9 @@ class CustomerProfileFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
                         binding.tvAddDealValue.toVisible()
                         binding.etDealValue.toGone()
 
-                        // The label comes from the edit text, not from the response. Blank or "0"
+                        // The label comes from the value that was sent, not from the response. Blank or "0"
                         // shows "Add", matching how 0 is saved.
-                        val dealVal = binding.etDealValue.text.toString().trim()
+                        val dealVal = dealValue.trim()
                         binding.tvAddDealValue.text = if(dealVal.isNullOrBlank() || dealVal.equals("0")){
                             "Add"
                         }else{
