@@ -166,6 +166,9 @@ class CustomerTaskListFragment : Fragment() {
     }
 
     private fun deleteTask(id: Int, position: Int) {
+        mAllTaskList.removeAt(position)
+        mAdapter.clearAll()
+        mAdapter.addAll(mAllTaskList)
         binding.rvList.adapter?.notifyItemRemoved(position)
         taskViewModel.deleteTask(id)
     }
