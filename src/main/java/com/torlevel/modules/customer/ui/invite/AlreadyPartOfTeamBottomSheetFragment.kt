@@ -64,8 +64,8 @@ class AlreadyPartOfTeamBottomSheetFragment :
             binding.tvInviteAnyway.toVisible()
         }
         binding.itemContactName.text = "${selectedCustomer?.fullName}"
-        // Reads index 0, so a non-null phones list must hold at least one entry.
-        binding.itemContactNumber.text = "${selectedCustomer?.phones?.get(0)?.phone}"
+        // Reads the first entry, if any, of the phones list.
+        binding.itemContactNumber.text = "${selectedCustomer?.phones?.firstOrNull()?.phone}"
         binding.tvContactAvatarName.text = "${selectedCustomer?.initials}"
         binding.btCancel.setOnClickListener {
             // Allowing state loss avoids an exception if the host state is already saved.
