@@ -27,9 +27,11 @@ class InvitedUserDetailFragment :
      * Stays -1 only if no arguments were set; a Bundle missing the key would give 0.
      */
     private var selectedInviteUserPosition = -1
+    private var boundListener: InviteUserDetailListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        boundListener = mListener
         arguments?.let {
             selectedCustomer =
                 Gson().fromJson(
@@ -54,13 +56,23 @@ class InvitedUserDetailFragment :
         initListeners()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true && mListener === boundListener) {
+            mListener = null
+        }
+        boundListener = null
+    }
+
     private fun initListeners() {
         binding.btCancel.setOnClickListener {
             // Dismisses first, then reports the cancel with the first phone, the list position and
             // the full customer.
             dismissAllowingStateLoss()
-            // Index 0 is read here with no try, so phones must be null or non-empty.
-            mListener?.onCancelInvite(selectedCustomer?.fullName, selectedCustomer?.phones?.get(0)?.phone, selectedInviteUserPosition, selectedCustomer)
+            // A contact without a phone has nothing to cancel, so no cancel is reported.
+            selectedCustomer?.phones?.firstOrNull()?.phone?.let {
+                mListener?.onCancelInvite(selectedCustomer?.fullName, it, selectedInviteUserPosition, selectedCustomer)
+            }
         }
         binding.btInvite.setOnClickListener {
             sendInvite()
