@@ -107,6 +107,9 @@ class DashboardFragment :
             val username = binding.etUsername.text.toString().trim()
             val userPassword = binding.etPassword.text.toString().trim()
             val serverUrl = binding.etDomain.text.toString().trim()
+            if (!isDataValid(username, userPassword, serverUrl)) {
+                return@setOnClickListener
+            }
             // Saved Cred
             myApplication.saveSoftphoneCred(
                 serverUrl,
