@@ -78,4 +78,9 @@ class ChangeDashboardCallingSettingFragment :
         binding.rbInternet.isChecked = isCallFromInternet
         binding.rbSim.isChecked = !isCallFromInternet
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) mListener = null
+    }
 }
