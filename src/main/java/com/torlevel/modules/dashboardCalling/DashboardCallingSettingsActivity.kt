@@ -164,6 +164,7 @@ class DashboardCallingSettingsActivity : TorlevelBaseActivity(CleverTapConstants
         // Each response starts a new thread. Only the latest one is kept in thread, so onDestroy
         // interrupts only that one.
         thread = Thread {
+            (mContext as Activity).runOnUiThread {
             if (it != null) {
                 val page = it.page ?: 0
                 currentPage = page
@@ -185,6 +186,7 @@ class DashboardCallingSettingsActivity : TorlevelBaseActivity(CleverTapConstants
                 }
             }
 
+            }
 
             (mContext as Activity).runOnUiThread {
                 if (it != null) {
@@ -544,6 +546,12 @@ class DashboardCallingSettingsActivity : TorlevelBaseActivity(CleverTapConstants
         // runnables stops them from touching views after destroy.
         AppPreferences.isDashboardCallingModeEnabledApp=false
         thread?.interrupt()
+        try {
+            connectivityManager?.unregisterNetworkCallback(networkCallback)
+        }
+        catch (e:Exception){
+            e.printStackTrace()
+        }
         handler?.removeCallbacks(runnableDisableDashboardCallingUI)
         handler?.removeCallbacks(runnableEnableDashboardCallingUI)
         AppLog.i("onDestory")
