@@ -129,14 +129,14 @@ class DemoFlyoutMenuFragment :  TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
                     // the result does not depend on the device locale. For example, "ana lopez"
                     // gives "AL".
                     binding.tvUserInitials.setText(
-                        ("" + it.data!!.user.firstName[0] + lastNameInitials).uppercase(
+                        ("" + it.data!!.user.firstName.take(1) + lastNameInitials).uppercase(
                             Locale.ROOT
                         )
                     )
                     binding.tvUsername.setText(it.data!!.user.firstName + " " + it.data!!.user.lastName)
                 } else {
                     binding.tvUserInitials.setText(
-                        it.data!!.user.firstName[0].toString().uppercase(
+                        it.data!!.user.firstName.take(1).uppercase(
                             Locale.ROOT
                         )
                     )
@@ -163,6 +163,7 @@ class DemoFlyoutMenuFragment :  TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
                 // with the saved value.
                 userViewModel.getUserSync()
             } else {
+                binding.progressBar.toGone()
                 if (mContext != null) {
                     mContext.showToast(it?.message)
                 }
@@ -311,7 +312,7 @@ class DemoFlyoutMenuFragment :  TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
                     )
                     return@setOnClickListener
                 }
-                // Hidden again by the aboutRes observer once the save returns data.
+                // Hidden again by the aboutRes observer once the save returns.
                 binding.progressBar.toVisible()
                 val payload = CreateUserInfoPayload(firstName = firstName!!, lastName= lastName)
                 userViewModel.createUserInfo(payload)

@@ -515,7 +515,7 @@ class FlyoutMenuFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_FLY
                     // This branch guarantees a non-empty last name, so get(0) has a character.
                     // Example: "ana" and "lee" give "AL".
                     val lastInitial = lastName?.get(0) ?: ""
-                    val initials = (firstName!![0].toString() + lastInitial).uppercase(Locale.ROOT)
+                    val initials = (firstName.orEmpty().take(1) + lastInitial).uppercase(Locale.ROOT)
                     binding.tvUserInitials.text = initials
                     binding.tvUsername.text = "${userData?.firstName} ${userData?.lastName}"
                 } else {
