@@ -115,6 +115,7 @@ class VerifyBusinessAndAdhaarFragment :
                     isBothVerified = true
                 }
                 updateUi(data)
+                binding.tvReject.toGone()
                 // Statuses not listed here leave the Aadhaar card as it was.
                 when (it.data.user_kyc_status) {
                     "SUBMITTED" -> {
@@ -124,6 +125,8 @@ class VerifyBusinessAndAdhaarFragment :
                     "INCOMPLETE" -> {
                         binding.clIncompleteAdhar.toVisible()
                         binding.tvIncompleteAdhar.text = getString(R.string.lbl_incomplete)
+                        binding.tvIncompleteAdhar.toVisible()
+                        binding.clSubmittedAdhar.toGone()
                         binding.ivAdharRightArrow.setImageDrawable(
                             ContextCompat.getDrawable(
                                 mContext,
@@ -145,6 +148,8 @@ class VerifyBusinessAndAdhaarFragment :
                     "PENDING" -> {
                         binding.clIncompleteAdhar.toVisible()
                         binding.tvIncompleteAdhar.text = getString(R.string.lbl_pending)
+                        binding.tvIncompleteAdhar.toVisible()
+                        binding.clSubmittedAdhar.toGone()
                         binding.ivAdharRightArrow.setImageDrawable(
                             ContextCompat.getDrawable(
                                 mContext,
@@ -167,6 +172,8 @@ class VerifyBusinessAndAdhaarFragment :
                         binding.clIncompleteAdhar.toVisible()
                         binding.tvAdharVerified.text = getString(R.string.aadhaar_kyc)
                         binding.tvIncompleteAdhar.text = getString(R.string.lbl_rejected)
+                        binding.tvIncompleteAdhar.toVisible()
+                        binding.clSubmittedAdhar.toGone()
                         binding.ivAdharRightArrow.setImageDrawable(
                             ContextCompat.getDrawable(
                                 mContext,
@@ -195,6 +202,7 @@ class VerifyBusinessAndAdhaarFragment :
                     "INCOMPLETE" -> {
                         binding.clIncompleteBiz.toVisible()
                         binding.tvIncompleteBiz.text = getString(R.string.lbl_incomplete)
+                        binding.clSubmittedBiz.toGone()
                         binding.ivBizRightArrow.setImageDrawable(
                             ContextCompat.getDrawable(
                                 mContext,
@@ -227,6 +235,7 @@ class VerifyBusinessAndAdhaarFragment :
                         binding.tvReject.toVisible()
                         binding.clIncompleteBiz.toVisible()
                         binding.tvIncompleteBiz.text = getString(R.string.lbl_rejected)
+                        binding.clSubmittedBiz.toGone()
                     }
 
                     "APPROVED" -> businessIsVerified()

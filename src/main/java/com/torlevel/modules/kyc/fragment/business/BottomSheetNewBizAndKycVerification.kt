@@ -125,6 +125,7 @@ class BottomSheetNewBizAndKycVerification :
                 // handleResponse. A null response only hides the loader.
                 if (it.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                     updateUi(it.data!!)
+                    binding.tvReject.toGone()
                     // Status strings match exactly and case-sensitively; PENDING exists only for
                     // the user KYC side. Unlisted values leave the card as it was.
                     when (it.data!!.user_kyc_status) {
@@ -135,11 +136,13 @@ class BottomSheetNewBizAndKycVerification :
                         "INCOMPLETE" -> {
                             binding.clIncompleteAdhar.toVisible()
                             binding.tvIncompleteAdhar.text = getString(R.string.lbl_incomplete)
+                            binding.clSubmittedAdhar.toGone()
                         }
 
                         "PENDING" -> {
                             binding.clIncompleteAdhar.toVisible()
                             binding.tvIncompleteAdhar.text = getString(R.string.lbl_pending)
+                            binding.clSubmittedAdhar.toGone()
                         }
 
                         "REJECTED" -> {
@@ -148,6 +151,7 @@ class BottomSheetNewBizAndKycVerification :
                             binding.tvReject.toVisible()
                             binding.clIncompleteAdhar.toVisible()
                             binding.tvIncompleteAdhar.text = getString(R.string.lbl_rejected)
+                            binding.clSubmittedAdhar.toGone()
                         }
 
                         "APPROVED" -> {
@@ -163,12 +167,14 @@ class BottomSheetNewBizAndKycVerification :
                         "INCOMPLETE" -> {
                             binding.clIncompleteBiz.toVisible()
                             binding.tvIncompleteBiz.text = getString(R.string.lbl_incomplete)
+                            binding.clSubmittedBiz.toGone()
                         }
 
                         "REJECTED" -> {
                             binding.tvReject.toVisible()
                             binding.clIncompleteBiz.toVisible()
                             binding.tvIncompleteBiz.text = getString(R.string.lbl_rejected)
+                            binding.clSubmittedBiz.toGone()
                         }
 
                         "APPROVED" -> {
