@@ -140,6 +140,7 @@ class DemoAllCallHistoryFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
         callList.add(allCallLogsData2)
 
         binding.rvList.hasFixedSize()
+        linearLayoutManager = LinearLayoutManager(activity)
         binding.rvList.layoutManager = linearLayoutManager
         binding.rvList.adapter =
             CallHistoryAdapter(callList, mListenerAdapter, mListenerCall, layoutInflater, mOnLongPressListener)
