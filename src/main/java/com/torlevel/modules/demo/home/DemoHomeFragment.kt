@@ -231,6 +231,7 @@ class DemoHomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME)
             return
         }
         loginViewModel.getUserSync()
+        loginViewModel.getUserSyncRes().removeObservers(viewLifecycleOwner)
         loginViewModel.getUserSyncRes().observe(viewLifecycleOwner) {
             // Only 200 or 201 with a body counts as success. Other non-null responses go to
             // handleResponse, and a null response is ignored.
