@@ -203,6 +203,7 @@ class DialerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_DIALER)
     fun initKycTimer() {
         // Ticks once a minute, so the display only has minute precision. If kycMilliSeconds is 0,
         // CountDownTimer.start calls onFinish at once and "00:00" is shown.
+        kycCountdownTimer?.cancel()
         kycCountdownTimer = object : CountDownTimer(kycMilliSeconds, 1000 * 60) { // adjust the milli seconds here
             override fun onTick(millisUntilFinished: Long) {
                 val hours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished)
@@ -952,6 +953,12 @@ class DialerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_DIALER)
 
     override fun initSearchView(menu: Menu?) {
         TODO("Not yet implemented")
+    }
+
+    override fun onDestroy() {
+        kycCountdownTimer?.cancel()
+        kycCountdownTimer = null
+        super.onDestroy()
     }
 
     private fun fetchUserSync() {
