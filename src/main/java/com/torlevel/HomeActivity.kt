@@ -2908,7 +2908,7 @@ class HomeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_HOME_PARE
         intent.putExtras(openBundle)
         val pendingIntent = PendingIntent.getActivity(
             this, notificationId, intent,
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
         )
         val defaultSoundUri: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         // From Android O, notifications must name a channel; older versions use the builder
