@@ -182,7 +182,7 @@ class ChooseCallFeedbackReasonFragment : TorlevelBaseBottomSheet(CleverTapConsta
      * whatever reasons are ticked at that moment.
      */
     override fun onDestroy() {
-        if (!isSubmitted) {
+        if (!isSubmitted && activity?.isChangingConfigurations != true) {
             sendFeedback(false)
         }
         super.onDestroy()
