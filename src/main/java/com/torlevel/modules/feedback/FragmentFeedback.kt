@@ -46,6 +46,7 @@ class FragmentFeedback : TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW_FE
     private var mFeedbackFinishListener: FeedbackFinishListener? = null
     private var mFeedbackNetworkStatistics: PayloadFeedbackNetworkStatistics? = null
     private var isSubmitted: Boolean = false
+    private var pendingVerdict: Boolean? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -107,6 +108,8 @@ class FragmentFeedback : TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW_FE
             binding.ivFeedbackNegative.setImageResource(R.drawable.vc_dislike)
             // The positive payload is sent 300 ms later on the main thread, after the selected
             // icon is drawn.
+            pendingVerdict = true
+            handler.removeCallbacks(mRunnable)
             handler.postDelayed(mRunnable, 300)
             AppPreferences.positiveCallFeedbackTimeStampMillis =
                 Calendar.getInstance().getTimeInMillis()
@@ -140,7 +143,8 @@ class FragmentFeedback : TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW_FE
     }
 
     private val mRunnable = Runnable {
-        sendFeedback(true)
+        if (!isSubmitted)
+            sendFeedback(true)
     }
 
     /**
@@ -179,11 +183,12 @@ class FragmentFeedback : TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW_FE
     }
 
     override fun onDestroy() {
+        handler.removeCallbacks(mRunnable)
         // If the sheet is dismissed without any verdict, a payload with a null isPositive is still
-        // sent.
-        if (!isSubmitted)
+        // sent, unless the sheet is only being recreated.
+        if (!isSubmitted && (pendingVerdict != null || activity?.isChangingConfigurations != true))
         //Send feedback if the user closed the feedback popup
-            sendFeedback()
+            sendFeedback(pendingVerdict)
         super.onDestroy()
     }
 
