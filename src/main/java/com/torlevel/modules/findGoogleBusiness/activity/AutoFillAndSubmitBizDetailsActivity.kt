@@ -35,6 +35,8 @@ class AutoFillAndSubmitBizDetailsActivity : TorlevelBaseActivity(
 ) {
     private lateinit var binding: ActivityAutoFillAndSubmitBizDetailsBinding
     var isAlreadyHaveOrg: Boolean = false
+    private var isUserSyncDone = false
+    private var isBusinessPending = false
     private val inviteViewModel: InviteViewModel by viewModels()
     private var subscriptionType = ""
 
@@ -75,6 +77,7 @@ class AutoFillAndSubmitBizDetailsActivity : TorlevelBaseActivity(
         userViewModel.getUserSyncRes().observe(this,
             object : androidx.lifecycle.Observer<UserSyncResponse> {
                 override fun onChanged(response: UserSyncResponse) {
+                    isUserSyncDone = true
                     // Only 200 or 201 with data counts as success; other non-null responses go to
                     // handleResponse, and a null one is ignored.
                     if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
@@ -90,6 +93,7 @@ class AutoFillAndSubmitBizDetailsActivity : TorlevelBaseActivity(
                             response.message, this@AutoFillAndSubmitBizDetailsActivity
                         )
                     }
+                    if (isBusinessPending) submitBusiness()
 
                 }
             })
@@ -107,14 +111,14 @@ class AutoFillAndSubmitBizDetailsActivity : TorlevelBaseActivity(
                             userDetails
                         )
                         // Create versus update depends on the flag set by the user-sync observer;
-                        // it stays false unless a successful sync with an org arrived before this
-                        // response.
-                        if(!isAlreadyHaveOrg)
-                            viewModel.createBusiness(businessPayload)
+                        // the business call waits until that response has arrived.
+                        if (isUserSyncDone)
+                            submitBusiness()
                         else
-                            viewModel.updateBusiness(businessPayload)
+                            isBusinessPending = true
 
                     } else {
+                        showLoading(false)
                         Toast.makeText(this@AutoFillAndSubmitBizDetailsActivity, response?.message, Toast.LENGTH_SHORT).show()
                     }
 
@@ -133,6 +137,14 @@ class AutoFillAndSubmitBizDetailsActivity : TorlevelBaseActivity(
                         Toast.LENGTH_SHORT).show()
                 }
             })
+    }
+
+    private fun submitBusiness() {
+        isBusinessPending = false
+        if(!isAlreadyHaveOrg)
+            viewModel.createBusiness(businessPayload)
+        else
+            viewModel.updateBusiness(businessPayload)
     }
 
     private fun redirectPage() {
