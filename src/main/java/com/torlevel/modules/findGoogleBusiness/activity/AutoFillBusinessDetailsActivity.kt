@@ -91,6 +91,7 @@ class AutoFillBusinessDetailsActivity :
                     viewModel.updateBusiness(businessPayload)
                 }
             } else {
+                showLoading(false)
                 Toast.makeText(this, res?.message, Toast.LENGTH_SHORT).show()
             }
         }
