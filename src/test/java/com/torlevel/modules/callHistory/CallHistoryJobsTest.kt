@@ -55,6 +55,22 @@ class CallHistoryJobsTest {
         assertTrue(shown.toString(), "Ravi Kumar" in shown && "Meena Shah" in shown)
     }
 
+    @Test // a device east of UTC: a call made just after its midnight is under TODAY, not YESTERDAY
+    fun j037_aCallJustAfterLocalMidnightShowsUnderToday() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            val app = StartApp()
+            val (me, _) = homeWithTeammate(app, "9876500809")
+            val now = java.util.Calendar.getInstance()
+            val sinceMidnight = now.get(java.util.Calendar.HOUR_OF_DAY) * 60 + now.get(java.util.Calendar.MINUTE)
+            state.calls.seedCall(me, "+919812300061", customerName = "Ravi Kumar", minutesAgo = maxOf(sinceMidnight - 1, 0))
+            app.perform(listOf("click:navigation_calls"))
+            val shown = app.texts()
+            assertTrue(shown.toString(), "TODAY" in shown && "YESTERDAY" !in shown)
+        } finally { java.util.TimeZone.setDefault(zone) }
+    }
+
     @Test
     fun j038_myCallsShowOnlyMyOwnCalls() {
         val app = StartApp()

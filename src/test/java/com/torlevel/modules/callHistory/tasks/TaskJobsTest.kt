@@ -148,6 +148,20 @@ class TaskJobsTest {
         assertEquals("Send the price list", made.title)
     }
 
+    @Test // a business whose server lists no task filters still gets its tasks
+    fun j043_allTasksListWithNoFiltersFromTheServer() {
+        val app = StartApp()
+        val u = crmHome(app, "9876500815")
+        val ravi = NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300141").id
+        state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
+        StartApp.backend.route("GET", "task/filters") { BackendServer.ok(mapOf("message" to "success", "data" to emptyList<Any>())) }
+        try {
+            app.show(android.content.Intent(app.current, AllTasksActivity::class.java))
+            waitFor(app, "Ravi")
+            assertTrue(app.texts().toString(), "Ravi" in app.texts())
+        } finally { stubs.backend.TaskRoutes.install(StartApp.backend) }
+    }
+
     @Test
     fun j043_allTasksOpenFromACallersTaskSheet() {
         val app = StartApp()
