@@ -79,6 +79,30 @@ class CustomerJobsTest {
         app.find("Ravi Kumar")
     }
 
+    @Test // a tag with a text colour but no background colour still lists
+    fun j062FilterListsATagWithoutBackgroundColour() {
+        val app = StartApp()
+        app.home("9876500911")
+        val user = state.usersByPhone["+919876500911"]!!
+        CrmState.LabelRec(state.nextId(), user.orgId!!, "Plain", "", "#000000").let { state.crm.labels[it.id] = it }
+        app.perform(listOf("click:navigation_contacts", "click:ivFilter"))
+        tapRow(app, "Tags", "tvSelector")
+        app.find("Plain")
+    }
+
+    @Test // Clear after picking a tag hands back no filters and a count of 0
+    fun j062ClearAfterPickingATagLeavesNoFilterCount() {
+        val app = contacts("9876500912")
+        app.perform(listOf("click:ivFilter"))
+        tapRow(app, "Tags", "tvSelector")
+        (app.find("filter_value_recyclerview") as androidx.recyclerview.widget.RecyclerView).let { it.scrollToPosition(1) }
+        app.perform(listOf("wait"))
+        tapRow(app, "VIP", "tvSelector")
+        app.perform(listOf("click:btnFilterClear"))
+        assertEquals(2, rows(app))
+        assertEquals(android.view.View.GONE, app.find("tvFilterCount").visibility)
+    }
+
     @Test
     fun j063BulkTagSelectedCustomers() {
         val app = contacts("9876500903")
@@ -143,6 +167,17 @@ class CustomerJobsTest {
         assertEquals(ActivitySelectContactsAndCalls::class.java, app.current!!.javaClass)
         app.perform(listOf("click:Contacts", "click:Meena Shah"))
         assertEquals(com.torlevel.HomeActivity::class.java, app.current!!.javaClass)
+    }
+
+    @Test // without the CRM, importing a phone contact creates that customer
+    fun j071ImportOnePhoneContactWithoutTheCrm() {
+        org.robolectric.Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
+        val app = contacts("9876500913")
+        app.perform(listOf("click:tvSearchSelector", "click:viewSearchLocal"))
+        generateSequence(app.find("Kiran Das ")) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
+        app.perform(listOf("click:btnImport", "wait"))
+        val names = state.crm.customersOf(state.usersByPhone["+919876500913"]!!.orgId).map { "${it.firstName} ${it.lastName}".trim() }
+        assertEquals(listOf("Kiran Das", "Meena Shah", "Ravi Kumar"), names.sorted())
     }
 
     /** The device's phone book (Robolectric has none): one row per number. */
