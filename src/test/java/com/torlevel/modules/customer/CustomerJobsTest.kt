@@ -148,6 +148,18 @@ class CustomerJobsTest {
     }
 
     @Test
+    fun j069ImportAllAfterACancelledTry() {
+        org.robolectric.Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
+        val app = contacts("9876500909")
+        app.perform(listOf("click:fabAddNewCustomer", "click:viewLeadsViaLocal", "click:radioAllContact"))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(android.R.id.button2).performClick()
+        app.perform(listOf("wait", "click:radioAllContact"))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(android.R.id.button1).performClick()
+        app.perform(listOf("wait"))
+        assertEquals("1 new contact added, 1 already exist", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun j071BrowseThePhonesContacts() {
         org.robolectric.Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
         val app = contacts("9876500906")

@@ -56,6 +56,20 @@ class CustomerDetailJobsTest {
     }
 
     @Test
+    fun j064BothNumbersAndTheNewTagAfterAFailedSubmit() {
+        val app = contacts("9876501011")
+        app.perform(listOf("click:fabAddNewCustomer", "click:viewLeadsViaNormal", "type:input_first_name=Sita",
+            "type:address=9811100005", "click:btnAddMobile", "type:address#1=9811100006",
+            "type:inputTagName=Hot", "click:addTagDontPick", "type:input_website=not a site", "click:btnAddCustomer"))
+        assertEquals(1, customers("9876501011").size)                      // the website stops it
+        app.perform(listOf("type:input_website=", "click:btnAddCustomer"))
+        val sita = customers("9876501011").first { it.firstName == "Sita" }
+        assertEquals(2, sita.phones.size)
+        assertTrue(CrmState.same(sita.phones[0], "9811100005") && CrmState.same(sita.phones[1], "9811100006"))
+        assertEquals(listOf("Hot"), sita.labelIds.map { state.crm.labels[it]!!.title })
+    }
+
+    @Test
     fun j086CreateATagAndMeetTheExistingOne() {
         val app = contacts("9876501002")
         app.perform(listOf("click:fabAddNewCustomer", "click:viewLeadsViaNormal", "click:ivSetting"))
