@@ -38,4 +38,26 @@ class BusinessImportJobsTest {
         assertEquals(listOf("Asha Traders", "Retail", "12 MG Road, Pune 411001", "place-asha-1"),
             listOf(org["name"], org["business_category"], org["address"], org["gmb_place_id"]))
     }
+
+    /** J103: a part ticked and then unticked again before saving is not saved to the business. */
+    @Test
+    fun aPartUntickedAgainIsNotSaved() {
+        val app = StartApp(); app.home("9876506104")
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_business_details", "click:btnSearchBus",
+            "click:etCustomSearch", "type:search_view=Asha", "click:Asha Traders"))
+        app.find("12 MG Road, Pune 411001")
+        app.perform(listOf("click:check_email", "click:check_email", "click:check_auth", "click:btn_save"))
+        val org = BusinessRoutes.orgJson(StartApp.backend.state.orgOf(StartApp.backend.state.usersByPhone["+919876506104"]!!)!!)
+        assertEquals(listOf("Asha Traders", ""), listOf(org["name"], org["email"]))
+    }
+
+    /** Business details > overview: a category picked and then cancelled is not sent with the next save. */
+    @Test
+    fun aCancelledCategoryIsNotSavedWithTheDescription() {
+        val app = StartApp(); app.home("9876506105")
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_business_details", "click:lbl_add_category", "click:et_category",
+            "click:Retail", "click:tv_cancel_category", "click:lbl_describe_biz", "type:et_business=Wholesale grocery", "click:tv_bus_save"))
+        val org = BusinessRoutes.orgJson(StartApp.backend.state.orgOf(StartApp.backend.state.usersByPhone["+919876506105"]!!)!!)
+        assertEquals(listOf("Wholesale grocery", ""), listOf(org["business_description"], org["business_category"]))
+    }
 }

@@ -146,6 +146,16 @@ class SettingsJobsTest {
         assertEquals("AIRTEL", history.single().get("provider").asString)
     }
 
+    @Test // J049: from the test call (step three), the step one label goes back to the number, carrier and state screen
+    fun callForwardingStepOneFromStepThree() {
+        val app = StartApp()
+        app.home("9876507131")
+        app.perform(listOf("menu:menu_call_forwarding", "click:btnStart", "type:et_enter_number=9876511111", "click:img_carrier#0",
+            "click:tvSelector", "click:Delhi", "click:btn_next", "click:btn_next", "click:step1"))
+        val shown = (app.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_layout)
+        assertEquals(com.torlevel.modules.callForwarding.fragment.CallForwardingFragment::class.java, shown!!.javaClass)
+    }
+
     @Test // J121: the local call history (kept by the app when the server's config says so) is removed
     fun localCallHistoryIsRemoved() {
         state.remoteConfig["is_local_call_history_enabled"] = true
