@@ -112,6 +112,19 @@ class CallingJobsTest {
         assertEquals(Call.State.Released, call.state)   // the far end was referred to the teammate; this leg ended
     }
 
+    @Test // J033: a teammate whose first name is only spaces is shown by the last name's initial and takes the transfer
+    fun transferACallToATeammateWithABlankFirstName() {
+        state.remoteConfig["call_transfer_config"] = mapOf("is_enabled_trial" to true, "is_enabled_standard" to true)
+        val app = StartApp()
+        app.home("9876507212") { owner -> state.userFor("+919876507297").apply { firstName = " "; lastName = "Sharma"; orgId = owner.orgId } }
+        app.perform(listOf("click:Calls", "click:fab_dialer"))
+        val call = call(app, "9812345674")
+        app.perform(listOf("click:rl_transfer"))
+        assertEquals("S", (app.find("tvUserInitials") as android.widget.TextView).text.toString())
+        app.perform(listOf("click:cvClickable", "click:btTransferCall"))
+        assertEquals(Call.State.Released, call.state)
+    }
+
     @Test // J036: with SIM calling switched on in Settings, the dialler asks how to call; the app call starts
     fun chooseToCallThroughTheApp() {
         val app = StartApp()
