@@ -195,4 +195,17 @@ class CallHistoryJobsTest {
         assertEquals(app.current!!.getString(com.torlevel.R.string.only_owner_can_change_this),
             org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun aCallsBannerWithOnlyAButtonOpensItsLink() {
+        // the operators' config shows a banner over the calls: a heading and a button, no cards
+        stubs.backend.RemoteConfigRoutes.overrides["call_history_banner_config"] = listOf(mapOf(
+            "sectionTitle" to "Grow with ads", "sectionButtonTitle" to "See offer", "sectionButtonUrl" to "https://example.com/offer"))
+        try {
+            val app = StartApp()
+            app.home("9876500815")
+            app.perform(listOf("click:navigation_calls", "click:See offer"))
+            assertEquals("https://example.com/offer", app.sentOut.last().data.toString())
+        } finally { stubs.backend.RemoteConfigRoutes.overrides.remove("call_history_banner_config") }
+    }
 }
