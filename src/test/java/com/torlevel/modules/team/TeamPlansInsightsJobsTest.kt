@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.torlevel.StartApp
 import com.torlevel.StartApp.Companion.teammate
 import com.torlevel.modules.activityInsight.ActivityInsightMainActivity
+import com.torlevel.modules.activityInsight.fragment.TeamInsightFragment
 import com.torlevel.modules.plansAndBilling.activity.PlanAndBillingActivity
 import com.torlevel.modules.plansAndBilling.activity.PlansInvoiceActivity
 import android.webkit.WebView
@@ -143,5 +144,21 @@ class TeamPlansInsightsJobsTest {
         // a period button: Week shows this week's range instead of today
         app.perform(listOf("click:btn_week"))
         assertTrue(text(app, "tvShowDate").contains(" - "))
+    }
+
+    @Test // the owner opens a member's insight from the member's page: the Team tab shows that member's calls
+    fun theOwnerOpensAMembersInsight() {
+        val app = StartApp(); app.home("9876501480")
+        val me = user("9876501480")
+        val ravi = teammate(me, "9876501481", "Ravi")
+        ActivityInsightRoutes.of(StartApp.backend).calls.addAll(listOf(
+            ActivityInsightRoutes.CallRec(me.orgId!!, me.id, "+919800000011", inbound = false, answered = true, seconds = 60),
+            ActivityInsightRoutes.CallRec(me.orgId!!, ravi.id, "+919800000012", inbound = false, answered = true, seconds = 30),
+            ActivityInsightRoutes.CallRec(me.orgId!!, ravi.id, "+919800000013", inbound = false, answered = true, seconds = 30)))
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_team", "click:ivEdit#1", "click:ivActivityInsight", "wait"))
+        val team = (app.current as ActivityInsightMainActivity).supportFragmentManager.fragments
+            .first { it is TeamInsightFragment }.requireView()
+        assertEquals("2", team.findViewById<TextView>(com.torlevel.R.id.tv_outgoing_count).text.toString())
+        assertEquals("Ravi", team.findViewById<TextView>(com.torlevel.R.id.tv_member_name).text.toString())
     }
 }
