@@ -86,4 +86,16 @@ class KycBusinessJobsTest {
         val hours = StartApp.backend.state.orgOf(user("9876501212"))!!.fields.getAsJsonObject("working_time")
         assertTrue(hours.has("monday") && hours.has("sunday"))
     }
+
+    /** Business details > hours, for a business whose hours are kept per day with no everyday hours. */
+    @Test
+    fun saveTheBusinessHoursKeptPerDay() {
+        val day = """{"start":"9:00 AM","end":"6:00 PM","isChecked":true}"""
+        val app = StartApp(); app.home("9876501213") { u -> StartApp.backend.state.orgOf(u)!!.fields.add("working_time",
+            com.google.gson.JsonParser.parseString("""{"everyday":{"start":null,"end":null,"isChecked":false},"monday":$day,
+                "tuesday":$day,"wednesday":$day,"thursday":$day,"friday":$day,"saturday":$day,"sunday":$day}""")) }
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_business_details", "click:iv_edit_hours", "click:btn_save"))
+        val hours = StartApp.backend.state.orgOf(user("9876501213"))!!.fields.getAsJsonObject("working_time")
+        assertEquals("9:00 AM", hours.getAsJsonObject("monday").get("start").asString)
+    }
 }
