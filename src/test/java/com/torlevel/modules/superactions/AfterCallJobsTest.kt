@@ -95,6 +95,22 @@ class AfterCallJobsTest {
         assertTrue(NotesRoutes.notes.values.any { it.customerId == cu.id && it.note == "Interested in the yearly plan" })
     }
 
+    @Test // J053: the CRM after-call popup opens the customer's task that falls due later today
+    fun crmUsersAfterCallPopupOpensTheTaskDueLater() {
+        val cu = homeWithCustomer("9876513006", "Mohan", "+919812300016") { u ->
+            state.orgOf(u)!!.fields.add("crm_trial", com.google.gson.JsonParser.parseString(
+                """{"start_date":"${stubs.backend.BackendServer.now()}","valid_till":"${stubs.backend.BackendServer.now(5)}"}"""))
+        }
+        val utc = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+        val now = System.currentTimeMillis()
+        cu.tasks.add(com.google.gson.JsonParser.parseString("""{"id":1,"title":"Send the price list","type":"FOLLOW_UP_CALL",
+            "status":"PENDING","due_date":"${utc.format(java.util.Date(now + 3 * 3_600_000L))}",
+            "createdAt":"${utc.format(java.util.Date(now - 2 * 3_600_000L))}"}"""))
+        appCall("9812300016")
+        assertEquals(AfterCallPopupActivity::class.java, app.current!!.javaClass)
+        assertEquals("Send the price list", (app.find("etNote") as android.widget.TextView).text.toString())
+    }
+
     @Test // J057: a call's long-press 'Add notes' opens the super-action sheet on its note page; the note is saved
     fun aCallsActionsAddANote() {
         val cu = homeWithCustomer("9876513002", "Lata", "+919812300012")
