@@ -83,6 +83,31 @@ class AfterCallJobsTest {
         } finally { state.remoteConfig.remove("after_call_popup_config") }
     }
 
+    @Test // J061: two quick taps on thumbs-up send one rating
+    fun twoQuickThumbsUpTapsSendOneRating() {
+        state.remoteConfig["after_call_popup_config"] = mapOf("feedback_impressions" to 1, "banner_impressions" to 0)
+        try {
+            homeWithCustomer("9876513006", "Lata", "+919812300016")
+            appCall("9812300016")
+            val before = NotesRoutes.feedback.size
+            app.find("ivFeedbackPositive").let { it.performClick(); it.performClick() }
+            app.perform(listOf("wait"))
+            assertEquals(1, NotesRoutes.feedback.size - before)
+        } finally { state.remoteConfig.remove("after_call_popup_config") }
+    }
+
+    @Test // J053: on the CRM popup a deal value typed with a thousands comma is saved as that amount
+    fun crmPopupSavesADealValueWithAComma() {
+        val cu = homeWithCustomer("9876513007", "Gopal", "+919812300017") { u ->
+            state.orgOf(u)!!.fields.add("crm_trial", com.google.gson.JsonParser.parseString(
+                """{"start_date":"${stubs.backend.BackendServer.now()}","valid_till":"${stubs.backend.BackendServer.now(5)}"}"""))
+        }
+        appCall("9812300017")
+        assertEquals(AfterCallPopupActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("click:llSelectDealValue", "type:etDealValue=1,500", "click:btDealValueSave"))
+        assertEquals(1500L, state.crm.customers[cu.id]!!.extra.get("deal_value").asLong)
+    }
+
     @Test // J053: a user on the CRM trial gets the CRM after-call popup and adds a note
     fun crmUsersAfterCallPopupAddsANote() {
         val cu = homeWithCustomer("9876513005", "Gopal", "+919812300015") { u ->
