@@ -198,6 +198,21 @@ class SettingsJobsTest {
         assertEquals(false, state.orgSettings[orgOf("9876507107")]!!.get("sequential_ring").asBoolean)
     }
 
+    @Test // J048: the ringing settings did not load; choosing sequential and saving is refused, not a crash
+    fun ringingOrderSaveWithoutLoadedSettingsIsRefused() {
+        state.remoteConfig["is_sequential_ringing_enabled"] = true
+        val app = settings("9876507110")
+        StartApp.backend.route("GET", "settings") { _ -> stubs.backend.BackendServer.error(500, "Server error") }
+        try {
+            app.perform(listOf("click:clCallRinging", "click:radioSequential", "click:btnSave"))
+            assertEquals("CallRingingOptionActivity", app.current!!.javaClass.simpleName)
+            assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
+            assertNull(state.orgSettings[orgOf("9876507110")]?.get("sequential_ring"))
+        } finally {
+            stubs.backend.CallSettingRoutes.install(StartApp.backend)
+        }
+    }
+
     @Test // J060: WhatsApp Business is chosen for sharing details and shows on the settings row
     fun whatsAppShareChoiceIsKept() {
         val app = settings("9876507108")
