@@ -92,6 +92,37 @@ class TaskJobsTest {
         assertEquals("Task completed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
+    @Test // J042: the due-date range (today, by default) is sent in the phone's own zone, so a task due late today shows
+    fun j042_aTaskDueLateTodayIsInTheDefaultDueDateRange() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
+        val today = "${java.time.LocalDate.now(java.time.ZoneOffset.UTC)}T00:00:00.000Z"
+        fun option(id: Int, title: String, default: Boolean, date: String? = null) = mapOf("id" to id, "slug" to title.lowercase(),
+            "title" to title, "selection_allowed" to true, "selection_default" to default, "object_date" to date)
+        fun filter(id: Int, slug: String, type: String, options: List<Map<String, Any?>>) = mapOf("id" to id, "slug" to slug,
+            "name" to slug, "is_primary" to true, "type" to type, "object_type" to "STRING", "options" to options,
+            "display_order" to id, "is_visible" to true)
+        StartApp.backend.route("GET", "task/filters") { _ -> BackendServer.ok(mapOf("message" to "success", "data" to listOf(
+            filter(101, "task-status", "MULTI_SELECT", listOf(option(1, "Pending", true), option(2, "Done", false))),
+            filter(102, "due-date", "DATE", listOf(option(1, "From", true, today), option(2, "To", true, today))),
+            filter(103, "task-type", "MULTI_SELECT", stubs.backend.TaskState.TYPES.map { (id, type, _) -> option(id, type, false) })))) }
+        try {
+            val app = StartApp()
+            val u = crmHome(app, "9876500815")
+            val ravi = NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300141").id
+            val kiran = NotesRoutes.seedCustomer(state, u, "Kiran", "+919812300142").id
+            state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", today.replace("T00:00", "T20:00"), null)
+            state.tasks.add(u, "Call next week", kiran, "FIRST_CALL", BackendServer.now(7), null)
+            app.perform(listOf("click:navigation_tasks"))
+            waitFor(app, "Ravi")
+            val shown = app.texts()
+            assertTrue(shown.toString(), "Ravi" in shown && "Kiran" !in shown)
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+            stubs.backend.TaskRoutes.install(StartApp.backend)
+        }
+    }
+
     @Test
     fun j045_aTaskIsEditedFromItsDetailThenDeletedAfterConfirming() {
         val app = StartApp()
