@@ -437,8 +437,7 @@ class BusinessDetailsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         )
     }
 
-    private fun shareBottomSheet() {
-        // A new sheet starts with every chip unchecked, so the selections start empty too.
+    private fun clearShareSelections() {
         selectedTorleVelNumber = ""
         selectedWhatsapp = ""
         selectedAddress = ""
@@ -449,6 +448,11 @@ class BusinessDetailsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         selectedHours = ""
         selectedReviewLink = ""
         selectedGstLink = ""
+    }
+
+    private fun shareBottomSheet() {
+        // A new sheet starts with every chip unchecked, so the selections start empty too.
+        clearShareSelections()
         // The chip states below use businessPayload as it is now. The refetch result does not
         // reach this sheet's chips.
         viewModel.getBusinessDetails()
@@ -567,16 +571,7 @@ class BusinessDetailsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
 
         // Clears every selection so reopening the sheet starts with no keys.
         binding.btnCancel.setOnClickListener {
-            selectedTorleVelNumber = ""
-            selectedWhatsapp = ""
-            selectedAddress = ""
-            selectedWebsite = ""
-            selectedEmail = ""
-            selectedFacebook = ""
-            selectedInstaGram = ""
-            selectedHours = ""
-            selectedReviewLink = ""
-            selectedGstLink = ""
+            clearShareSelections()
             btmSheetDialog.dismiss()
         }
 
