@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
@@ -44,7 +45,7 @@ import javax.net.ssl.HttpsURLConnection
 /**
  * Starts the app: the backend stand-in on a free port, the manifest's application (MyApplication)
  * and launcher activity under Robolectric; prints each screen, and performs the steps given as
- * -Dsteps="type:<view id>=<text>;click:<view id or text>;longclick:<…>;menu:<item id>;back;allow;wait;shot:<png file>" ($OTP = the last OTP the stand-in issued).
+ * -Dsteps="type:<view id>=<text>;click:<view id or text>;tap:<…>;longclick:<…>;menu:<item id>;back;allow;wait;shot:<png file>" ($OTP = the last OTP the stand-in issued).
  * The phone is online and ready to call from the first screen on, and its bundled sounds decode.
  * Run: mvn -B -o test -Dtest=StartApp -Dsteps="..." [-Dhome=<phone>]   (not a *Test, so `mvn test` leaves it out)
  */
@@ -140,6 +141,7 @@ class StartApp {
 
     @Test
     fun start() {
+        RuntimeEnvironment.setQualifiers("w360dp-h740dp")   // the screens as on a phone of 360 by 740 dp
         val steps = System.getProperty("steps", "").split(';')
         // -Dhome=<phone>: first log in as a user with a business and a started trial
         System.getProperty("home")?.let { home(it); perform(steps) } ?: run(steps)
@@ -167,6 +169,7 @@ class StartApp {
                 }
                 // a list row's text: the row (nearest ancestor with a click listener) takes the click
                 "click" -> find(arg).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: clickable(v) }.performClick()
+                "tap" -> tap(find(arg))
                 "longclick" -> clickable(find(arg)).performLongClick()
                 "back" -> current!!.onBackPressed()
                 // a popup menu's item if one shows, else the screen's options-menu item
@@ -184,6 +187,24 @@ class StartApp {
             settle()
         }
         return current!!
+    }
+
+    /** Touches the middle of [v] as a finger would, down and up through the window that shows it, after scrolling it
+     *  into view as a user would; fails where [v] has no size or lies off the screen. What the touch reaches is the
+     *  view on top there: a view that another covers is not reached. */
+    fun tap(v: View) {
+        val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrElse { (v as? TextView)?.text ?: v.javaClass.simpleName }
+        check(v.isShown && v.width > 0 && v.height > 0) { "'$name' on ${current!!.javaClass.simpleName} is ${v.width}x${v.height} px" }
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = v.rootView
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f
+        check(x >= 0 && y >= 0 && x < root.width && y < root.height) { "'$name' on ${current!!.javaClass.simpleName} lies off the screen (${at[0]},${at[1]} ${v.width}x${v.height})" }
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            android.view.MotionEvent.obtain(t, t + 50, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
     }
 
     private val answered = HashSet<ShadowActivity.PermissionsRequest>()
@@ -332,7 +353,8 @@ class StartApp {
         if (!v.isShown) return
         val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
         val text = (v as? TextView)?.let { t -> t.text?.toString().takeUnless { it.isNullOrEmpty() } ?: t.hint?.let { "hint: $it" } }
-        if (id != null || !text.isNullOrEmpty()) println("  ".repeat(depth) + "${v.javaClass.simpleName} ${id ?: ""} ${text?.let { "\"$it\"" } ?: ""}")
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        if (id != null || !text.isNullOrEmpty()) println("  ".repeat(depth) + "${v.javaClass.simpleName} ${id ?: ""} ${text?.let { "\"$it\"" } ?: ""} [${at[0]},${at[1]} ${v.width}x${v.height}]")
         if (v is ViewGroup) for (i in 0 until v.childCount) print(v.getChildAt(i), depth + 1)
     }
 
