@@ -24,16 +24,19 @@ class HttpsHosts(private val routes: Dispatcher, private val hosts: List<String>
     lateinit var ssl: SSLContext
 
     fun start(): HttpsHosts {
-        val dir = Files.createTempDirectory("backend-tls").toFile()
+        // One key per JVM: the JVM reads its trust store once, and a test of another graphics mode runs in a
+        // second Robolectric sandbox of the same JVM, which starts its own stand-in.
+        val dir = System.getProperty("backend.tls.dir")?.let(::File)
+            ?: Files.createTempDirectory("backend-tls").toFile().also { System.setProperty("backend.tls.dir", it.path) }
         val keys = File(dir, "keys.p12"); val cert = File(dir, "cert.pem"); val trust = File(dir, "trust.p12")
         val pass = "changeit"
         val san = (hosts + "localhost" + java.net.InetAddress.getByName("localhost").canonicalHostName)
             .distinct().joinToString(",") { "dns:$it" } + ",ip:127.0.0.1"
-        keytool("-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+        if (!trust.exists()) keytool("-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
             "-dname", "CN=${hosts.first()}", "-ext", "SAN=$san", "-storetype", "PKCS12",
             "-keystore", keys.path, "-storepass", pass, "-keypass", pass)
-        keytool("-exportcert", "-rfc", "-alias", "backend", "-keystore", keys.path, "-storepass", pass, "-file", cert.path)
-        keytool("-importcert", "-noprompt", "-alias", "backend", "-file", cert.path, "-storetype", "PKCS12",
+        if (!trust.exists()) keytool("-exportcert", "-rfc", "-alias", "backend", "-keystore", keys.path, "-storepass", pass, "-file", cert.path)
+        if (!trust.exists()) keytool("-importcert", "-noprompt", "-alias", "backend", "-file", cert.path, "-storetype", "PKCS12",
             "-keystore", trust.path, "-storepass", pass)
         val ks = KeyStore.getInstance("PKCS12").apply { FileInputStream(keys).use { load(it, pass.toCharArray()) } }
         val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(ks, pass.toCharArray()) }
