@@ -129,6 +129,13 @@ class BackendServer {
     /** Base URL ending in '/', as the app's Retrofit base URL must. */
     fun url(): String = server.url("/").toString()
 
+    /** Points the JVM's settings at this stand-in again: a test of another Robolectric sandbox in the same JVM may have started its own. */
+    fun pointHere() {
+        https?.pointHere()
+        System.setProperty("torlevel.api.url", url())
+        System.setProperty("torlevel.subscription.url", url())
+    }
+
     companion object {
         val gson: Gson = GsonBuilder().serializeNulls().create()
         fun json(code: Int, body: Any?): MockResponse = MockResponse().setResponseCode(code)

@@ -50,9 +50,18 @@ class HttpsHosts(private val routes: Dispatcher, private val hosts: List<String>
         }
         server.useHttps(ssl.socketFactory, true)
         server.start()
+        this.trust = trust.path
+        return pointHere()
+    }
+
+    private var trust = ""
+
+    /** Points the JVM's https proxy and trust store at this server (again, after a test of another sandbox started its own). */
+    fun pointHere(): HttpsHosts {
+        val pass = "changeit"
         System.setProperty("https.proxyHost", server.hostName)
         System.setProperty("https.proxyPort", server.port.toString())
-        System.setProperty("javax.net.ssl.trustStore", trust.path)
+        System.setProperty("javax.net.ssl.trustStore", trust)
         System.setProperty("javax.net.ssl.trustStorePassword", pass)
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         return this

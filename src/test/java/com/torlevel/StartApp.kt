@@ -59,7 +59,7 @@ class StartApp {
         /** Also called by other tests that start the app. */
         @BeforeClass @JvmStatic fun startBackend() {
             // One stand-in per test JVM: the app's REST clients keep the first base URL they were given.
-            if (::backend.isInitialized) return
+            if (::backend.isInitialized) { backend.pointHere(); return }
             // Android's host has a default handler; without one, Crashlytics' handler ends the JVM.
             Thread.setDefaultUncaughtExceptionHandler { t, e ->
                 println("uncaught in ${t.name}: $e")
