@@ -32,12 +32,14 @@ class HttpsHosts(private val routes: Dispatcher, private val hosts: List<String>
         val pass = "changeit"
         val san = (hosts + "localhost" + java.net.InetAddress.getByName("localhost").canonicalHostName)
             .distinct().joinToString(",") { "dns:$it" } + ",ip:127.0.0.1"
-        if (!trust.exists()) keytool("-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
-            "-dname", "CN=${hosts.first()}", "-ext", "SAN=$san", "-storetype", "PKCS12",
-            "-keystore", keys.path, "-storepass", pass, "-keypass", pass)
-        if (!trust.exists()) keytool("-exportcert", "-rfc", "-alias", "backend", "-keystore", keys.path, "-storepass", pass, "-file", cert.path)
-        if (!trust.exists()) keytool("-importcert", "-noprompt", "-alias", "backend", "-file", cert.path, "-storetype", "PKCS12",
-            "-keystore", trust.path, "-storepass", pass)
+        if (!trust.exists()) {
+            keytool("-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                "-dname", "CN=${hosts.first()}", "-ext", "SAN=$san", "-storetype", "PKCS12",
+                "-keystore", keys.path, "-storepass", pass, "-keypass", pass)
+            keytool("-exportcert", "-rfc", "-alias", "backend", "-keystore", keys.path, "-storepass", pass, "-file", cert.path)
+            keytool("-importcert", "-noprompt", "-alias", "backend", "-file", cert.path, "-storetype", "PKCS12",
+                "-keystore", trust.path, "-storepass", pass)
+        }
         val ks = KeyStore.getInstance("PKCS12").apply { FileInputStream(keys).use { load(it, pass.toCharArray()) } }
         val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(ks, pass.toCharArray()) }
         ssl = SSLContext.getInstance("TLS", "SunJSSE").apply { init(kmf.keyManagers, null, null) }
@@ -50,20 +52,16 @@ class HttpsHosts(private val routes: Dispatcher, private val hosts: List<String>
         }
         server.useHttps(ssl.socketFactory, true)
         server.start()
-        this.trust = trust.path
+        System.setProperty("javax.net.ssl.trustStore", trust.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", pass)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         return pointHere()
     }
 
-    private var trust = ""
-
-    /** Points the JVM's https proxy and trust store at this server (again, after a test of another sandbox started its own). */
+    /** Points the JVM's https proxy at this server (again, after a test of another sandbox started its own). */
     fun pointHere(): HttpsHosts {
-        val pass = "changeit"
         System.setProperty("https.proxyHost", server.hostName)
         System.setProperty("https.proxyPort", server.port.toString())
-        System.setProperty("javax.net.ssl.trustStore", trust)
-        System.setProperty("javax.net.ssl.trustStorePassword", pass)
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         return this
     }
 

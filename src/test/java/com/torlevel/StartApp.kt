@@ -58,7 +58,8 @@ class StartApp {
 
         /** Also called by other tests that start the app. */
         @BeforeClass @JvmStatic fun startBackend() {
-            // One stand-in per test JVM: the app's REST clients keep the first base URL they were given.
+            // One stand-in per Robolectric sandbox (the app's REST clients keep the first base URL they were given);
+            // a test of another sandbox in the same JVM may have pointed the JVM's settings at its own.
             if (::backend.isInitialized) { backend.pointHere(); return }
             // Android's host has a default handler; without one, Crashlytics' handler ends the JVM.
             Thread.setDefaultUncaughtExceptionHandler { t, e ->
@@ -79,8 +80,7 @@ class StartApp {
                 .getField("INSTANCE").get(null) as HostnameVerifier)
             backend = BackendServer().start()
             Runtime.getRuntime().addShutdownHook(Thread { backend.shutdown() })
-            System.setProperty("torlevel.api.url", backend.url())
-            System.setProperty("torlevel.subscription.url", backend.url())
+            backend.pointHere()
             println("backend stand-in at ${backend.url()}")
         }
 
@@ -353,10 +353,11 @@ class StartApp {
         if (!v.isShown) return
         val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
         val text = (v as? TextView)?.let { t -> t.text?.toString().takeUnless { it.isNullOrEmpty() } ?: t.hint?.let { "hint: $it" } }
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        if (id != null || !text.isNullOrEmpty()) println("  ".repeat(depth) + "${v.javaClass.simpleName} ${id ?: ""} ${text?.let { "\"$it\"" } ?: ""} [${at[0]},${at[1]} ${v.width}x${v.height}]")
+        if (id != null || !text.isNullOrEmpty()) println("  ".repeat(depth) + "${v.javaClass.simpleName} ${id ?: ""} ${text?.let { "\"$it\"" } ?: ""} ${place(v)}")
         if (v is ViewGroup) for (i in 0 until v.childCount) print(v.getChildAt(i), depth + 1)
     }
+
+    private fun place(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { "[${it[0]},${it[1]} ${v.width}x${v.height}]" }
 
     /** Texts of the shown views of the current screen, or of the latest dialog when [dialog]. */
     fun texts(dialog: Boolean = false): List<String> {
