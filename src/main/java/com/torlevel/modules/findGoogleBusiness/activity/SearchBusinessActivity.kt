@@ -40,6 +40,9 @@ class SearchBusinessActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
     private lateinit var businessInterface: BusinessInterface
     var isFromImportBusiness: Boolean = false
     var gcpKey: String = ""
+    private var keyLoaded = false
+    private var pendingQuery: String? = null
+    private var latestCall: Call<NewAutoCompleteSearchBusinessResponse>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,6 +90,11 @@ class SearchBusinessActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
 
                 // The config value must be a JSON object with a "key" field, parsed into PlaceKey.
                 gcpKey = Gson().fromJson(string, PlaceKey::class.java).key
+                keyLoaded = true
+                pendingQuery?.let {
+                    pendingQuery = null
+                    fetchData(it)
+                }
             }
     }
 
@@ -116,12 +124,19 @@ class SearchBusinessActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
     }
 
     private fun fetchData(input: String) {
-        businessInterface.getNewAutoCompleteResult(input, gcpKey)
+        if (!keyLoaded) {
+            pendingQuery = input
+            return
+        }
+        val newCall = businessInterface.getNewAutoCompleteResult(input, gcpKey)
+        latestCall = newCall
+        newCall
             .enqueue(object : Callback<NewAutoCompleteSearchBusinessResponse?> {
                 override fun onResponse(
                     call: Call<NewAutoCompleteSearchBusinessResponse?>,
                     response: Response<NewAutoCompleteSearchBusinessResponse?>
                 ) {
+                    if (call !== latestCall) return
                     // Only a successful response hides the loading view and replaces the list; a
                     // null body or null predictions leaves the list empty.
                     if (response.isSuccessful) {
@@ -139,6 +154,9 @@ class SearchBusinessActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
                     t: Throwable
                 ) {
                     t.printStackTrace()
+                    if (call === latestCall) {
+                        showLoading(false)
+                    }
                 }
             })
     }
