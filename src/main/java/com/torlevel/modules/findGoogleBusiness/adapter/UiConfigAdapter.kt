@@ -112,7 +112,9 @@ class UiConfigAdapter(private val dataModelList: List<ContentArray>?, private va
     }
 
     inner class InputViewHolder(var binding: ItemUiConfigBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var textWatcher: TextWatcher? = null
         fun bind(model: ContentArray, position: Int) {
+            textWatcher?.let { binding.etValue.removeTextChangedListener(it) }
             if(model.visible!!){
                 binding.clUser.toVisible()
             }else{
@@ -129,7 +131,7 @@ class UiConfigAdapter(private val dataModelList: List<ContentArray>?, private va
                 binding.etValue.setText(model.data)
                 dataModelList?.get(adapterPosition)?.userInsertText = model.data!!.trim()
             }
-                binding.etValue.addTextChangedListener(object : TextWatcher {
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
 
@@ -161,7 +163,9 @@ class UiConfigAdapter(private val dataModelList: List<ContentArray>?, private va
 
                     override fun afterTextChanged(s: Editable?) {
                     }
-                })
+                }
+                textWatcher = watcher
+                binding.etValue.addTextChangedListener(watcher)
             // The watcher is already attached, so clearing the text here fires it and resets the
             // stored input to "".
             if(model.show_required){
