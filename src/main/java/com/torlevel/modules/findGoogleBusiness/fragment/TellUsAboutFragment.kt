@@ -116,7 +116,7 @@ class TellUsAboutFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TE
 
     private fun initObservers() {
         viewModel.resetABoutRes()
-        viewModel.getAboutRes().observe(requireActivity()) {
+        viewModel.getAboutRes().observe(viewLifecycleOwner) {
             showLoading(false)
             // Only a response with non-null data counts as success; otherwise the server message
             // (possibly null) is shown.
