@@ -177,7 +177,8 @@ class HelpFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HELP) {
 
     private fun globalSearch() {
         // When data is null, only the response message is toasted and the spinner stays visible.
-        helpViewModel.getSearchFaq().observe(requireActivity()) { res: FaqSearchResponse? ->
+        helpViewModel.getSearchFaq().removeObservers(viewLifecycleOwner)
+        helpViewModel.getSearchFaq().observe(viewLifecycleOwner) { res: FaqSearchResponse? ->
             res?.data?.let { it ->
                 showLoading(false)
                 questionList.clear()
@@ -190,7 +191,7 @@ class HelpFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HELP) {
 
     private fun initViewModel() {
         helpViewModel.getFaq()
-        helpViewModel.getFaqRes().observe(requireActivity()) {
+        helpViewModel.getFaqRes().observe(viewLifecycleOwner) {
             it?.data?.let { it ->
                 showLoading(false)
                 // updateQuickActionUi clears the list on each call, so only the last quick_link's
