@@ -90,19 +90,17 @@ class QuestionAndAnswerFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
     private fun initViewModel() {
         showLoading(true)
         helpViewModel.searchFaq(category!!,  section!!,"",receiveTag!!)
-        helpViewModel.getSearchFaq().observe(requireActivity()) {
-            // Loading only ends on a non-null data. Otherwise the message is toasted and the
-            // progress bar stays shown.
+        helpViewModel.getSearchFaq().observe(viewLifecycleOwner) {
+            // Loading ends on every response. A null data also toasts the message.
             if (it?.data != null) {
                 showLoading(false)
                 val responseData = it.data
                 updateTopicUI(responseData)
-                // Each call to updateTagUI clears the tag list, so only the last result's tags
-                // remain. For example, results with tags [x, y] then [z] leave [z].
-                responseData.forEach {
-                    updateTagUI(it.tags)
-                }
+                // The tags of all results are gathered and passed to updateTagUI in one call.
+                // For example, results with tags [x, y] then [z] leave [x, y, z].
+                updateTagUI(responseData.flatMap { it.tags })
             } else {
+                showLoading(false)
                 mContext.showToast(it?.message)
             }
         }
