@@ -591,6 +591,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
         insightViewModel.getHomeInsight()
         // The observer follows the activity's lifecycle. Only 200 and 201 with data count as
         // success. A null response is ignored.
+        insightViewModel.getHomeInsightRes().removeObservers(requireActivity())
         insightViewModel.getHomeInsightRes().observe(requireActivity()) { response ->
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
                 activityInsightsItem.update(response.data)
@@ -721,6 +722,11 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
         // Cleared before super.onStop so no pending post fires while the fragment is stopped.
         handler?.removeCallbacks(runnableFetchTeamApi)
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        kycCountdownTimer?.cancel()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -1260,6 +1266,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
     private fun initKycTimer() {
         // Ticks once a minute, so the label can lag by up to a minute. kycMilliSeconds must be set
         // before this runs; at zero the timer goes straight to onFinish.
+        kycCountdownTimer?.cancel()
         kycCountdownTimer = object : CountDownTimer(kycMilliSeconds, 60000L) {
             override fun onTick(millisUntilFinished: Long) {
                 val hours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished)
@@ -1717,6 +1724,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
         refreshSyncApi = false
         view?.let {
             loginViewModel.getUserSync()
+            loginViewModel.userSyncRes.removeObservers(viewLifecycleOwner)
             loginViewModel.userSyncRes
                 .observe(viewLifecycleOwner) { response: UserSyncResponse? ->
                     if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
@@ -2163,6 +2171,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
 
     private fun getCallbackCount() {
         // Both dates come from the same calInstance, so the query covers one day.
+        calInstance = Calendar.getInstance()
         val fromDate = DateTimeUtils.getFormattedDateWithCalInstance(calInstance, "yyyy-MM-dd")
         val toDate = DateTimeUtils.getFormattedDateWithCalInstance(calInstance, "yyyy-MM-dd")
         activityInsightViewModel.getCallbackCount(
@@ -2211,15 +2220,15 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
         val isCallRecordingClicked:Boolean = SharedPrefUtils.getBooleanData(mContext,
             Constants.HOME_CALL_RECORD_CARD_CLICKED)
 
-        hideShowGenericCard(firebaseAppConfig.home_screen_generic_card)
-        hideShowGenericCardTwo(firebaseAppConfig.home_screen_generic_card_two)
-        hideShowGenericCardThree(firebaseAppConfig.home_screen_generic_card_three)
-        hideShowGenericCardFour(firebaseAppConfig.home_screen_generic_card_four)
-        hideShowGenericCardFive(firebaseAppConfig.home_screen_generic_card_five)
-        hideShowGenericCardSix(firebaseAppConfig.home_screen_generic_card_six)
-        hideShowGenericCardSeven(firebaseAppConfig.home_screen_generic_card_seven)
-        hideShowGenericCardEight(firebaseAppConfig.home_screen_generic_card_eight)
-        hideShowGenericCardNine(firebaseAppConfig.home_screen_generic_card_nine)
+        hideShowGenericCard(firebaseAppConfig?.home_screen_generic_card)
+        hideShowGenericCardTwo(firebaseAppConfig?.home_screen_generic_card_two)
+        hideShowGenericCardThree(firebaseAppConfig?.home_screen_generic_card_three)
+        hideShowGenericCardFour(firebaseAppConfig?.home_screen_generic_card_four)
+        hideShowGenericCardFive(firebaseAppConfig?.home_screen_generic_card_five)
+        hideShowGenericCardSix(firebaseAppConfig?.home_screen_generic_card_six)
+        hideShowGenericCardSeven(firebaseAppConfig?.home_screen_generic_card_seven)
+        hideShowGenericCardEight(firebaseAppConfig?.home_screen_generic_card_eight)
+        hideShowGenericCardNine(firebaseAppConfig?.home_screen_generic_card_nine)
 
         buyPlanItem.update(buyPlanConfig.home_screen_buy_now_card)
 
