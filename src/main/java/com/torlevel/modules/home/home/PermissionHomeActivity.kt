@@ -512,7 +512,7 @@ class PermissionHomeActivity :
         super.onResume()
         AppLog.i("onResume")
         hideAndShow()
-        if (allowButtonClicked) {
+        if (allowButtonClicked && !isFinishing) {
             // Cleared before the call so a later resume, for example after the app is
             // backgrounded, does not restart the chain by itself.
             allowButtonClicked = false
