@@ -19,7 +19,7 @@ class GenericHomeCard(private val onCardClicked: (HomeScreenGenericCard) -> Unit
             viewHolder.ivPoster.setOnClickListener {
                 // data is read when the click happens, so a card updated after binding reports its
                 // latest value.
-                onCardClicked(data!!)
+                data?.let(onCardClicked)
             }
         }
     }
