@@ -49,7 +49,7 @@ public class UpcomingReminderItem(
                 viewHolder.root.context, LinearLayoutManager.HORIZONTAL, false
             )
             viewHolder.rvNotesList.adapter = newAdapter
-            newAdapter.submitList(mList)
+            newAdapter.submitList(mList.toList())
 
             viewHolder.tvViewAll.setOnClickListener {
                 exploreAllClick.invoke()
