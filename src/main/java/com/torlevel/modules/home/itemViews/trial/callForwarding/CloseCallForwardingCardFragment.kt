@@ -11,10 +11,18 @@ import com.torlevel.databinding.FragmentCloseCallForwardingCardBinding
 
 class CloseCallForwardingCardFragment : BottomSheetDialogFragment() {
     lateinit var binding: FragmentCloseCallForwardingCardBinding
+    private val ownListener = mListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {}
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true && mListener === ownListener) {
+            mListener = null
+        }
     }
 
     override fun onCreateView(
@@ -58,7 +66,7 @@ class CloseCallForwardingCardFragment : BottomSheetDialogFragment() {
     companion object {
         /**
          * The listener is static and not saved in arguments. Each newInstance call overwrites it,
-         * so only the latest caller gets events. It also outlives this fragment.
+         * so only the latest caller gets events. It is cleared when this fragment is finally destroyed.
          */
         var mListener: CloseCallForwardingCardListener? = null
 
