@@ -1,6 +1,7 @@
 package com.torlevel.modules.home.itemViews.user
 
 import android.annotation.SuppressLint
+import android.view.View
 import com.bumptech.glide.Glide
 import com.torlevel.R
 import com.torlevel.databinding.ItemViewHomeUserStatusBinding
@@ -33,6 +34,9 @@ class UserStatusListItem(
         )
         // CONNECTED and ON_PROGRESS share the online styling applied after the when block.
         var valueToShow = false
+        viewHolder.tvUserInitials.alpha = 1F
+        viewHolder.cardView.alpha = 1F
+        viewHolder.ivStatusIndicator.visibility = View.VISIBLE
         // state is matched against enum names as plain strings; any other value, including unknown
         // ones, goes to the else branch.
         when (presenceTeamData.state) {
