@@ -92,9 +92,9 @@ class SubscriptionExpiredFragment : TorlevelBaseBottomSheet(CleverTapConstants.P
 
     private fun initObservers() {
         paymentViewModel.getSubscriptionConfig()
-        // Bound to the activity's lifecycle, so the observer lives as long as the host activity,
-        // not this sheet's view.
-        paymentViewModel.subscriptionConfigLiveData.observe(requireActivity()) {
+        // Bound to this sheet's view lifecycle, so the observer is removed when the view is
+        // destroyed.
+        paymentViewModel.subscriptionConfigLiveData.observe(viewLifecycleOwner) {
             // Only 200 and 201 count as success; any other non-null response goes to
             // handleResponse.
             if (it != null && it?.data != null && (it?.statusCode == 200 || it?.statusCode==201)) {
