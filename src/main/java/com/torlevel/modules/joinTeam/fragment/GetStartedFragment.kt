@@ -51,9 +51,9 @@ class GetStartedFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // A null businessName passed to newInstance is stored as null, and this !! then throws
-            // during onCreate.
-            businessName = it.getString(ARG_PARAM1)!!
+            // A null businessName passed to newInstance is stored as null, and is read back here
+            // as an empty string.
+            businessName = it.getString(ARG_PARAM1) ?: ""
             torlevelNumber = it.getString(ARG_PARAM2)!!
         }
     }
