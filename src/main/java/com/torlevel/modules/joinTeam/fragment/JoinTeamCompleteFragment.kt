@@ -159,6 +159,7 @@ class JoinTeamCompleteFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
         // The 2000 ms delay keeps this screen visible for two seconds before the welcome screen
         // starts.
         Handler().postDelayed({
+            if (!isAdded) return@postDelayed
             val intent = Intent(requireActivity(), JoinTeamWelcomeActivity::class.java)
             // CLEAR_TASK with NEW_TASK clears the current task, so Back cannot return to this
             // screen.
