@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.EventBus
 class KycCompleteActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_KYC_COMPLETE) {
     lateinit var mContext: Context
     private lateinit var binding: ActivityKycCompleteBinding
+    private val handler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mContext = this
@@ -35,7 +36,7 @@ class KycCompleteActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_KY
         AppLog.d("isUserTrails>>> " + AppPreferences.isTrialUser() + " || isDemoMode " + AppPreferences.isDemoMode())
 
         // After a short pause, leave this screen depending on where the user came from
-        Handler().postDelayed({
+        handler.postDelayed({
 
             // Order matters: a dialer launch wins over everything, and a user who is both trial
             // and demo takes the trial path.
@@ -76,6 +77,11 @@ class KycCompleteActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_KY
         // fromHtml renders the <b> tags, so the date and time appear bold.
         binding.tvTime.text = Html.fromHtml(tv)
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     fun getFormattedDate(instance: Calendar): String {
