@@ -472,12 +472,14 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
 
 
         // Documents marked poi go to the identity list. Only documents with poa true and poi false
-        // go to the address list, so a document marked both appears only under identity. Entries
-        // are appended to whatever the lists already hold.
+        // go to the address list, so a document marked both appears only under identity. Both
+        // lists are rebuilt from each response.
         viewModel.kycDocListResponse.observe(viewLifecycleOwner) {
 
 
             if(it?.data != null) {
+                listIdentity.clear()
+                listProofAddress.clear()
                 for (doc in it.data ?: emptyList()) {
                     if (doc?.poi == true) {
                         listIdentity.addAll(listOf(DataDoc(doc.back, doc.front, doc.key, doc.name, doc.poa, doc.poi,doc.isFrontMandatory,doc.isBackMandatory)))
@@ -562,10 +564,12 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
 
 
                     imagePart?.let { body ->
-                        viewModel.uploadThumbnail(
-                            it.data!!.signedRequest,
-                            body
-                        )
+                        it.data?.signedRequest?.let { signedRequest ->
+                            viewModel.uploadThumbnail(
+                                signedRequest,
+                                body
+                            )
+                        }
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -599,10 +603,12 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
                         "application/octet-stream".toMediaTypeOrNull()
                     )
 
-                    viewModel.uploadThumbnail(
-                        it.data!!.signedRequest,
-                        imagePart
-                    )
+                    it.data?.signedRequest?.let { signedRequest ->
+                        viewModel.uploadThumbnail(
+                            signedRequest,
+                            imagePart
+                        )
+                    }
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -619,7 +625,7 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
 
                     // The resume payload is sent only for a non-empty URL, but the upload below
                     // runs regardless.
-                    if (!it.data!!.url.isNullOrEmpty()) {
+                    if (!it.data?.url.isNullOrEmpty()) {
                         selectedFrontAddressUrl = it.data!!.url
 
                         val payload = StartResumeKycPayload(selectedBackAddressUrl,
@@ -637,10 +643,12 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
                             "application/octet-stream".toMediaTypeOrNull()
                         )
 
-                        viewModel.uploadThumbnail(
-                            it.data!!.signedRequest,
-                            imagePart
-                        )
+                        it.data?.signedRequest?.let { signedRequest ->
+                            viewModel.uploadThumbnail(
+                                signedRequest,
+                                imagePart
+                            )
+                        }
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -654,7 +662,7 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
             if (it != null) {
                 showLoading(false)
 
-                    if (!it.data!!.url.isNullOrEmpty()) {
+                    if (!it.data?.url.isNullOrEmpty()) {
                         selectedBackAddressUrl = it.data!!.url
 
                         val payload = StartResumeKycPayload(selectedBackAddressUrl,
@@ -672,10 +680,12 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
                             "application/octet-stream".toMediaTypeOrNull()
                         )
 
-                        viewModel.uploadThumbnail(
-                            it.data!!.signedRequest,
-                            imagePart
-                        )
+                        it.data?.signedRequest?.let { signedRequest ->
+                            viewModel.uploadThumbnail(
+                                signedRequest,
+                                imagePart
+                            )
+                        }
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -1026,10 +1036,10 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
             }
 
             btnNext.setOnClickListener {
-                // Without the same-address choice, poa_name is blanked on every tap, so the
-                // payload carries "" for it.
+                // Without the same-address choice, poa_name is set to the selected address
+                // document type on every tap.
                 if (!isSubmitSameAdress) {
-                    poa_name = ""
+                    poa_name = selectedPoa
                     AppLog.d("dataPoaNameSetOnClickListener>>> ")
                 }
                 // The loader is shown and createKyc is called only when isDataValid passes.
@@ -1346,7 +1356,7 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
             val selectedImageUri = data?.data!!
             if (CameraUtils.isValidImageSize(mContext, selectedImageUri)) {
                 // Only verifies that the picked image can be opened
-                mContext.contentResolver.openInputStream(selectedImageUri)!!
+                mContext.contentResolver.openInputStream(selectedImageUri)!!.close()
                 AppLog.i(selectedImageUri.path.toString())
                 if (isAddressPhoto) {
                     if (isAddressFront) {
