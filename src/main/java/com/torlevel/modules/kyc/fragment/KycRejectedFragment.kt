@@ -74,7 +74,7 @@ class KycRejectedFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_KY
         // Hides the content and buttons until the KYC response arrives.
         showLoading(true)
         viewModel.getKycResponseBody()
-        viewModel.getKycResponse().observe(requireActivity(),object : Observer<KycResponse?> {
+        viewModel.getKycResponse().observe(viewLifecycleOwner,object : Observer<KycResponse?> {
             override fun onChanged(loginResponse: KycResponse?) {
                 AppLog.i("bizRejected>> ${Gson().toJson(loginResponse)}")
                 // This runs before the branches below because it shows btnGroup again. The
