@@ -234,7 +234,7 @@ class KycUploadDocFragment :
         viewModel.viewImageFile().observe(viewLifecycleOwner, Observer {
             // A missing body gives a null bitmap, so the spinner hides but the placeholder and
             // hidden Next button stay.
-            val bMap = BitmapFactory.decodeStream(it?.byteStream())
+            val bMap = it?.use { body -> BitmapFactory.decodeStream(body.byteStream()) }
             showLoading(false)
             if (bMap != null) {
                 binding.ivVector.setImageBitmap(bMap)
