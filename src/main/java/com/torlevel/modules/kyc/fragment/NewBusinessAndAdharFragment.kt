@@ -96,6 +96,8 @@ class NewBusinessAndAdharFragment :
                     if(handleResponse.data.business_kyc?.status.equals("APPROVED", ignoreCase = true) &&
                         handleResponse.data.user_kyc_status.equals("APPROVED", ignoreCase = true)) {
                         isBothVerified = true
+                        handler?.removeCallbacks(runnableCheckVerified)
+                        handler?.postDelayed(runnableCheckVerified, 3000)
                     }
 
                     // Must run after isBothVerified is set, because updateUi reads it to choose
@@ -145,8 +147,8 @@ class NewBusinessAndAdharFragment :
             }
         }
 
-        // One-shot check, posted once 3000 ms after the observer is set and never re-posted. If
-        // the response arrives later than that, isBothVerified is not checked again.
+        // Check posted 3000 ms after the observer is set. The observer posts it again once
+        // both verifications are approved, so a later response is still checked.
         handler?.postDelayed(runnableCheckVerified, 3000)
     }
 
@@ -266,7 +268,7 @@ class NewBusinessAndAdharFragment :
         }
 
         // Shows the business card only when the template names BUSINESS_KYC, in any letter case.
-        if (data.kyc_template?.contains("BUSINESS_KYC", ignoreCase = true)!!) {
+        if (data.kyc_template?.contains("BUSINESS_KYC", ignoreCase = true) == true) {
             binding.cardBizVerification.toVisible()
         } else {
             binding.cardBizVerification.toGone()
