@@ -1,6 +1,7 @@
 package com.torlevel.modules.kyc.fragment.business
 
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -29,10 +30,14 @@ class BusinessVerificationCompleteActivity :
     private lateinit var binding: ActivityBusinessVerificationCompleteBinding
     val viewModel: VerificationViewModel by viewModels()
     private var userKycProcessAllowed: String = ""
+    private var adharArrow: Drawable? = null
+    private var bizArrow: Drawable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_business_verification_complete)
+        adharArrow = binding.ivAdharRightArrow.drawable
+        bizArrow = binding.ivBizRightArrow.drawable
         initObservers()
         initListener()
     }
@@ -58,6 +63,8 @@ class BusinessVerificationCompleteActivity :
                 binding.tvReject.toGone()
                 binding.clSubmittedAdhar.toGone()
                 binding.clIncompleteAdhar.toGone()
+                binding.cardAdharVerification.isEnabled = true
+                binding.ivAdharRightArrow.setImageDrawable(adharArrow)
                 when (data.user_kyc_status) {
                     "SUBMITTED" -> {
                         binding.clSubmittedAdhar.toVisible()
@@ -83,6 +90,8 @@ class BusinessVerificationCompleteActivity :
                 }
                 binding.clSubmittedBiz.toGone()
                 binding.clIncompleteBiz.toGone()
+                binding.cardBizVerification.isEnabled = true
+                binding.ivBizRightArrow.setImageDrawable(bizArrow)
                 when (data.business_kyc?.status) {
                     "SUBMITTED" -> {
                         binding.clSubmittedBiz.toVisible()
