@@ -153,6 +153,7 @@ class BusinessVerifyGstNumberActivity : TorlevelBaseActivity(CleverTapConstants.
         } catch (e: Exception) {
             e.printStackTrace()
             AppLog.logFirebaseException(e)
+            toVisible(binding.cardBtn)
         }
 
     }
@@ -178,6 +179,8 @@ class BusinessVerifyGstNumberActivity : TorlevelBaseActivity(CleverTapConstants.
                     toVisible(binding.tvValidate)
                     toGone(binding.ivGstValidate)
                     toGone(binding.tvValidateError)
+                    toGone(binding.llDetails)
+                    toGone(binding.cardBtn)
                     binding.tvValidate.isEnabled = true
                     binding.tvValidate.setTextColor(ContextCompat.getColorStateList(mContext, R.color.blue_1E48F7))
                 } else {
