@@ -269,6 +269,11 @@ class BusinessVerifyOtpActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_V
         timer.start()
     }
 
+    override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroy()
+    }
+
     private fun enabledButton(isEnabled: Boolean){
         if(isEnabled){
             binding.btnNext.setEnabled(true)
