@@ -450,6 +450,8 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
 
         viewModel.kycDocListResponse.observe(viewLifecycleOwner) {
             if (it?.data != null) {
+                listIdentity.clear()
+                listProofAddress.clear()
 
                 // There are two passes over the same data. A document flagged both poi and poa
                 // goes only to the identity list, and the address list keeps only poa-only
@@ -561,7 +563,7 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
                             selectedFileFront?.asRequestBody("application/octet-stream".toMediaTypeOrNull())
                     }
 
-                    if (fileBody != null){
+                    if (fileBody != null && it.data != null){
                         // The file goes to signedRequest. The payload stores data.url, which is a
                         // separate value.
                         viewModel.uploadThumbnail(it.data!!.signedRequest, fileBody)
@@ -596,7 +598,7 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
                     // Unlike the front identity file, the back file is used without a null check.
                     val fileBody =
                         selectedFileBack.asRequestBody("application/octet-stream".toMediaTypeOrNull())
-                    viewModel.uploadThumbnail(it.data!!.signedRequest, fileBody)
+                    if (it.data != null) viewModel.uploadThumbnail(it.data!!.signedRequest, fileBody)
 
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -608,7 +610,7 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
         viewModel.getSignUrlAddressFrontResponse().observe(viewLifecycleOwner) {
             if (it != null) {
                 showLoading(false)
-                if (it.data!!.url?.isNotEmpty() == true) {
+                if (it.data?.url?.isNotEmpty() == true) {
 
                     selectedFrontAddressUrl = it.data!!.url
 
@@ -626,7 +628,7 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
                 try {
                     val fileBody =
                         addressSelectedFileFront.asRequestBody("application/octet-stream".toMediaTypeOrNull())
-                    viewModel.uploadThumbnail(it.data!!.signedRequest, fileBody)
+                    if (it.data != null) viewModel.uploadThumbnail(it.data!!.signedRequest, fileBody)
 
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -637,7 +639,7 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
         viewModel.getSignUrlAddressBackResponse().observe(viewLifecycleOwner) {
             if (it != null) {
                 showLoading(false)
-                if (it.data!!.url?.isNotEmpty() == true) {
+                if (it.data?.url?.isNotEmpty() == true) {
 
                     selectedBackAddressUrl = it.data!!.url
 
@@ -656,7 +658,7 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
                 try {
                     val fileBody =
                         addressSelectedFileBack.asRequestBody("application/octet-stream".toMediaTypeOrNull())
-                    viewModel.uploadThumbnail(it.data!!.signedRequest, fileBody)
+                    if (it.data != null) viewModel.uploadThumbnail(it.data!!.signedRequest, fileBody)
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -1020,11 +1022,10 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
 
 
         binding.btnNext.setOnClickListener {
-            // When isSubmitSameAdress is false, poa_name is cleared on every Next click, before
-            // validation and before the payload is built. The next click therefore sends an empty
-            // poa_name unless an address type is picked again.
+            // When isSubmitSameAdress is false, poa_name is set to the selected address type on
+            // every Next click, before validation and before the payload is built.
             if (!isSubmitSameAdress) {
-                poa_name = ""
+                poa_name = selectedPoa
                 AppLog.d("dataPoaNameSetOnClickListener>>> "+poa_name.toString())
 
             }
@@ -1327,6 +1328,7 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
             if (CameraUtils.isValidImageSize(mContext, photoUri!!)) {
                 val inputStream: InputStream =
                     mContext.contentResolver.openInputStream(photoUri)!!
+                inputStream.close()
                 AppLog.i("" + photoUri.path)
                 if (!isAddressPhoto) {
                     if (isFrontPhoto) {
