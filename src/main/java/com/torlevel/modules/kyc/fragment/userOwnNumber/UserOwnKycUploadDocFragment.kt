@@ -204,7 +204,7 @@ class UserOwnKycUploadDocFragment :
         }
 
         viewModel.viewImageFile().observe(viewLifecycleOwner) { body ->
-            val bmp = BitmapFactory.decodeStream(body?.byteStream())
+            val bmp = body?.use { BitmapFactory.decodeStream(it.byteStream()) }
             showLoading(false)
             bmp?.let {
                 binding.ivVector.setImageBitmap(it)
