@@ -104,6 +104,7 @@ class LandingActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_LANDIN
                 // TimerTask runs on the timer's background thread, and the pager must only be
                 // touched on the main thread.
                 runOnUiThread {
+                    if (isDestroyed) return@runOnUiThread
                     // Index 3 is the last of the four layouts, so the pager wraps from the last
                     // slide to the first.
                     if (binding.viewPager.currentItem == 3) {
