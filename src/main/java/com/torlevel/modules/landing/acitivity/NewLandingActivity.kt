@@ -38,6 +38,7 @@ class NewLandingActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_LAN
     // states
     var isPlayerReady = false
     private var isBuffering = false
+    private var selectedVideoUrl = ""
     var currentRunningDuration = 0
     var totalDuration = 0
 
@@ -220,6 +221,7 @@ class NewLandingActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_LAN
         super.onDestroy()
         // Stops a pending timeout from redirecting after the activity is gone.
         mHandler?.removeCallbacks(runnableTimeout)
+        mProgressHandler.removeCallbacksAndMessages(null)
     }
 
     private fun onLogIn() {
@@ -305,11 +307,12 @@ class NewLandingActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_LAN
 
     private fun initializePlayer(url: String = "") {
         binding.progressBar.toVisible()
-        // An empty URL falls back to the Hindi video, so the default call from onStart or onResume
-        // plays Hindi.
-        val videoUrl = url.ifEmpty {
+        // An empty URL falls back to the last played video, then Hindi, then English, so the
+        // default call from onStart or onResume keeps the selected language.
+        val videoUrl = url.ifEmpty { selectedVideoUrl }.ifEmpty {
             AppPreferences.landingPageHindiIntroVideo
-        }
+        }.ifEmpty { AppPreferences.landingPageIntroVideo }
+        selectedVideoUrl = videoUrl
         AppLog.d("videoUrl>>>> $videoUrl")
         player = ExoPlayer.Builder(mContext).build()
         binding.videoView.player = player
@@ -454,8 +457,10 @@ class NewLandingActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_LAN
     override fun onResume() {
         super.onResume()
         // Also rebuilds the player when onStart did not create one.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || player == null)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || player == null) {
+            releasePlayer()
             initializePlayer()
+        }
     }
 
     override fun onStop() {
