@@ -23,6 +23,7 @@ class LogFilesViewModel : ViewModel() {
 
     private val singUrl = MutableLiveData<S3SingUrlResponse>()
     private val obj = MutableLiveData<Void>()
+    private val uploadStatus = MutableLiveData<Boolean>()
     private val logFile = MutableLiveData<ResponseBody>()
     private val uploadedFIle = MutableLiveData<UploadedFileResponse>()
 
@@ -33,6 +34,10 @@ class LogFilesViewModel : ViewModel() {
 
     fun viewImageFile(): MutableLiveData<ResponseBody> {
         return logFile
+    }
+
+    fun getUploadStatus(): MutableLiveData<Boolean> {
+        return uploadStatus
     }
 
     /**
@@ -76,13 +81,16 @@ class LogFilesViewModel : ViewModel() {
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
                 if (response.isSuccessful) {
                     obj.postValue(response.body())
+                    uploadStatus.postValue(true)
                 } else {
                     obj.postValue(null)
+                    uploadStatus.postValue(false)
                 }
             }
 
             override fun onFailure(call: Call<Void>, t: Throwable) {
                 obj.postValue(null)
+                uploadStatus.postValue(false)
                 t.printStackTrace()
             }
         })
