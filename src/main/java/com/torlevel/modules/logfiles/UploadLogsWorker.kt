@@ -12,6 +12,7 @@ import com.torlevel.utils.DateTimeUtils
 import com.torlevel.utils.ErrorHelper
 
 import java.io.File
+import java.io.IOException
 import java.util.zip.GZIPOutputStream
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -77,6 +78,7 @@ class UploadLogsWorker(private val appContext: Context, workerParams: WorkerPara
                     // destination is "SUF_x.gz". A path with no dot yields the whole path.
                     val extension = source.path.substring(source.path.lastIndexOf(".") + 1)
                     val destination = File(item.path.replace(extension, "gz"))
+                    if (destination.path == source.path) continue
                     val fileName = destination.name
                     AppLog.e("MLogs FILE: Source: ${item.path}")
                     AppLog.e("MLogs FILE: Destination: ${item.path.replace(extension, "gz")}")
@@ -89,7 +91,11 @@ class UploadLogsWorker(private val appContext: Context, workerParams: WorkerPara
                     val fileSize = (destination.length() / 1024).toString().toInt()
                     AppLog.e("File Size after Compress: $fileSize KB")
                     if (fileSize > 10) {
-                        uploadFile(fileName, "gz", source, destination, isAsync)
+                        try {
+                            uploadFile(fileName, "gz", source, destination, isAsync)
+                        } catch (e: IOException) {
+                            AppLog.e("MLogs Error uploading log file: ${e.message}")
+                        }
                     } else {
                         AppLog.logFirebase("MLogs File deleting due to small size")
                         deleteFile(source)
