@@ -35,12 +35,14 @@ class LoginActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_LOGIN_PA
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         myApplication = applicationContext as MyApplication
-        // This runs on every onCreate, so preferences stored by an earlier session are wiped
-        // before a number is entered.
-        myApplication.clearAllSharedPreferences()
-        // The empty string starts the number field blank; editNumber passes the previous number
-        // back into a new instance instead.
-        showFragment(R.id.main_layout, EnterNumberFragment.newInstance(""), false)
+        if (savedInstanceState == null) {
+            // This runs on a fresh start, so preferences stored by an earlier session are wiped
+            // before a number is entered.
+            myApplication.clearAllSharedPreferences()
+            // The empty string starts the number field blank; editNumber passes the previous number
+            // back into a new instance instead.
+            showFragment(R.id.main_layout, EnterNumberFragment.newInstance(""), false)
+        }
     }
 
     override fun onNumberEntered(number: String) {
