@@ -59,6 +59,7 @@ class EnterOTPFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_LOGIN
     private var smsReceiver: SMSReceiver? = null
     private var intentFilter: IntentFilter? = null
     private var isOTPVerified = false
+    private var countDownTimer: CountDownTimer? = null
 
     var orgName: String = ""
     var orgId: String = ""
@@ -246,6 +247,10 @@ class EnterOTPFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_LOGIN
     private fun initBroadCast() {
         // This is the broadcast action SmsRetriever sends when a matching SMS arrives.
         intentFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+        try {
+            smsReceiver?.let { mContext.unregisterReceiver(it) }
+        } catch (e: IllegalArgumentException) {
+        }
         smsReceiver = SMSReceiver()
         smsReceiver!!.setOTPListener(object : SMSReceiver.OTPReceiveListener {
             override fun onOTPReceived(otp: String) {
@@ -261,6 +266,7 @@ class EnterOTPFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_LOGIN
     }
 
     override fun onDestroyView() {
+        countDownTimer?.cancel()
         try {
             if (smsReceiver != null)
             mContext.unregisterReceiver(smsReceiver)
@@ -447,14 +453,14 @@ class EnterOTPFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_LOGIN
 
     private fun resetOtpCounter() {
         binding.resentCounter.toVisible()
+        countDownTimer?.cancel()
         // Counts 30 seconds in 1-second ticks. At 9,500 ms left, second is 9 and shows "0:09". The
         // first tick shows "0:30".
-        object : CountDownTimer(30000, 1000) {
+        countDownTimer = object : CountDownTimer(30000, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
                 var second = millisUntilFinished / 1000
-                // The timer isn't cancelled with the view, so ticks can arrive after the view is
-                // gone. Failures are only printed.
+                // The timer is cancelled with the view. Failures are only printed.
                 try {
                     binding.resentCounter.isEnabled = false
                     if (second < 10) {
