@@ -82,6 +82,7 @@ class AddCatalogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_EMP
     private lateinit var attachedImageAdapter: CatalogImageAttachedAdapter
     private lateinit var mContext: Context
     private var totalSize: Long = 0
+    private var pendingUploads = 0
     /**
      * 25,000,000 bytes, about 23.8 MiB. A file of exactly this size is still uploaded.
      */
@@ -316,11 +317,12 @@ class AddCatalogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_EMP
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null) {
+                    if (s.isEmpty()) selectedPriceValue = null
                     if (s.isNotEmpty())
                         try {
                             // toInt fails on non-digits or on values above 2147483647. In that
-                            // case, or when the field is cleared, selectedPriceValue keeps the
-                            // last value that parsed.
+                            // case selectedPriceValue keeps the last value that parsed; a
+                            // cleared field sets it to null.
                             selectedPriceValue = s.toString().toInt()
                         } catch (e: NumberFormatException) {
                             e.printStackTrace()
@@ -353,10 +355,10 @@ class AddCatalogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_EMP
         }
 
         binding.btnSave.setOnClickListener {
-            // Existing titles are trimmed. The typed name is compared as entered, ignoring case,
+            // Existing titles and the typed name are trimmed and compared ignoring case,
             // against the list loaded by fetchAllProducts.
             val checkDuplicateValueExits = allActiveItemList.firstOrNull {
-                it.title.trim().equals(selectedNameValue, ignoreCase = true)
+                it.title.trim().equals(selectedNameValue?.trim(), ignoreCase = true)
             }
 
             // This applies only when creating. When editing, a match is allowed, since the item
@@ -385,7 +387,7 @@ class AddCatalogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_EMP
                     }
                 }
                 val catalogImages = CatalogProductImages(mediaListItem)
-                // The price is null only if the field never held a parseable number.
+                // The price is null if the field is empty or never held a parseable number.
                 val catalogProductPayload = CatalogProductPayload(selectedDescriptionValue,catalogImages,selectedLinkValue,selectedPriceValue, selectedNameValue)
                 if (!catalogId.isNullOrEmpty()) {
                     catalogViewModel.updateCatalogProduct(catalogId.orEmpty(), catalogProductPayload)
@@ -486,10 +488,11 @@ class AddCatalogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_EMP
 
         multipleSelectedFile.forEach { data ->
             val file = File(data.url)
+            totalSize = 0
             if (file.exists()) {
                 // This overwrites rather than sums, so each file is checked against the limit on
-                // its own. If the file does not exist, the value left from an earlier file or
-                // upload is what gets compared below.
+                // its own. If the file does not exist, the size stays 0 and the file is
+                // enqueued.
                 totalSize = file.length()
             }
             // Files over the limit are never enqueued. The others in the same pick continue.
@@ -507,14 +510,16 @@ class AddCatalogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_EMP
                         uploadImageList
                     ).build()
                 workManager.enqueue(workRequest)
+                pendingUploads++
                 // One observer is added per request and tied to this activity's lifecycle. Each
                 // successful request appends its own uploaded items.
                 workManager.getWorkInfoByIdLiveData(workRequest.id).observe(this) { workInfo ->
                     if (workInfo != null) {
                         val isFinished = workInfo.state.isFinished
                         if (isFinished) {
+                            pendingUploads--
                             if (workInfo.state == WorkInfo.State.SUCCEEDED) {
-                                showLoading(false)
+                                if (pendingUploads == 0) showLoading(false)
                                 try {
                                     val outPutData = workInfo.outputData
                                     val getData =
@@ -540,7 +545,7 @@ class AddCatalogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_EMP
                                 // The size is reset after a failed upload so the next check does
                                 // not reuse it.
                                 totalSize = 0
-                                showLoading(false)
+                                if (pendingUploads == 0) showLoading(false)
                                 AppLog.d("FileUploadWorker>> failed uploaded ")
                                 showToast(this, "something went wrong")
                             }
@@ -549,8 +554,7 @@ class AddCatalogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_EMP
                 }
 
             } else {
-                showLoading(false)
-                // The loading indicator is hidden even if other files from the same pick are still
+                // The loading indicator stays while other files from the same pick are still
                 // uploading.
                 showToast(this, "Some items not uploaded. Exceeds limit")
                 AppLog.i(
@@ -558,6 +562,7 @@ class AddCatalogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_EMP
                 )
             }
         }
+        if (pendingUploads == 0) showLoading(false)
     }
 
     private fun handleSelectedData(data: Intent?) {
