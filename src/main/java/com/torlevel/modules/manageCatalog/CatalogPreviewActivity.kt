@@ -143,8 +143,8 @@ class CatalogPreviewActivity:TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_P
                     AppLog.i("Selected Contact : ${mCustomer?.first_name} || ${mCustomer?.id}")
                     if (mCustomer != null) {
                         // The customer's first phone entry becomes the send target; it is empty
-                        // when phones or the phone is null.
-                        mPhoneNumber = mCustomer?.phones?.get(0)?.phone ?: ""
+                        // when phones is null or empty, or the phone is null.
+                        mPhoneNumber = mCustomer?.phones?.getOrNull(0)?.phone ?: ""
                         // Re-running initUi switches the screen from the generic share button to
                         // the per-customer share options. initMenu re-applies menu visibility.
                         initUi()
