@@ -124,6 +124,7 @@ class LeadCatalogProductActivity : AppCompatActivity() {
             if (isFromAfterCallPopup) {
                 // The pre-selected IDs minus the current ones are the IDs to remove. With pre
                 // [1,2,3] and current [2,3,4], removed is [1] and added is [4].
+                removedProductIds.clear()
                 removedProductIds.addAll(selectedProductIds)
                 val newSelectedArray = item.map { it.id }.toMutableList()
                 // remove(element) drops only the first matching ID, so duplicate IDs leave extra
