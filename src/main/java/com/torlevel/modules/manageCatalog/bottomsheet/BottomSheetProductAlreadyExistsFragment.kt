@@ -30,14 +30,17 @@ class BottomSheetProductAlreadyExistsFragment :
     lateinit var binding: BottomSheetProductAlreadyExitsBinding
     lateinit var mContext: Context
     private var model: CatalogProductItem? = null
+    private var mListener: OnAlreadyProductExitsListener? = null
     override fun onAttach(context: Context) {
         super.onAttach(context)
         this.mContext = context
+        if (mListener == null) {
+            mListener = parentFragment as? OnAlreadyProductExitsListener
+                ?: context as? OnAlreadyProductExitsListener
+        }
     }
 
     companion object {
-        private var mListener: OnAlreadyProductExitsListener? = null
-
         @JvmStatic
         fun newInstance(listener: OnAlreadyProductExitsListener, model: CatalogProductItem) =
             BottomSheetProductAlreadyExistsFragment().apply {
