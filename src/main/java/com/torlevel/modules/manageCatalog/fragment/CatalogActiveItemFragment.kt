@@ -327,17 +327,16 @@ class CatalogActiveItemFragment :
             // While a lead search is active, earlier picks are kept and new ones are appended.
             if (isLeadSearchQueryNotEmpty.not())
                 selectedItemList.clear()
-            selectedItemList.addAll(newItemList)
+            selectedItemList.removeAll { !it.isSelected }
+            selectedItemList.addAll(newItemList.filter { n -> selectedItemList.none { it.id == n.id } })
             // while a lead search is active, selections accumulate across searches, so drop duplicates by id
             val mSelectedItemList = if (isLeadSearchQueryNotEmpty) {
                 selectedItemList.distinctBy { it.id }.toMutableList()
             } else {
                 selectedItemList
             }
-            // When no lead search is active, mSelectedItemList is selectedItemList itself, so this
-            // clear also empties the list reported below and the button ends up disabled.
+            // onClearAllSelection already emptied selectedItemList; the picks made since are kept.
             if (isClearAllSelection) {
-                selectedItemList.clear()
                 isClearAllSelection = false
             }
 
