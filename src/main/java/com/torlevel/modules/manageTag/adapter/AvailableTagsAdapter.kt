@@ -45,17 +45,20 @@ class AvailableTagsAdapter(
 
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTextColors: ColorStateList = binding.chip.textColors
+
         fun bind(mData: Label, position: Int) {
             binding.chip.text = mData.title
 
-            // A blank textColor is skipped to avoid Color.parseColor on it. The chip then keeps
-            // its current text colour, which on a recycled row is the last one set there.
+            // A blank textColor is skipped to avoid Color.parseColor on it. The chip then goes
+            // back to the text colour it was inflated with.
             if(!mData.textColor.isNullOrBlank())
             {
                 binding.chip.setTextColor(ColorStateList.valueOf(Color.parseColor(mData.textColor)))
             }
             else
             {
+                binding.chip.setTextColor(defaultTextColors)
                 AppLog.i("textColor is null "+mData.title)
             }
             // colour is parsed with no check, so every label must carry a colour string that
