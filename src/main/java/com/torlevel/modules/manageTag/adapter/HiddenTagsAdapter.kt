@@ -41,13 +41,16 @@ class HiddenTagsAdapter(
 
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTextColors: ColorStateList = binding.chip.textColors
 
         fun bind(mData: Label, position: Int) {
 
             binding.chip.text = mData.title
-            // Unlike the visible list, textColor is parsed with no blank check. A hidden label
-            // therefore needs a parseable text colour as well as a background colour.
-            binding.chip.setTextColor(ColorStateList.valueOf(Color.parseColor(mData.textColor)))
+            // As in the visible list, textColor is only parsed when it is not null or blank. A hidden
+            // label still needs a parseable background colour.
+            mData.textColor?.takeIf { it.isNotBlank() }?.let {
+                binding.chip.setTextColor(ColorStateList.valueOf(Color.parseColor(it)))
+            } ?: binding.chip.setTextColor(defaultTextColors)
             binding.chip.chipBackgroundColor =
                 ColorStateList.valueOf(Color.parseColor(mData.colour))
 
