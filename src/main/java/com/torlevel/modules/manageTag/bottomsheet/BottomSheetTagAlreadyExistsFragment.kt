@@ -30,6 +30,7 @@ class BottomSheetTagAlreadyExistsFragment : TorlevelBaseBottomSheet(CleverTapCon
             model: Label
         ) = BottomSheetTagAlreadyExistsFragment().apply {
             mListener = onAlreadyExitsListener
+            ownListener = onAlreadyExitsListener
             arguments = Bundle().apply {
                 // The label travels as JSON in the arguments so it survives fragment recreation.
                 // onCreate reads it back.
@@ -42,6 +43,7 @@ class BottomSheetTagAlreadyExistsFragment : TorlevelBaseBottomSheet(CleverTapCon
 
     lateinit var binding: BottomSheetAlreadyExitsTagBinding
     private var model : Label? = null
+    private var ownListener: OnAlreadyTagExistsListener? = null
     lateinit var mContext: Context
 
 
@@ -76,6 +78,12 @@ class BottomSheetTagAlreadyExistsFragment : TorlevelBaseBottomSheet(CleverTapCon
         initTags()
 
         initListeners()
+    }
+
+    override fun onDestroy() {
+        if (mListener === ownListener) mListener = null
+        ownListener = null
+        super.onDestroy()
     }
 
 
