@@ -39,6 +39,11 @@ class BottomSheetUpdateTagFragment :
         mContext = context
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mListener = null
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogStyle)
