@@ -369,10 +369,10 @@ class MissedCallAlertActivity : AppCompatActivity() {
             enabledRadioWhatsapp()
 
             settingId = getSettingsId("CUSTOMER")
-            // With isAllItemsDisabled set, the CUSTOMER setting is reactivated without opening the
-            // picker. Otherwise the picker opens only when no CUSTOMER setting exists yet.
-            if (isAllItemsDisabled) {
-                updateActionSettingsPayload("ACTIVE", "CUSTOMER")
+            // When a CUSTOMER setting exists, it is reactivated (status only, so its template is
+            // kept) without opening the picker. Otherwise the picker opens.
+            if (isAllItemsDisabled || settingId != -1) {
+                updateActionSettingsPayload("ACTIVE", "CUSTOMER", true)
             } else {
                 if (!isCustomerDataAvailable) {
                     redirectToWhatsappApiTemplate()
@@ -414,8 +414,14 @@ class MissedCallAlertActivity : AppCompatActivity() {
             }
         }
 
-        binding.tvViewAll.setOnClickListener { redirectToWhatsappApiTemplate() }
-        binding.tvChange.setOnClickListener { redirectToChangeWhatsappApiTemplate() }
+        binding.tvViewAll.setOnClickListener {
+            settingId = getSettingsId("CUSTOMER")
+            redirectToWhatsappApiTemplate()
+        }
+        binding.tvChange.setOnClickListener {
+            settingId = getSettingsId("CUSTOMER")
+            redirectToChangeWhatsappApiTemplate()
+        }
 
 
         binding.ivYoutube.setOnClickListener {
