@@ -48,4 +48,9 @@ class BottomSheetUpdateMissingBizDetails : BottomSheetDialogFragment() {
             mListener?.onUpdateNow()
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mListener = null
+    }
 }
