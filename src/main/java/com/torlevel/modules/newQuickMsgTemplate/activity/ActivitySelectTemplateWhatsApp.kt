@@ -140,9 +140,9 @@ class ActivitySelectTemplateWhatsApp : TorlevelBaseActivity(CleverTapConstants.P
         }
         campaignLauncher?.launch(intent)
 
-        // When the screen was opened with a template_id, it closes as soon as the preview is
-        // launched.
-        if (mTemplateWhatsAppId.isNullOrEmpty().not())
+        // In campaign mode, when the screen was opened with a template_id, it closes as soon as the
+        // preview is launched.
+        if (mCampaignName.isNotEmpty() && mTemplateWhatsAppId.isNullOrEmpty().not())
             finish()
     }
 }
