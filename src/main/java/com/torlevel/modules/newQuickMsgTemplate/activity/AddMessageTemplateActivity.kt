@@ -78,6 +78,7 @@ class AddMessageTemplateActivity() : TorlevelBaseActivity(CleverTapConstants.PAG
     private var mIsWhatsAppTemplate = false;
     private lateinit var attachedImageAdapter: CatalogImageAttachedAdapter
     private var totalSize = 0L
+    private var pendingUploads = 0
     private var mediaItemLists = ArrayList<MediaItemList>()
     private val multipleSelectedFile = ArrayList<MediaItemList>()
     /**
@@ -328,7 +329,9 @@ class AddMessageTemplateActivity() : TorlevelBaseActivity(CleverTapConstants.PAG
                         // equal the returned ones.
                         val itemToRemove = MediaItemList(url, type, name, id, template_id)
                         val index = mediaItemLists.indexOf(itemToRemove)
-                        removeItem(index)
+                        if (index != -1) {
+                            removeItem(index)
+                        }
                     }
                 } else {
                     NewAppUtils.handleResponse(res.statusCode, res.message, mContext as Activity)
@@ -679,21 +682,21 @@ class AddMessageTemplateActivity() : TorlevelBaseActivity(CleverTapConstants.PAG
         AppLog.d("checkUploadType>> ${multipleSelectedFile.size} ")
         val workManager = WorkManager.getInstance(this@AddMessageTemplateActivity);
         showLoading(true)
-        // Each file gets its own worker and its own observer. The spinner is hidden as soon as any
-        // one of them finishes.
+        // Each file gets its own worker and its own observer. The spinner is hidden once all of
+        // them have finished.
         for (idx in multipleSelectedFile.indices) {
             val itemList = multipleSelectedFile[idx]
 
             val file = File(itemList.url)
+            totalSize = 0
             if (file.exists()) {
-                // totalSize holds the length of the last file measured, and the cap check below
-                // reads it.
+                // totalSize holds this file's length, or 0 when it cannot be measured, and the cap
+                // check below reads it.
                 totalSize = file.length()
             }
 
             // Oversized files are skipped with a toast, and the remaining files still upload.
             if (totalSize > itemSizeShouldBe) {
-                showLoading(false)
                 showToast(this@AddMessageTemplateActivity, "Some items not uploaded. Exceeds limit")
                 AppLog.i("checkFIleSize>> case 2 ${totalSize} || ${FileUtil.getFileSize(file.length())} || ${itemList.name}")
                 continue
@@ -708,14 +711,16 @@ class AddMessageTemplateActivity() : TorlevelBaseActivity(CleverTapConstants.PAG
             val uploadMediaItem = OneTimeWorkRequest.Builder(FileUploadWorker::class.java)
                     .setInputData(inputData).build()
             workManager.enqueue(uploadMediaItem)
+            pendingUploads++
 
             // The observer is bound to this activity's lifecycle and is removed when the activity
             // is destroyed.
             workManager.getWorkInfoByIdLiveData(uploadMediaItem.id).observe(this, Observer {
                 if (it != null) {
                     if (it.state.isFinished) {
+                        pendingUploads--
                         if (it.state == WorkInfo.State.SUCCEEDED) {
-                            showLoading(false)
+                            if (pendingUploads == 0) showLoading(false)
 
                             try {
                                 val stringData = it.outputData.getString(Constants.SELECTED_FILE_UPLOAD_DATA)
@@ -726,10 +731,11 @@ class AddMessageTemplateActivity() : TorlevelBaseActivity(CleverTapConstants.PAG
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 AppLog.logFirebaseException(e)
+                                showToast(this@AddMessageTemplateActivity, "something went wrong")
                             }
                         } else {
                             totalSize = 0
-                            showLoading(false)
+                            if (pendingUploads == 0) showLoading(false)
                             AppLog.d("FileUploadWorker>> failed uploaded ")
                             showToast(this@AddMessageTemplateActivity, "something went wrong")
                         }
@@ -738,6 +744,7 @@ class AddMessageTemplateActivity() : TorlevelBaseActivity(CleverTapConstants.PAG
                 }
             })
         }
+        if (pendingUploads == 0) showLoading(false)
     }
 
     private fun handleSelectedData(data: Intent?) {
@@ -782,6 +789,7 @@ class AddMessageTemplateActivity() : TorlevelBaseActivity(CleverTapConstants.PAG
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            showToast(this@AddMessageTemplateActivity, "something went wrong")
         }
     }
 
