@@ -137,8 +137,8 @@ class ManageMessageTemplateActivity : TorlevelBaseActivity(CleverTapConstants.PA
                     }
                     AppLog.e("All templates external " + templateListExternal.size)
                     // The WhatsApp fetch depends only on a stored token, not on whether external
-                    // rows came back. Without a token, the empty state here checks only
-                    // templateList, so external rows alone do not hide it.
+                    // rows came back. Without a token, the empty state shows only when both
+                    // templateList and the external rows are empty.
                     if (external.data?.rows.isNullOrEmpty()) {
                         if (AppPreferences.getWhatsAppToken().isNotEmpty()) {
                             showLoading(true)
@@ -160,7 +160,7 @@ class ManageMessageTemplateActivity : TorlevelBaseActivity(CleverTapConstants.PA
                             viewModel.getTemplatesForWhatsApp()
                         }
                         else {
-                            if(templateList.isNullOrEmpty()){
+                            if(templateList.isNullOrEmpty() && templateListExternal.isEmpty()){
                                 binding.llTabContainer.toGone()
                                 binding.fabCreate.toGone()
                                 binding.llCreate.toVisible()
