@@ -156,6 +156,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
     private var templateId: String? = null
 
     private var totalSize: Long = 0L
+    private var pendingUploads = 0
     /**
      * Scoped to this activity and kept across configuration changes, so a rotation does not lose
      * its state.
@@ -608,7 +609,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                             if (mCustomer != null) {
                                 // Only the first stored phone of the customer is used. A null
                                 // phone list or null number becomes "".
-                                mPhoneNumber = mCustomer?.phones?.get(0)?.phone ?: ""
+                                mPhoneNumber = mCustomer?.phones?.firstOrNull()?.phone ?: ""
                                 // The screen set-up is rerun so it reflects the newly selected
                                 // customer.
                                 initUi()
@@ -830,7 +831,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         // A null list and an empty list are treated the same and show the no-attachment label.
         if (mTemplate?.medias == (null) || mTemplate?.medias!!.isEmpty()) {
             binding.tvNoAttachment.toVisible()
-            mediaItemLists.clear()
+            if (!mIsWhatsAppTemplate) mediaItemLists.clear()
         } else {
             // Reset longList and mediaItemLists
             longList.clear()
@@ -1254,7 +1255,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 when {
                     // Only the first phone is used. Null phones give an empty number, and an empty
                     // phones list throws at get(0).
-                    customerData.phones?.get(0)?.phone?.length == 10 -> customerData.phones?.get(0)?.phone
+                    customerData.phones?.get(0)?.phone?.length == 10 -> "+91" + customerData.phones?.get(0)?.phone
                     else -> customerData.phones?.get(0)?.phone
                 } ?: ""
             )
@@ -2615,7 +2616,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         try {
             val clipData = data?.clipData
             // A single pick arrives in data.data and several picks arrive in clipData. A null
-            // intent reaches the !! below and throws, and the outer catch only prints it.
+            // intent reaches the !! below and throws, and the outer catch reports it.
             if (data == null || clipData == null) {
                 multipleSelectedFile.clear()
                 val realPath = FileUtil.getRealPath(mContext, data?.data!!).orEmpty()
@@ -2666,6 +2667,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            showToast("something went wrong")
         }
     }
 
@@ -2677,9 +2679,8 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         showLoading(true)
         for (item in multipleSelectedFile) {
             val file = File(item.url)
-            // If the file is missing, totalSize keeps its previous value and that value decides
-            // the size check.
-            if (file.exists()) totalSize = file.length()
+            // If the file is missing, totalSize is 0 and the file is handed to the worker.
+            totalSize = if (file.exists()) file.length() else 0L
             // Only files within the allowed size are handed to the upload worker
             if (totalSize <= itemSizeShouldBe) {
 
@@ -2693,6 +2694,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                         .build()
 
                 mWorkManager.enqueue(uploadWorkRequest)
+                pendingUploads++
                 // The observer is bound to this activity's lifecycle, so results that arrive after
                 // it is destroyed are not delivered here.
                 mWorkManager.getWorkInfoByIdLiveData(uploadWorkRequest.id)
@@ -2702,9 +2704,10 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                             // Only finished states are handled. Every finished state other than
                             // SUCCEEDED, such as FAILED or CANCELLED, goes to the failure branch.
                             if (workInfo != null && workInfo.state.isFinished) {
+                                pendingUploads--
                                 if (workInfo.state == WorkInfo.State.SUCCEEDED) {
 
-                                    showLoading(false)
+                                    if (pendingUploads == 0) showLoading(false)
                                     try {
                                         // The worker reports its result under the same key used
                                         // for the input path, as a JSON array of MediaItemList.
@@ -2742,7 +2745,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                                     // does not reuse this file's length.
                                     totalSize = 0L
 
-                                    showLoading(false)
+                                    if (pendingUploads == 0) showLoading(false)
                                     AppLog.d("FileUploadWorker>> failed uploaded ")
                                     showToast("something went wrong")
                                 }
@@ -2752,12 +2755,12 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             } else {
 
                 // An oversized file is skipped, but the loop goes on to the remaining items.
-                showLoading(false)
                 showToast("Some items not uploaded. Exceeds limit")
 
                 AppLog.i("checkFIleSize>> case 2 $totalSize || ${FileUtil.getFileSize(file.length())} || ${item.name}")
             }
         }
+        if (pendingUploads == 0) showLoading(false)
     }
 
     /**
