@@ -85,7 +85,7 @@ class TemplatePreviewActivityExternal : TorlevelBaseActivity(CleverTapConstants.
     private val longList = ArrayList<MediaItemList>()
     private var mTypedMessage: String = ""
     /**
-     * Source text for menu_reset_all; initMessage fills it from the template's deletedAt field.
+     * Source text for menu_reset_all; initMessage fills it from the template's body.
      */
     private var mOriginalMessage: String = ""
     /**
@@ -309,7 +309,7 @@ class TemplatePreviewActivityExternal : TorlevelBaseActivity(CleverTapConstants.
                         if (mCustomer != null) {
                             // The first listed phone becomes the send target; with no phones list
                             // the number becomes an empty string.
-                            mPhoneNumber = mCustomer?.phones?.get(0)?.phone ?: ""
+                            mPhoneNumber = mCustomer?.phones?.firstOrNull()?.phone ?: ""
 
                             // Re-run the layout, the variable substitution and the menu so that
                             // all three reflect the newly chosen customer.
@@ -402,7 +402,7 @@ class TemplatePreviewActivityExternal : TorlevelBaseActivity(CleverTapConstants.
     }
 
     private fun initMessage() {
-        mOriginalMessage = mTemplate?.deletedAt ?: ""
+        mOriginalMessage = mTemplate?.body ?: ""
         mMenuResetVariablesAll?.isVisible = mOriginalMessage.contains("#")
 
         AppLog.e("MM Message: ${mTemplate?.body}")
@@ -651,8 +651,8 @@ class TemplatePreviewActivityExternal : TorlevelBaseActivity(CleverTapConstants.
                         val filterValuesNull =
                             mVariablesTorlevel.firstOrNull { ("#" + it.name) == value }
                         filterValuesNull?.let { variable ->
-                            if (!it.defaultValue.isNullOrEmpty()) {
-                                value = it.defaultValue
+                            if (!variable.defaultValue.isNullOrEmpty()) {
+                                value = variable.defaultValue
                             } else
                                 it.isDefaultValueRequired = true
                         }
@@ -781,9 +781,10 @@ class TemplatePreviewActivityExternal : TorlevelBaseActivity(CleverTapConstants.
             if (value != null && value?.contains("#") == true) {
                 val filterValuesNull = mVariablesTorlevel.firstOrNull { ("#" + it.name) == value }
                 filterValuesNull?.let {
-                    if (!variable.defaultValue.isNullOrEmpty())
-                        value = variable.defaultValue
-                    else {
+                    if (!it.defaultValue.isNullOrEmpty()) {
+                        value = it.defaultValue
+                        variable.value = value
+                    } else {
                         // Each body variable that matches a known placeholder but has no default
                         // adds one 0 entry here.
                         listCustomerWithoutDefaultValueForVariables.add(0)
