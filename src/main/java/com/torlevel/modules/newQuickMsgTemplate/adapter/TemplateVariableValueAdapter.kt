@@ -49,11 +49,15 @@ class TemplateVariableValueAdapter(
     // Category View Holder
     inner class CategoryViewHolder(val itemBinding: ItemTemplateVariableValueBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
+        private val mDefaultWidth: Int = itemView.layoutParams.width
+        private val mDefaultHeight: Int = itemView.layoutParams.height
+        private var mTextWatcher: TextWatcher? = null
+
         fun bind(itemVariable: TemplateVariable, positionVariable: Int) {
             if (itemVariable.isSelected == true) {
-                itemBinding.ivClose.setImageResource(R.drawable.vc_check_normal)
-            } else {
                 itemBinding.ivClose.setImageResource(R.drawable.vc_check_selected)
+            } else {
+                itemBinding.ivClose.setImageResource(R.drawable.vc_check_normal)
             }
 
             itemBinding.ivClose.setOnClickListener {
@@ -64,6 +68,10 @@ class TemplateVariableValueAdapter(
                 // Don't Show All Default Values
                 if (itemVariable.isDefaultValueRequired == true) {
                     itemBinding.root.toVisible()
+                    val param: ViewGroup.LayoutParams = itemView.layoutParams
+                    param.width = mDefaultWidth
+                    param.height = mDefaultHeight
+                    itemView.layoutParams = param
                 } else {
                     itemBinding.root.toGone()
                     // Zeroing width and height keeps the hidden row from taking space in the list.
@@ -120,6 +128,7 @@ class TemplateVariableValueAdapter(
                 }
             }
 
+            mTextWatcher?.let { itemBinding.etCommonSheetData.removeTextChangedListener(it) }
             AppLog.e("Variable Value for: " + itemVariable.name + " vs " + itemVariable.value)
             if (mIsForExternal) {
                 itemBinding.tilCommonSheetData.setHint(itemVariable.name)
@@ -140,7 +149,7 @@ class TemplateVariableValueAdapter(
 
             // The watcher is attached after the text is set above, so that setText does not write
             // back through it.
-            itemBinding.etCommonSheetData.addTextChangedListener(object : TextWatcher {
+            val textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -157,7 +166,9 @@ class TemplateVariableValueAdapter(
                     }
                     mListener?.onVariableSelected(itemVariable, positionVariable)
                 }
-            })
+            }
+            itemBinding.etCommonSheetData.addTextChangedListener(textWatcher)
+            mTextWatcher = textWatcher
         }
     }
 }
