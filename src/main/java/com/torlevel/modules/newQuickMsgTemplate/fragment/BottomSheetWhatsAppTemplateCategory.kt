@@ -19,7 +19,7 @@ import com.torlevel.utils.extentions.showToast
 import kotlin.jvm.JvmStatic
 
 /**
- * Sheet offering MARKETING or UTILITY. The choice is reported from Confirm and also from
+ * Sheet offering MARKETING or UTILITY. The choice is reported once, from Confirm or else from
  * onDismiss.
  */
 class BottomSheetWhatsAppTemplateCategory : TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW_WHATSAPP_CATEGORY_BOTTOM_SHEET) {
@@ -28,6 +28,7 @@ class BottomSheetWhatsAppTemplateCategory : TorlevelBaseBottomSheet(CleverTapCon
     lateinit var mContext : Context
     lateinit var mSelectedData: String
     lateinit var myApplication: MyApplication
+    private var mReported = false
 
     companion object{
         /**
@@ -46,12 +47,12 @@ class BottomSheetWhatsAppTemplateCategory : TorlevelBaseBottomSheet(CleverTapCon
     }
 
     /**
-     * Runs on every close, including Cancel and Confirm, so the listener can receive an empty
-     * string when no category was picked.
+     * Runs on every close, including Cancel and Confirm; unless Confirm already reported, the
+     * listener can receive an empty string when no category was picked.
      */
     override fun onDismiss(dialog: DialogInterface) {
         AppLog.e("OnDismiss")
-        mDataListener?.onCategorySelected(mSelectedData)
+        if (!mReported) mDataListener?.onCategorySelected(mSelectedData)
         super.onDismiss(dialog)
     }
 
@@ -101,6 +102,7 @@ class BottomSheetWhatsAppTemplateCategory : TorlevelBaseBottomSheet(CleverTapCon
                 showToast("Select header type")
             } else {
                 mDataListener?.onCategorySelected(mSelectedData)
+                mReported = true
                 dismiss()
             }
         }
