@@ -40,6 +40,9 @@ class NumberActiveActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_N
     private var isFromTrailFirstCallActivity: Boolean = false
     val viewModel: TorlevelViewModel by viewModels()
     private val viewModelLogin: LogInViewModel by viewModels()
+    private var isFirstResume = true
+    private val redirectHandler = Handler()
+    private val redirectRunnable = Runnable { redirectToHome() }
 
     // region: Getter Setter
     fun isFromTrailFirstCallActivity(): Boolean {
@@ -113,11 +116,15 @@ class NumberActiveActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_N
     }
 
     /**
-     * onResume also follows onCreate, so this branch runs again on first start and on every return
-     * to the screen.
+     * onResume also follows onCreate, so the first call is skipped and this branch runs again only
+     * on a return to the screen.
      */
     override fun onResume() {
         super.onResume()
+        if (isFirstResume) {
+            isFirstResume = false
+            return
+        }
         if (isFromTrailFirstCallActivity) {
             updateUiText()
         } else {
@@ -185,8 +192,7 @@ class NumberActiveActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_N
 
                     // After the 2 s wait here and the 2 s wait in updateUiText, home opens about 4
                     // s after a successful sync.
-                    val handler = Handler()
-                    handler.postDelayed(
+                    redirectHandler.postDelayed(
                         { updateUiText() },
                         2000
                     )
@@ -233,10 +239,10 @@ class NumberActiveActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_N
         binding.ivNumbersActivated.toVisible()
         binding.ivSkip.isEnabled = true
         binding.btnBackPress.isEnabled = true
-        val handler = Handler()
+        redirectHandler.removeCallbacks(redirectRunnable)
         // Redirects to home on its own, with no tap needed.
-        handler.postDelayed(
-            { redirectToHome() },
+        redirectHandler.postDelayed(
+            redirectRunnable,
             2000
         )
     }
@@ -281,6 +287,7 @@ class NumberActiveActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_N
     }
 
     private fun redirectToHome(){
+        redirectHandler.removeCallbacksAndMessages(null)
         // Clears the flag set in onCreate, so this screen is no longer marked as pending.
         SharedPrefUtils.saveData(this, Constants.NUMBER_ACTIVE_ACTIVITY, false)
         AppPreferences.setUserTrailNumberActivated(true)
