@@ -253,6 +253,7 @@ class ReferredUserSignUpActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_
                     mContext.applicationContext, "event_referred_user_signup"
                 )
             } else {
+                showLoading(false)
                 mContext.showToast(it?.message)
             }
         }
@@ -280,6 +281,7 @@ class ReferredUserSignUpActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_
                 else
                     bizViewModel.updateBusiness(request)
             } else {
+                showLoading(false)
                 mContext.showToast(it?.message)
             }
         }
