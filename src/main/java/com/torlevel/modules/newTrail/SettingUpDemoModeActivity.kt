@@ -3,6 +3,7 @@ package com.torlevel.modules.newTrail
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.torlevel.TorlevelBaseActivity
@@ -20,6 +21,7 @@ class SettingUpDemoModeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_V
 
     private lateinit var binding: ActivitySettingUpDemoModeBinding
     private var config: SettingUpDemoMode? = null
+    private val handler = Handler(Looper.getMainLooper())
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,7 +75,7 @@ class SettingUpDemoModeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_V
         // This is stage one of two: after this delay the done view is shown and the second delay
         // starts. With the defaults, TellUsAboutNewActivity opens 10000 + 2000 = 12000 ms after
         // onCreate.
-        Handler().postDelayed({
+        handler.postDelayed({
             binding.llSettingUp.toGone()
             binding.llSetupDone.toVisible()
             redirect()
@@ -92,11 +94,16 @@ class SettingUpDemoModeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_V
         }
         AppLog.d("doneTimer> $doneTimer")
 
-        Handler().postDelayed({
+        handler.postDelayed({
             val i = Intent(this, TellUsAboutNewActivity::class.java)
             startActivity(i)
             AppPreferences.setSettingUpDemoMode(false)
         }, doneTimer!!.toLong())
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
