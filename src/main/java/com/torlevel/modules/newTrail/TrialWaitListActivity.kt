@@ -61,6 +61,7 @@ class TrialWaitListActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
         binding.clInvite.setOnClickListener {
             BottomSheetNewInviteFragment.newInstance(onInviteCodeResponseListener) .show(supportFragmentManager, "")
         }
+        initView()
         // Observers are attached after the remote-config fetch starts. LiveData hands an active
         // observer its latest value, so a result that arrives first is still delivered.
         initObservers()
@@ -161,9 +162,9 @@ class TrialWaitListActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                 )
         }
         // applicationDeniedListSection is lateinit and is assigned only by the block above.
-        // initView runs only from the remote-config observer, right after that section JSON has
-        // been stored.
-        if (applicationDeniedListSection.isEmpty().not()) {
+        // initView runs from onCreate with any stored section, and again from the remote-config
+        // observer right after that section JSON has been stored.
+        if (::applicationDeniedListSection.isInitialized && applicationDeniedListSection.isEmpty().not()) {
             binding.rvWaitlistDynamic.layoutManager = LinearLayoutManager(mContext)
             binding.rvWaitlistDynamic.adapter =
                 AdapterSections(
