@@ -78,7 +78,7 @@ class NewFormFillActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_TR
             // handler.
             if (response?.data != null && (response.statusCode == 200 || response.statusCode == 201)) {
 
-                if (!response.data.ui_config.content_array.isNullOrEmpty()) {
+                if (!response.data.ui_config.content_array.isNullOrEmpty() && response.data.ui_config.content_array.any { it?.visible == true }) {
                     contentArray.clear()
 
                     // Only entries with visible == true are kept, so index and every progress step
@@ -94,9 +94,9 @@ class NewFormFillActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_TR
                     progressValues = 100/contentArray.size
                     for (data in contentArray){
 
-                        // This flag is overwritten on every pass, so after the loop it only
-                        // reflects whether the last entry came with data. If it did, the payload
-                        // is sent straight away.
+                        // This flag is overwritten on every pass and is set again after the loop
+                        // from whether every entry came with data. If all did, the payload is sent
+                        // straight away.
                         if(data?.data != null && data.data.isNotEmpty()){
                             isFormAlreadyFilled = true
                             data.userInsertText = data.data
@@ -129,6 +129,7 @@ class NewFormFillActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_TR
 
                     }
 
+                    isFormAlreadyFilled = contentArray.all { !it?.data.isNullOrEmpty() }
                     if (isFormAlreadyFilled){
                         preparePayload()
                     }
@@ -140,6 +141,11 @@ class NewFormFillActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_TR
                     // entries arrived with data.
                     updateUi(contentArray[index])
                     updateProgressBar(progressValues)
+                    if (index == contentArray.size - 1) {
+                        binding.btnNext.text = resources.getString(R.string.finish)
+                        isDataAvailable = false
+                        isFormFillUpCompleted = true
+                    }
 
                 }
 
@@ -305,7 +311,7 @@ class NewFormFillActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_TR
                         }
 
                         // On the last entry the button becomes Finish, and the next press sends
-                        // the payload instead of advancing.
+                        // the payload, once that entry has a value, instead of advancing.
                         if (index == contentArray.size - 1) {
                             binding.btnNext.text = resources.getString(R.string.finish)
                             isDataAvailable = false
@@ -315,7 +321,11 @@ class NewFormFillActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_TR
                     }
                 }else{
                     AppLog.d("formFillUpComplete>>> $index >> ${contentArray.size}")
-                    preparePayload()
+                    if (contentArray[index]?.userInsertText.isNullOrEmpty()) {
+                        binding.etValue.setBackgroundResource(R.drawable.custom_service_search_red)
+                    } else {
+                        preparePayload()
+                    }
                 }
             }catch (e:Exception){
                 e.printStackTrace()
