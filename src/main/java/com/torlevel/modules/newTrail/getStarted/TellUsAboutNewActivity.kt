@@ -91,8 +91,10 @@ class TellUsAboutNewActivity :
                 } else {
                     bizViewModel.updateBusiness(biz)
                 }
-            } else
+            } else {
+                showLoading(false)
                 Toast.makeText(this, it?.message, Toast.LENGTH_SHORT).show()
+            }
         }
 
         bizViewModel.businessRes.observe(this) {
