@@ -415,7 +415,7 @@ class CreateNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_NO
     }
 
     /**
-     * This popup mirrors the options menu and adds a view-contact item. Ids it does not handle go
+     * This popup mirrors the options menu, including the view-contact item. Ids it does not handle go
      * to the base activity's handling.
      */
     private fun showPopUpMenu(it: View?) {
@@ -482,6 +482,9 @@ class CreateNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_NO
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> finish()
+            R.id.menu_view_contact -> {
+                redirectToViewContact()
+            }
             R.id.menu_help_feedback -> {
                 NewAppUtils.sendHelpMessage(
                     Constants.TORLEVEL_HELP_LINE_NUMBER, "Hello, I need help", mContext as Activity
