@@ -51,8 +51,10 @@ class OrgMyNotesListActivity :
         supportActionBar?.title = getString(R.string.notes)
         supportActionBar?.setHomeButtonEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        myNotesFragment = MyNotesFragment.newInstance()
-        allNotesFragment = AllNotesFragment.newInstance()
+        myNotesFragment = supportFragmentManager.fragments.filterIsInstance<MyNotesFragment>()
+            .firstOrNull() ?: MyNotesFragment.newInstance()
+        allNotesFragment = supportFragmentManager.fragments.filterIsInstance<AllNotesFragment>()
+            .firstOrNull() ?: AllNotesFragment.newInstance()
         // Both fragments must exist before setup() adds them to the pager. onResume reads
         // filterData only after onCreate has assigned it.
         setup()
