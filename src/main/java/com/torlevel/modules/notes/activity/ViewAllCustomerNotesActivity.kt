@@ -227,16 +227,17 @@ class ViewAllCustomerNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAG
                     }
                     binding.notesClient.text = it.data!!.first_name + (LastName ?: "")
 
-                    // The "dd MMM" key has no year, so notes from the same day and month in
-                    // different years fall into one group. HashMap iteration order is unspecified,
-                    // so groups reach the adapter in no set date order.
-                    val map = HashMap<String, ArrayList<Note>>()
+                    // Groups are keyed by full date, so each year stays separate, and they reach the
+                    // adapter in the order their first note arrives.
+                    val map = LinkedHashMap<String, ArrayList<Note>>()
+                    val titles = HashMap<String, String>()
                     for (note in it.data!!.notes!!) {
                         // Timestamps are parsed as UTC ISO strings with milliseconds and shown as
                         // day and short month name.
-                        val date = DateTimeUtils.getAppFormattedDate(note?.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM")
+                        val date = DateTimeUtils.getAppFormattedDate(note?.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd")
                         if (map[date] == null) {
                             map[date] = ArrayList()
+                            titles[date] = DateTimeUtils.getAppFormattedDate(note?.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM")
                         }
                         map[date]?.add(note)
                     }
@@ -246,7 +247,7 @@ class ViewAllCustomerNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAG
                     if (map.size > 0) {
                         for (key in map.keys) {
                             val model = NotesListModel()
-                            model.title = key
+                            model.title = titles[key]
                             model.notesArrayList = map[key]
                             newList.add(model)
                         }
