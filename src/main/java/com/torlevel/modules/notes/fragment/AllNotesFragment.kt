@@ -110,7 +110,7 @@ class AllNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_
 
 
         // If the stored JSON cannot be parsed, sampleNumbers stays an empty list. The empty card
-        // then shows only when a page has no rows.
+        // then shows only when no notes are loaded.
         try {
             val type = object : TypeToken<List<PhoneData?>?>() {}.type
             sampleNumbers = Gson().fromJson(AppPreferences.sampleNumbers, type)
@@ -151,13 +151,14 @@ class AllNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_
 
     /**
      * This can run before the view exists. The request is then recorded in isApiCallMissed and
-     * replayed from onViewCreated. Every call reloads from page 1, whatever the visibility value.
+     * replayed from onViewCreated. Becoming visible reloads from page 1.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         AppLog.i("Resume All Notes")
         AppLog.i("All NotesResume Called" + isFragmentSetup + isLoading)
         if (isFragmentSetup) {
+            if (!isVisibleToUser) return
             binding.progressBar.visibility = View.VISIBLE
             currentPage = 1
             getOrgNotes(page = 1)
@@ -214,12 +215,12 @@ class AllNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_
                     }
 
                     // A mutableMapOf keeps insertion order, so groups appear in the order their
-                    // notes arrived. The key is "dd MMM" with no year, so the same day and month
-                    // in different years share one group.
+                    // notes arrived. The key is "dd MMM yyyy", so each calendar day has its own
+                    // group.
                     val dataMap = mutableMapOf<String?, ArrayList<Note>>()
                     for (note in allNotesData) {
 
-                        val formattedCreatedAt = DateTimeUtils.getAppFormattedDate(note.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM")
+                        val formattedCreatedAt = DateTimeUtils.getAppFormattedDate(note.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM yyyy")
 
                         if (dataMap[formattedCreatedAt] == null) {
                             dataMap[formattedCreatedAt] = arrayListOf()
@@ -238,12 +239,12 @@ class AllNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_
                     }
 
                     //Set titles
-                    val sdf = SimpleDateFormat("dd MMM")
+                    val sdf = SimpleDateFormat("dd MMM yyyy")
                     val today = sdf.format(Date())
                     if (list.isNotEmpty()) {
                         if (list.size > 0) {
 
-                            // Only the first group is checked for today and only the second for
+                            // Only the first group is checked for today and the first two for
                             // yesterday. The labels depend on notes arriving newest first.
                             if (list[0].title == today) {
                                 list[0].title = "Today"
@@ -252,7 +253,9 @@ class AllNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_
                             val calendar: Calendar = Calendar.getInstance()
                             calendar.add(Calendar.DATE, -1)
                             val yesterday = sdf.format(calendar.getTime())
-                            if (list.size > 1 && list[1].title == yesterday) {
+                            if (list[0].title == yesterday) {
+                                list[0].title = context?.getString(R.string.yesterday)
+                            } else if (list.size > 1 && list[1].title == yesterday) {
                                 list[1].title = context?.getString(R.string.yesterday)
                             }
                         }
@@ -274,17 +277,17 @@ class AllNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_
     }
 
     /**
-     * The empty card shows when the latest page has no rows, or when every phone on that page's
-     * notes matches a sample number. Only this response's rows are checked, not the accumulated
-     * allNotesData.
+     * The empty card shows when no notes have been loaded, or when every phone on the loaded
+     * notes matches a sample number. The accumulated allNotesData is checked, not only this
+     * response's rows.
      */
     private fun updateEmptyState(data: PagedData) {
-        if (data.rows.isNullOrEmpty()) {
+        if (allNotesData.isEmpty()) {
             binding.cardNoteEmpty.toVisible()
         } else {
             val sampleCustomerList = arrayListOf<PhoneModel>()
             val tempList = arrayListOf<PhoneModel>()
-            data.rows!!.forEach { note ->
+            allNotesData.forEach { note ->
                 tempList.addAll(note.customer!!.phones)
             }
             // Numbers are compared without country code and case-insensitively.
@@ -295,7 +298,7 @@ class AllNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_
                 sampleCustomerList.addAll(sample)
             }
             // A note list made only of sample customers still counts as empty. For example, 3
-            // phones that all match sample numbers give 3 == 3, and the card shows. A page whose
+            // phones that all match sample numbers give 3 == 3, and the card shows. Notes whose
             // customers have no phones gives 0 == 0, and the card also shows.
             if (sampleCustomerList.size == tempList.size) {
                 binding.cardNoteEmpty.toVisible()
@@ -316,6 +319,7 @@ class AllNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_
     }
 
     private fun setUpPagination() {
+        linearLayoutManager = LinearLayoutManager(activity)
         endlessRecyclerListener = object : EndlessRecyclerListener(linearLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
             }
@@ -328,9 +332,9 @@ class AllNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 AppLog.i("Last Reached")
-                // Any scroll state change requests the next page while one is assumed available
-                // and no request is in flight.
-                if (!isNextPageAvailable || isLoading) {
+                // A scroll state change at the end of the list requests the next page while one
+                // is assumed available and no request is in flight.
+                if (!isNextPageAvailable || isLoading || recyclerView.canScrollVertically(1)) {
                 } else {
                     currentPage += 1
                     getOrgNotes(page = currentPage)
