@@ -165,7 +165,7 @@ class CreateNoteCustomerFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
         AppLog.i("user id : $userId")
 
         customerViewModel = ViewModelProviders.of(this).get(CustomerViewModel::class.java)
-        customerViewModel.getCustomers().observe(requireActivity(), object : Observer<CustomerListResponse?> {
+        customerViewModel.getCustomers().observe(viewLifecycleOwner, object : Observer<CustomerListResponse?> {
             override fun onChanged(response: CustomerListResponse?) {
                 binding.progressBar.visibility = View.GONE
                 // Both 200 and 201 count as success; any other status goes to handleResponse.
@@ -196,7 +196,7 @@ class CreateNoteCustomerFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
                         // contacts.
                         headerModelListSfContact.clear()
                         headerModelListSfContact.addAll(headerList)
-                        adapter.setData(headerList)
+                        if (SharedPrefUtils.getBooleanData(mContext, "contact_type_all") && headerModelListContact.isNotEmpty()) setData() else adapter.setData(headerList)
                         binding.noDataFound.visibility = View.GONE
                         binding.recyclerView.visibility = View.VISIBLE
                         adapter.notifyDataSetChanged()
@@ -450,7 +450,8 @@ class CreateNoteCustomerFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
         val treeMap: MutableMap<String, ArrayList<TorlevelCustomerDetailsData>> = TreeMap()
 
         for (data in headerModelListContact) {
-            val firstLetter = data.first_name!![0].toString().uppercase(Locale.ROOT)
+            var firstLetter = ""
+            if (data.first_name?.isNotBlank() == true) firstLetter = data.first_name!![0].toString().uppercase(Locale.ROOT)
             if (treeMap[firstLetter] == null) treeMap[firstLetter] = ArrayList()
             treeMap[firstLetter]?.add(data)
         }
