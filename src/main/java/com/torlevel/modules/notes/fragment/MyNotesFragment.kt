@@ -154,6 +154,7 @@ class MyNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_L
         AppLog.i("Resume MyNotes")
         AppLog.i("My Notes Resume Called " + isFragmentSetup + this.isLoading)
         if (isFragmentSetup) {
+            if (!isVisibleToUser) return
             binding.progressBar.visibility = View.VISIBLE
             currentPage = 0
             getMyNotes(null, null, null, 0)
@@ -203,7 +204,7 @@ class MyNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_L
                     allNotesData = ArrayList()
                     endlessRecyclerListener?.resetState()
                 }
-                isNextPageAvailable = (currentPage != it.pagedData?.total_pages!! + 1)
+                isNextPageAvailable = (currentPage < it.pagedData?.total_pages!!)
                 AppLog.i("Current Page " + currentPage + " -- " + isNextPageAvailable)
                 if (it.pagedData?.rows != null) {
                     // Every page is appended, and then all notes are regrouped, so a day split
@@ -212,9 +213,9 @@ class MyNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_L
                     // Keeps the groups in the order their first note appears
                     val groupedNotes: HashMap<String, ArrayList<Note?>> = LinkedHashMap()
                     for (note in allNotesData) {
-                        // The key must use the same "dd MMM" pattern as todayKey and yesterdayKey
-                        // below, or the relabelling never matches.
-                        val key = DateTimeUtils.getAppFormattedDate(note?.createdAt,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'","dd MMM")
+                        // The key must use the same "dd MMM yyyy" pattern as todayKey and
+                        // yesterdayKey below, or the relabelling never matches.
+                        val key = DateTimeUtils.getAppFormattedDate(note?.createdAt,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'","dd MMM yyyy")
 
                         if (groupedNotes[key] == null) {
                             groupedNotes[key] = ArrayList()
@@ -233,11 +234,11 @@ class MyNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_L
                     }
 
                     //For displaying today and yesterday labels
-                    val dateFormat = SimpleDateFormat("dd MMM")
+                    val dateFormat = SimpleDateFormat("dd MMM yyyy")
                     val todayKey = dateFormat.format(Date())
                     if (!groupedNotesList.isNullOrEmpty() && groupedNotesList.size > 0) {
                         // Only the first two groups are checked. This relies on notes arriving
-                        // newest first, so today can only be group 0 and yesterday only group 1.
+                        // newest first, so today can only be group 0 and yesterday group 0 or 1.
                         if (groupedNotesList[0].title.equals(todayKey)) {
                             groupedNotesList[0].title = "Today"
                         }
@@ -248,7 +249,9 @@ class MyNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_L
                         calendar.add(Calendar.DATE, -1)
                         val yesterdayKey = dateFormat.format(calendar.time)
 
-                        if (groupedNotesList.size > 1 && groupedNotesList[1].title.equals(
+                        if (groupedNotesList[0].title.equals(yesterdayKey)) {
+                            groupedNotesList[0].title = "Yesterday"
+                        } else if (groupedNotesList.size > 1 && groupedNotesList[1].title.equals(
                                 yesterdayKey
                             )
                         ) {
@@ -269,13 +272,13 @@ class MyNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_L
     }
 
     private fun updateEmptyState(data: PagedData?) {
-        if (data?.rows.isNullOrEmpty()) {
+        if (allNotesData.isEmpty()) {
             binding.cardNoteEmpty.toVisible()
         } else {
             val comNumber: MutableList<PhoneModel> = ArrayList()
 
             val numbers: java.util.ArrayList<PhoneModel> = java.util.ArrayList()
-            data?.rows?.forEach {
+            allNotesData.forEach {
                 numbers.addAll(it.customer.phones)
             }
             // The empty state stays visible while only sample numbers have notes
@@ -309,6 +312,7 @@ class MyNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_L
     }
 
     private fun setUpPagination() {
+        linearLayoutManager = LinearLayoutManager(this.activity)
         endlessRecyclerListener =
             object : EndlessRecyclerListener(linearLayoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
@@ -324,7 +328,7 @@ class MyNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_L
                 AppLog.i("Last Reached")
 
                 AppLog.i("endlessRecyclerListener : page[" + currentPage + "] || isNextPageAvailable [" + isNextPageAvailable + "] || isLoading [" + isLoading + "]")
-                if (isNextPageAvailable && !isLoading) {
+                if (isNextPageAvailable && !isLoading && !recyclerView.canScrollVertically(1)) {
                     getMyNotes(null, null, null, currentPage)
                 }
 
