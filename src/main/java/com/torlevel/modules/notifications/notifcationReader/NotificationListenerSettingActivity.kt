@@ -43,6 +43,9 @@ class NotificationListenerSettingActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_SUBMITTED_CONFIG)?.let {
+            submittedConfig = Gson().fromJson(it, NotificationListenerConfig::class.java)
+        }
         binding=ActivityNotificationListenerSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         mContext=this
@@ -57,6 +60,11 @@ class NotificationListenerSettingActivity : AppCompatActivity() {
 
 
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        submittedConfig?.let { outState.putString(KEY_SUBMITTED_CONFIG, Gson().toJson(it)) }
     }
 
     private fun getWebHookSettings() {
@@ -365,6 +373,10 @@ class NotificationListenerSettingActivity : AppCompatActivity() {
         // submittedConfig is set before any path reaches this point. It is serialised with Gson
         // and restored in initViews.
         AppPreferences.notificationListenerConfig=Gson().toJson(submittedConfig)
+    }
+
+    private companion object {
+        const val KEY_SUBMITTED_CONFIG = "submittedConfig"
     }
 
 }
