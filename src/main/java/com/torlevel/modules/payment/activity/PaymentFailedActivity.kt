@@ -65,7 +65,7 @@ class PaymentFailedActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                 if (data.data != null && (data.statusCode == 200 || data.statusCode == 201)) {
                     if (data.data?.org != null) {
                         // Any org other than the internal team counts as an organization
-                        if (!data.data?.org?.name?.equals("Team Torlevel")!!) {
+                        if (data.data?.org?.name != "Team Torlevel") {
                             isOrganization = true
                         }
                     }
