@@ -52,7 +52,7 @@ class PaymentSuccessActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
             } 
             // Any org other than the default one marks the user as part of an organization
             userSyncResponse?.data?.org?.let {
-                if (!userSyncResponse?.data?.org?.name?.equals("Team Torlevel")!!){
+                if (userSyncResponse?.data?.org?.name != "Team Torlevel"){
                     isOrganization =true
                 }
             }
