@@ -47,6 +47,7 @@ class AvailableWingNumberAdapter(
         fun bind(item: Voip, position: Int) {
             val context = itemBinding.root.context
             itemBinding.tvNumber.text = item.voip_number
+            itemBinding.radioSelectNumber.setOnCheckedChangeListener(null)
             itemBinding.radioSelectNumber.isChecked = item.isSelected
             if (item.isSelected) {
                 // A row bound with its flag set becomes the tracked position, so an item already
