@@ -40,6 +40,7 @@ class ChooseYourPlanFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
     var selectedNumberId =0
     val numberList: MutableList<Voip> = mutableListOf()
     var businessName: String = ""
+    private var searchWatcher: TextWatcher? = null
 
     companion object {
         @JvmStatic
@@ -100,7 +101,7 @@ class ChooseYourPlanFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
         // Only a non-empty voip list is shown. Its first entry becomes the displayed number and
         // selectedNumberId, and it replaces numberList wholesale rather than appending. A response
         // with null data shows its message as a toast instead.
-        viewModel.availableWingNumber.observe(requireActivity(), Observer {
+        viewModel.availableWingNumber.observe(viewLifecycleOwner, Observer {
             if (it?.data != null) {
                 if (!it.data?.voip.isNullOrEmpty()) {
                     binding.number.setText(it.data?.voip?.get(0)?.voip_number)
@@ -168,27 +169,32 @@ class ChooseYourPlanFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
     ) {
 
         val manager = LinearLayoutManager(activity)
-        bottomSheetBinding.etSearch.addTextChangedListener(object : TextWatcher {
+        searchWatcher?.let { bottomSheetBinding.etSearch.removeTextChangedListener(it) }
+        searchWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // A non-empty query searches at the current page, and clearing the text reloads
+                // A non-empty query searches from page 0, and clearing the text reloads
                 // page 0 of the unfiltered list.
                 if (s?.isNotEmpty()!!) {
-                    viewModel.searchNumber(s.toString(), currentPage)
+                    viewModel.searchNumber(s.toString(), 0)
                 } else {
                     viewModel.getAvailableNumber(0)
                 }
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        bottomSheetBinding.etSearch.addTextChangedListener(searchWatcher)
 
+        endlessRecyclerListener?.let { bottomSheetBinding.rvList.removeOnScrollListener(it) }
         endlessRecyclerListener = object : EndlessRecyclerListener(manager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+                if (!bottomSheetBinding.etSearch.text.isNullOrEmpty()) return
                 viewModel.getAvailableNumber(count)
             }
         }
 
+        viewModel.availableWingNumber.removeObservers(requireActivity())
         viewModel.availableWingNumber.observe(requireActivity(), Observer {
             if (it?.data != null) {
                 // Pages are 1-based, so next is disabled on the last page: page 3 of 3 shows "3 /
@@ -223,6 +229,7 @@ class ChooseYourPlanFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW
         object : AvailableWingNumberAdapterListener {
             override fun onNumberSelected(item: Voip) {
                 binding.number.setText(item.voip_number)
+                selectedNumberId = item.id
             }
         }
 
