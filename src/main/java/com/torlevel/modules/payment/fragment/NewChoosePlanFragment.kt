@@ -76,7 +76,7 @@ class NewChoosePlanFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_
 
     private fun initObservers() {
         viewModel.getAvailableNumber(currentPage)
-        viewModel.availableWingNumber.observe(requireActivity()) {
+        viewModel.availableWingNumber.observe(viewLifecycleOwner) {
             if (it?.data != null) {
                 // Only the first entry of the list is shown; an empty or null list leaves the
                 // number text and selectedNumberId as they were.
