@@ -113,10 +113,10 @@ class PlanAndBillingFragment :
             isFromCallerTune = it.getBoolean("is_from_caller_tune")
         }
         // This runs after the arguments, so a restored state bundle takes precedence. Keys absent
-        // from that bundle read as false.
+        // from that bundle keep the values read from the arguments.
         savedInstanceState?.let {
-            isFromCallRecording = it.getBoolean("is_from_call_recording")
-            isFromCallerTune = it.getBoolean("is_from_caller_tune")
+            isFromCallRecording = it.getBoolean("is_from_call_recording", isFromCallRecording)
+            isFromCallerTune = it.getBoolean("is_from_caller_tune", isFromCallerTune)
         }
     }
 
