@@ -19,14 +19,13 @@ import com.torlevel.utils.Constants
 class BottomSheetPulseMinLowBalance : BottomSheetDialogFragment() {
 
     companion object {
-        private var mListener: OnLowBalancePulseMinListener? = null
 
         @JvmStatic
         fun newInstance(
             phoneNumber: String?, customerName: String?, listener: OnLowBalancePulseMinListener
         ): BottomSheetPulseMinLowBalance {
             val dialog = BottomSheetPulseMinLowBalance()
-            mListener = listener
+            dialog.mListener = listener
             val args = Bundle()
             args.putString(Constants.INTENT_PHONE_NUMBER_OR_NAME, phoneNumber)
             args.putString(Constants.INTENT_CUSTOMER_NAME, customerName)
@@ -35,6 +34,7 @@ class BottomSheetPulseMinLowBalance : BottomSheetDialogFragment() {
         }
     }
 
+    private var mListener: OnLowBalancePulseMinListener? = null
     lateinit var binding: BottomsheetPulseMinLowBalanceBinding
     private var phoneNumber: String = ""
     private var customerName: String = ""
