@@ -145,8 +145,8 @@ class CreateQuickTemplateActivity() : TorlevelBaseActivity(CleverTapConstants.PA
             }
         }
 
-        // Reads toAddUrl, which is set only when a sign-URL response carried a non-empty url;
-        // otherwise the lateinit access throws.
+        // Reads toAddUrl, which the sign-URL observer sets before it starts the upload; no
+        // upload starts for a response without a url.
         viewModelKyc.imageUrl.observe(this) {
             mediaUrls?.add(MediaType().apply {
                 this.type = "IMAGE"
@@ -180,7 +180,7 @@ class CreateQuickTemplateActivity() : TorlevelBaseActivity(CleverTapConstants.PA
                     }
 
 
-                    if (fileBody != null) viewModelKyc.uploadThumbnail(
+                    if (fileBody != null && !it.data?.url.isNullOrEmpty()) viewModelKyc.uploadThumbnail(
                         it.data!!.signedRequest,
                         fileBody
                     )
