@@ -58,6 +58,11 @@ class BottomSheetSaveReminderFragment() :
         return binding.root
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) mListener = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tapping outside does not dismiss the sheet, so the user decides through the buttons.
