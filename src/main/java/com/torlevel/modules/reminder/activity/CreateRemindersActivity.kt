@@ -778,20 +778,20 @@ class CreateRemindersActivity :
                         }
                     }
                 } else {
-                    // Unchecking a time preset resets selectedDate to the current moment, which
-                    // also drops the chosen day.
+                    // Unchecking a time preset resets selectedDate's time to the current moment,
+                    // while the chosen day is kept.
                     when (mySelection.id) {
                         binding.chipTimeMorning5Am.id -> {
-                            selectedDate = Calendar.getInstance()
+                            resetTimeKeepingDate()
                         }
                         binding.chipTimeAfternoon1Pm.id -> {
-                            selectedDate = Calendar.getInstance()
+                            resetTimeKeepingDate()
                         }
                         binding.chipTimeEvening5Pm.id -> {
-                            selectedDate = Calendar.getInstance()
+                            resetTimeKeepingDate()
                         }
                         binding.chipTimeNight8Pm.id -> {
-                            selectedDate = Calendar.getInstance()
+                            resetTimeKeepingDate()
                         }
                     }
                 }
@@ -815,6 +815,14 @@ class CreateRemindersActivity :
         } else {
             Toast.makeText(mContext, "Choose date", Toast.LENGTH_SHORT).show()
         }
+    }
+
+    private fun resetTimeKeepingDate() {
+        val now = Calendar.getInstance()
+        selectedDate?.let {
+            now.set(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH))
+        }
+        selectedDate = now
     }
 
     private fun setFutureTime() {
@@ -894,6 +902,11 @@ class CreateRemindersActivity :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
+            R.id.menu_view_contact -> {
+                redirectToViewContact()
+                true
+            }
+
             R.id.menu_view_customer_notes -> {
                 val intent = Intent(this, ViewAllCustomerRemindersActivity::class.java)
                 intent.putExtra("customer_id", customerId)
