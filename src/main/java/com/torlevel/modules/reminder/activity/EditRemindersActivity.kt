@@ -134,9 +134,9 @@ class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
 
             binding.notesClient.text = callData?.customer?.first_name //customer name
 
-            // The double-bang throws when the call log has no customer or no first name.
-            binding.tvCustomerName.text = NumberMaskingUtil.maskNumber(callData?.customer?.first_name!!)         //Note Title
-            binding.tvBlockTitle.text = NumberMaskingUtil.maskNumber(callData?.customer?.first_name!!)         //Note Title
+            // An empty name is used when the call log has no customer or no first name.
+            binding.tvCustomerName.text = NumberMaskingUtil.maskNumber(callData?.customer?.first_name ?: "")         //Note Title
+            binding.tvBlockTitle.text = NumberMaskingUtil.maskNumber(callData?.customer?.first_name ?: "")         //Note Title
 
             binding.ivCallType.setImageDrawable(
                 binding.root.context.getDrawable(R.drawable.vc_incoming_green_arrow)
@@ -920,7 +920,7 @@ class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
 
     /**
      * Checked time chips move the hour of the already chosen day. Unchecking one resets
-     * selectedDate to the current moment, which drops the chosen day as well as the time.
+     * selectedDate's time to the current moment, while the chosen day is kept.
      */
     private fun updateTimeChipButton(mySelection: Chip) {
         mySelection.isChecked = true
@@ -952,10 +952,10 @@ class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                 }
             }
             else when (mySelection.id) {
-                binding.chipTimeMorning5Am.id -> selectedDate = Calendar.getInstance()
-                binding.chipTimeAfternoon1Pm.id -> selectedDate = Calendar.getInstance()
-                binding.chipTimeEvening5Pm.id -> selectedDate = Calendar.getInstance()
-                binding.chipTimeNight8Pm.id -> selectedDate = Calendar.getInstance()
+                binding.chipTimeMorning5Am.id -> resetTimeKeepingDate()
+                binding.chipTimeAfternoon1Pm.id -> resetTimeKeepingDate()
+                binding.chipTimeEvening5Pm.id -> resetTimeKeepingDate()
+                binding.chipTimeNight8Pm.id -> resetTimeKeepingDate()
             }
         }
     }
@@ -972,6 +972,14 @@ class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
         } else {
             Toast.makeText(mContext, "Choose date", Toast.LENGTH_SHORT).show()
         }
+    }
+
+    private fun resetTimeKeepingDate() {
+        val now = Calendar.getInstance()
+        selectedDate?.let {
+            now.set(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH))
+        }
+        selectedDate = now
     }
 
     private fun setFutureTime() {
