@@ -224,7 +224,7 @@ class ReminderAlertActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                     binding.ivCopyNumber.setOnClickListener {
 
                         if (response.data.customer.phones != null && !response.data.customer.phones.isEmpty()) {
-                            mContext.copyToClipboard("phone_number",NumberMaskingUtil.maskNumber(response.data?.customer?.first_name+last_name))
+                            mContext.copyToClipboard("phone_number",NumberMaskingUtil.maskNumber(response.data.customer.phones.get(0).phone))
 
                         } else {
                             NewAppUtils.toastShort(
