@@ -245,8 +245,8 @@ class ViewRemindersActivity :
 
                 // The initial is set only for a non-empty first name. Otherwise the circle keeps
                 // its earlier text.
-                if (it.data.customer!!.firstNameOrEmpty.isNotEmpty()) {
-                    binding.tvCircleCustomerName.text = it.data.customer!!.firstNameOrEmpty.first().toString()
+                if (it.data.customer?.firstNameOrEmpty?.isNotEmpty() == true) {
+                    binding.tvCircleCustomerName.text = it.data.customer?.firstNameOrEmpty?.first().toString()
                 }
 
                 if (it.data.call!=null) {
