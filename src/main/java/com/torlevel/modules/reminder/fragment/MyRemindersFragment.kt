@@ -113,6 +113,12 @@ class MyRemindersFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_RE
         yesterdayStartTimeEpoch = DateTimeUtils.yesterdayStartEpocTime
         initObservers()
         isFragmentSetup = true
+        if (isApiCallMissed) {
+            isApiCallMissed = false
+            binding.progressBar.toVisible()
+            currentPage = 0
+            getMyReminders()
+        }
 
         binding.btnSelectContact.setOnClickListener {
             startActivity(
@@ -147,9 +153,10 @@ class MyRemindersFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_RE
         // isFragmentSetup becomes true only at the end of onViewCreated. Earlier hints just set
         // isApiCallMissed.
         if (isFragmentSetup) {
+            if (!isVisibleToUser) return
             AppLog.i("ORG User visible")
             binding.progressBar.toVisible()
-            // Every hint change after setup reloads from page 0.
+            // Becoming visible after setup reloads from page 0.
             currentPage = 0
             getMyReminders()
         } else {
@@ -191,16 +198,18 @@ class MyRemindersFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_RE
                     // increments from what the server reported.
                     currentPage = response.pagedData.current_page
                     // The empty card is decided from this page's rows alone, not from the
-                    // accumulated notes.
-                    updateEmptyState(response.pagedData)
+                    // accumulated notes. A later page with no rows leaves it as it is.
+                    if (currentPage == 1 || response.pagedData.rows.isNullOrEmpty().not()) {
+                        updateEmptyState(response.pagedData)
+                    }
                     // Only a response for page 1 clears the accumulated notes. Any other page is
                     // appended, and the groups are rebuilt from every page received so far.
                     if (currentPage == 1) {
                         allNotesData = ArrayList()
                     }
-                    // Next page stays available unless current_page equals total_pages + 1, so
-                    // with total_pages 3 this is false only when current_page is 4.
-                    isNextPageAvailable = if (currentPage != (response.pagedData?.total_pages ?: 0 ) + 1) {
+                    // Next page is available while current_page is below total_pages, so
+                    // with total_pages 3 this is false once current_page is 3.
+                    isNextPageAvailable = if (currentPage < (response.pagedData?.total_pages ?: 0 )) {
                         true
                     } else {
                         false
@@ -214,7 +223,7 @@ class MyRemindersFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_RE
                             )
                         }
                         // LinkedHashMap keeps groups in the order their first note arrives. Keys
-                        // are "dd MMM" only, so the same day in different years shares one group.
+                        // are "dd MMM yyyy", so each calendar day has its own group.
                         val map: MutableMap<String?, ArrayList<Note>> =
                             LinkedHashMap()
 
@@ -222,7 +231,7 @@ class MyRemindersFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_RE
                             val time = DateTimeUtils.getAppFormattedDate(
                                 note?.notify_at,
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                                "dd MMM"
+                                "dd MMM yyyy"
                             )
                             if (map[time] == null) {
                                 map[time] = ArrayList()
@@ -241,9 +250,9 @@ class MyRemindersFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_RE
                             }
                         }
 
-                        // Uses the default locale and must produce the same text as the "dd MMM"
-                        // keys above, or the Today and Yesterday labels never match.
-                        val c = SimpleDateFormat("dd MMM")
+                        // Uses the default locale and must produce the same text as the
+                        // "dd MMM yyyy" keys above, or the Today and Yesterday labels never match.
+                        val c = SimpleDateFormat("dd MMM yyyy")
                         val todayDate = c.format(Date())
 
                         // Rows are non-empty here, so there is at least one group. Only the first
@@ -255,9 +264,10 @@ class MyRemindersFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_RE
                         val cal = Calendar.getInstance()
                         cal.add(Calendar.DATE, -1)
                         val yesterdayDate: String = c.format(cal.getTime())
-                        // "Yesterday" is checked only at index 1. If there is no group for today,
-                        // yesterday's group keeps its date title.
-                        if (list.size > 1) {
+                        // "Yesterday" is checked at index 0, then at index 1.
+                        if (list[0]?.title.equals(yesterdayDate)) {
+                            list[0]?.title = "Yesterday"
+                        } else if (list.size > 1) {
                             if (list[1]?.title.equals(yesterdayDate)) {
                                 list[1]?.title = "Yesterday"
                             }
@@ -323,6 +333,7 @@ class MyRemindersFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_RE
     }
 
     private fun setUpPagination() {
+        linearLayoutManager = LinearLayoutManager(context)
         binding.recyclerView.apply {
             hasFixedSize()
             layoutManager = linearLayoutManager
@@ -332,7 +343,7 @@ class MyRemindersFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_RE
                     AppLog.i("MY REm Last Reached")
                     // isLoading is set when a request starts and cleared when a response arrives,
                     // which keeps scroll events from sending the same page twice.
-                    if (isNextPageAvailable && !isLoading) {
+                    if (isNextPageAvailable && !isLoading && !recyclerView.canScrollVertically(1)) {
                         currentPage++
                         getMyReminders(filterPage = currentPage)
                     }
