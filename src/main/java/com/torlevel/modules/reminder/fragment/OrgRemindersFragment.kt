@@ -125,11 +125,12 @@ class OrgRemindersFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_R
 
     /**
      * Before onViewCreated, binding and the observers are not ready, so a visibility change only
-     * sets a flag. After setup, every visibility change reloads from the first page.
+     * sets a flag. After setup, becoming visible reloads from the first page.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isFragmentSetup) {
+            if (!isVisibleToUser) return
             AppLog.i("ORG User visible")
             binding.progressBar.toVisible()
             currentPage = 0
@@ -212,7 +213,7 @@ class OrgRemindersFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_R
                             val date: String = DateTimeUtils.getAppFormattedDate(
                                 list?.notify_at,
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                                "dd MMM"
+                                "dd MMM yyyy"
                             )
                             // 2. Look up the list already saved for this date
                             var mapList: ArrayList<Note>? = map[date]
@@ -237,17 +238,19 @@ class OrgRemindersFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_R
                             }
                         }
 
-                        val sdf = SimpleDateFormat("dd MMM")
+                        val sdf = SimpleDateFormat("dd MMM yyyy")
                         // contactGrouped has at least one entry here because rows were non-empty.
-                        // Only the first group can become "Today" and only the second "Yesterday",
-                        // and only when their keys match this "dd MMM" text.
+                        // Only the first group can become "Today" and the first or second
+                        // "Yesterday", and only when their keys match this "dd MMM yyyy" text.
                         if (contactGrouped[0].title.equals(sdf.format(Date()))) {
                             contactGrouped[0].title = "Today"
                         }
 
                         val cal = Calendar.getInstance()
                         cal.add(Calendar.DATE, -1)
-                        if (contactGrouped.size > 1 && contactGrouped[1].title.equals(
+                        if (contactGrouped[0].title.equals(sdf.format(cal.time))) {
+                            contactGrouped[0].title = "Yesterday"
+                        } else if (contactGrouped.size > 1 && contactGrouped[1].title.equals(
                                 sdf.format(
                                     cal.time
                                 )
@@ -319,6 +322,7 @@ class OrgRemindersFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_R
 
 
     private fun setUpPagination() {
+        linearLayoutManager = LinearLayoutManager(activity)
         binding.recyclerView.apply {
             hasFixedSize()
             layoutManager = linearLayoutManager
@@ -326,10 +330,10 @@ class OrgRemindersFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_R
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     AppLog.i("Last Reached")
-                    // This fires on every scroll state change, not only at the list end.
-                    // isNextPageAvailable and isLoading are the only guards against extra page
-                    // requests.
-                    if (isNextPageAvailable && !isLoading) {
+                    // This fires on every scroll state change; only one at the list end asks for
+                    // the next page, guarded by isNextPageAvailable and isLoading.
+                    if (isNextPageAvailable && !isLoading && !recyclerView.canScrollVertically(1)) {
+                        isLoading = true
                         currentPage = currentPage + 1
                         getMyReminders(page = currentPage)
                     }
