@@ -40,6 +40,11 @@ class BottomSheetUploadContact : BottomSheetDialogFragment() {
         return binding.root
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mListenerContactUpload = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnDownload.setOnClickListener {
