@@ -72,6 +72,7 @@ class AvailableTemplateAdapter(
                 itemBinding.tvDis.text = ""
             } else {
                 itemBinding.eye.setImageDrawable(context.getDrawable(R.drawable.ic_template_available))
+                itemBinding.btnToogle.toVisible()
                 itemBinding.viewDeviderLine1.toVisible()
                 itemBinding.tvDis.text = item.body
             }
