@@ -137,8 +137,8 @@ class AvailableTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
 
 
     private fun initObservers() {
-        // Observers are tied to the host activity's lifecycle, not to this fragment's view.
-        viewModel.getTemplateResponse().observe(requireActivity(), Observer<SettingReponse> { reponse ->
+        // Observers are tied to this fragment's view lifecycle.
+        viewModel.getTemplateResponse().observe(viewLifecycleOwner, Observer<SettingReponse> { reponse ->
             reponse?.let {
                 showLoading(false)
                 // The same list object given to the adapter is refilled, not replaced.
@@ -149,12 +149,12 @@ class AvailableTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
             }
         })
 
-        viewModel.getUpdatedTemplate().observe(requireActivity(), Observer<MessageTemplate> {
+        viewModel.getUpdatedTemplate().observe(viewLifecycleOwner, Observer<MessageTemplate> {
             it?.let {
                 showLoading(false)
                 // The row is picked by the position saved in onToogle, not from the returned
                 // template. Only the last toggle's position and state are kept.
-                val item: MessageTemplate? = templateList?.get(updatePos)
+                val item: MessageTemplate? = templateList?.getOrNull(updatePos)
                 item?.active = chkStatus
                 templateAdapter.updateData(templateList)
 
