@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -330,7 +331,7 @@ class EditTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
             manageMediaVisibleArea()
         }
         viewModelKyc.viewImageFile().observe(viewLifecycleOwner) { responseBodyResponse ->
-            val bMap = BitmapFactory.decodeStream(responseBodyResponse?.byteStream())
+            val bMap = responseBodyResponse?.use { BitmapFactory.decodeStream(it.byteStream()) }
             showLoading(false)
             if (bMap != null) {
                 binding.upload.setImageBitmap(bMap)
@@ -583,15 +584,22 @@ class EditTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
     }
 
     /**
-     * The gallery opens only when both camera and storage read permission are granted. A denial
+     * The gallery opens only when camera permission, and below Android 13 storage read permission,
+     * are granted. A denial
      * does nothing further.
      */
     private fun validatePermission() {
         Dexter
             .withContext(requireContext())
             .withPermissions(
-                Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE,
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    listOf(Manifest.permission.CAMERA)
+                } else {
+                    listOf(
+                        Manifest.permission.CAMERA,
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                    )
+                },
             ).withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                     Log.i("Perm", "Pos")
