@@ -133,6 +133,7 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
     override fun onDestroy() {
         // Drops any pending tap-count reset so it cannot run after the fragment is destroyed.
         mHandler.removeCallbacks(mRunnable)
+        mContext.unregisterReceiver(onDownloadComplete)
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
@@ -330,7 +331,7 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
 
         mFragmentContact.setOnSettingContactListener(onSettingListener)
 
-        val fragmentTransaction = requireActivity().supportFragmentManager.beginTransaction()
+        val fragmentTransaction = childFragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.viewContact, mFragmentContact).commit()
     }
 
@@ -1088,6 +1089,7 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
                 viewModelLogin.getUserSync()
             }else{
                 NewAppUtils.handleResponse(it.statusCode, it.message, mContext as Activity)
+                binding.progressBar.toGone()
             }
         }
 
@@ -1195,7 +1197,7 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
         // means on and anything else means off.
         if (AppPreferences.isIvrEnabled) {
             binding.tvCallerTune.text = mContext.resources.getString(R.string.ringing_tone)
-            if (settings?.caller_tune?.equals(Constants.CALLLER_TUNE_IVR, true)!!) {
+            if (settings?.caller_tune?.equals(Constants.CALLLER_TUNE_IVR, true) == true) {
                 binding.tvCallerTuneStatus.text =
                     getString(R.string.lbl_caller_tune_status_Ivr_on)
             } else if (settings?.caller_tune.equals(Constants.CUSTOM, true)) {
