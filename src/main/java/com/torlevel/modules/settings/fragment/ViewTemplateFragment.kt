@@ -206,7 +206,7 @@ class ViewTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
 
         val imageList = binding.imageList as RecyclerView
         imageList.layoutManager = GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
-        imageList.addItemDecoration(GridSpacingItemDecoration(3, 8, false))
+        if (imageList.itemDecorationCount == 0) imageList.addItemDecoration(GridSpacingItemDecoration(3, 8, false))
         // The adapter is built only on the first call. Later refetches push the new media list
         // into it instead.
         if (customAdapter == null) {
@@ -254,7 +254,7 @@ class ViewTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
 
 
     private fun initObservers() {
-        viewModelKyc.getUploadedFileResponse().observe(requireActivity()) {
+        viewModelKyc.getUploadedFileResponse().observe(viewLifecycleOwner) {
             if (it?.data != null) {
                 // last() expects the imageUrl observer to have already appended the new entry, so
                 // the display URL lands on the image just uploaded. It throws on an empty list.
@@ -274,7 +274,7 @@ class ViewTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
             }
         }
 
-        viewModelKyc.viewImageFile().observe(requireActivity()) {
+        viewModelKyc.viewImageFile().observe(viewLifecycleOwner) {
             // If the stream can't be decoded, the bitmap is null and the current image stays.
             val bMap = BitmapFactory.decodeStream(it?.byteStream())
             showLoading(false)
@@ -285,7 +285,7 @@ class ViewTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
         // Upload chain: handleGalleryPhone requests a signed URL, signUrlResponse uploads the
         // file, this observer appends the entry, and uploadedFileResponse fills in its display
         // URL. Each step starts the next, so their order must hold.
-        viewModelKyc.imageUrl.observe(requireActivity()) {
+        viewModelKyc.imageUrl.observe(viewLifecycleOwner) {
             mediaUrls?.apply {
                 this.add(
                     MediaType().apply {
@@ -300,7 +300,7 @@ class ViewTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
             viewModelKyc.getUploadedFileResponse(imgUrl)
         }
 
-        viewModelKyc.getSignUrlResponse().observe(requireActivity()) {
+        viewModelKyc.getSignUrlResponse().observe(viewLifecycleOwner) {
             var fileBody: RequestBody? = null
             if (it != null) {
                 showLoading(false)
@@ -333,11 +333,11 @@ class ViewTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
             }
         }
 
-        viewModel.getUpdatedTemplate().observe(requireActivity()) {
+        viewModel.getUpdatedTemplate().observe(viewLifecycleOwner) {
             if (it != null) {
                 showLoading(false)
-                // isDeleted is set from the delete menu item, so this observer leaves the screen
-                // instead of refetching.
+                // isDeleted is set once template deletion is confirmed, so this observer leaves
+                // the screen instead of refetching.
                 if (isDeleted) {
                     activity?.onBackPressed()
                 } else {
@@ -346,7 +346,7 @@ class ViewTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
             }
         }
 
-        viewModel.getSingleTemplateResponse().observe(requireActivity()) { reponse ->
+        viewModel.getSingleTemplateResponse().observe(viewLifecycleOwner) { reponse ->
             showLoading(false)
             if (reponse != null) {
                 // The server response replaces the local template before the view is rebuilt.
@@ -415,9 +415,6 @@ class ViewTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.menu_delete -> {
-                // Set before the confirmation sheet is shown. The updatedTemplate observer reads
-                // it to decide whether to go back.
-                isDeleted = true
                 deleteTemp()
                 true
             }
@@ -499,6 +496,9 @@ class ViewTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
                     }
                 }
             } else {
+                // Set once deletion is confirmed. The updatedTemplate observer reads it to decide
+                // whether to go back.
+                isDeleted = true
                 messageTemplate?.id?.let { it1 -> viewModel.deleteTemplate(it1) }
             }
             btmSheetDialog.dismiss()
