@@ -191,6 +191,7 @@ class SuperActionAddNoteFragment : Fragment() {
                 } else {
                     mContext.showToast(getString(R.string.something_wrong_lbl))
                 }
+                binding.progressBar.toGone()
             }
         }
         customerViewModel.getAllNotesListByCustomerId().observe(viewLifecycleOwner) {
