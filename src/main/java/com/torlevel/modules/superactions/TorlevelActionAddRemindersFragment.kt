@@ -319,11 +319,13 @@ class TorlevelActionAddRemindersFragment : Fragment() {
         }
         binding.chipShowSelectDate.setOnCloseIconClickListener {
             binding.chipShowSelectDate.toGone()
+            selectedDate = ""
             binding.chipSelectDate.isChecked=false
             binding.chipSelectDate.toVisible()
         }
         binding.chipShowSelectTime.setOnCloseIconClickListener {
             binding.chipShowSelectTime.toGone()
+            selectedTime = ""
             binding.chipSelectTime.isChecked=false
             binding.chipSelectTime.toVisible()
         }
