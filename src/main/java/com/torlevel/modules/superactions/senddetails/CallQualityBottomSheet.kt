@@ -26,6 +26,7 @@ import com.torlevel.utils.extentions.toGone
 class CallQualityBottomSheet : BottomSheetDialogFragment() {
     private lateinit var binding: BottomsheetCallQualityBinding
     private lateinit var mContext: Context
+    private var mOwnListener: CallQualityChangeListener? = null
 
     companion object {
         /**
@@ -40,6 +41,7 @@ class CallQualityBottomSheet : BottomSheetDialogFragment() {
             // The bundle is empty; the listener is not passed through arguments.
             fragment.arguments = args
             this.mListenerCallQuality = mListener
+            fragment.mOwnListener = mListener
             return fragment
         }
     }
@@ -57,6 +59,14 @@ class CallQualityBottomSheet : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true && mListenerCallQuality === mOwnListener) {
+            mListenerCallQuality = null
+        }
+        mOwnListener = null
     }
 
     override fun onCreateView(
