@@ -64,7 +64,7 @@ class SendDetailsTemplatesAdapter(
             itemBinding.tvTitle.setTextColor(itemBinding.root.context.getColor(R.color.black_263238))
             itemBinding.root.setOnClickListener {
                 // Rebind the previously selected row so it drops its highlight
-                if (lastSelectedItemPosition != -1)
+                if (lastSelectedItemPosition != -1 && lastSelectedItemPosition != absoluteAdapterPosition)
                     notifyItemChanged(lastSelectedItemPosition)
 
                 // The highlight is drawn straight onto the clicked views, without a rebind.
