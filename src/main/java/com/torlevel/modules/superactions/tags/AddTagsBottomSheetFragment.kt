@@ -61,10 +61,12 @@ class AddTagsBottomSheetFragment : BottomSheetDialogFragment() {
     var phoneNumber: String? = ""
     var customerId: Int? = null
     val labelsList = mutableListOf<Label>()
+    private var mOwnListener: TorlevelChangeListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogStyle)
+        mOwnListener = mRefreshDataListener
         arguments?.let {
             // This replaces the "" default, and can set null when no phone number was put in the
             // bundle. getCustomerDetails then skips the lookup.
@@ -78,6 +80,14 @@ class AddTagsBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mContext = context
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true && mRefreshDataListener === mOwnListener) {
+            mRefreshDataListener = null
+        }
+        mOwnListener = null
     }
 
 
@@ -222,10 +232,12 @@ class AddTagsBottomSheetFragment : BottomSheetDialogFragment() {
             if (it != null) {
                 AppLog.i("allLabels> " + Gson().toJson(it))
                 if (it.data != null && it.data.isNotEmpty()) {
+                    val checkedIds = labelsList.filter { l -> l.checked }.map { l -> l.id }
                     labelsList.clear()
                     // Only labels whose status matches TAG_ACTIVE, ignoring case, can be shown or
                     // selected.
                     labelsList.addAll(it.data.filter { a -> a.status.equals(Constants.TAG_ACTIVE, true) })
+                    labelsList.forEach { l -> if (l.id in checkedIds) l.checked = true }
                     initChipsLayout(labelsList)
                     // Customer details are fetched only after the label list is filled.
                     // updateAllTagListIfChecked can only mark labels already in labelsList. In
@@ -482,7 +494,8 @@ class AddTagsBottomSheetFragment : BottomSheetDialogFragment() {
 
         /**
          * Held in the companion object, so it is shared by all instances and is not restored from
-         * arguments. Each newInstance call replaces it, including with null.
+         * arguments. Each newInstance call replaces it, including with null, and the instance that
+         * took it clears it when destroyed for good.
          */
         var mRefreshDataListener: TorlevelChangeListener? = null
 
