@@ -46,11 +46,14 @@ class AddTagsFragment : Fragment() {
 
     val labelsList: MutableList<Label> = ArrayList()
 
+    private var refreshListener: TorlevelChangeListener? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
             phoneNumber = it.getString(Constants.PHONE_NUMBER)
         }
+        if (savedInstanceState != null) refreshListener = mRefreshDataListener
         viewModel = ViewModelProviders.of(this).get(TorlevelViewModel::class.java)
         AppLog.i("AddTagsFragmentCalled")
     }
@@ -366,6 +369,7 @@ class AddTagsFragment : Fragment() {
             args.putString(Constants.PHONE_NUMBER, phoneNumber)
             fragment.arguments = args
             mRefreshDataListener = mListener
+            fragment.refreshListener = mListener
             return fragment
         }
     }
@@ -373,6 +377,13 @@ class AddTagsFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         AppLog.i("AddTagsFragmentonResume Called")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true && mRefreshDataListener === refreshListener) {
+            mRefreshDataListener = null
+        }
     }
 
 }
