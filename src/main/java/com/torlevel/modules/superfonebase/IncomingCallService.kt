@@ -92,8 +92,10 @@ class IncomingCallService : Service() {
                             )
                             // The customer lookup runs off the main thread. The notification is
                             // already shown with the number and is updated only if a name arrives.
+                            val launchCallNumber = mCallNumber
+                            val launchCallId = mCallId
                             CoroutineScope(Dispatchers.IO).launch {
-                                fetchUserDetails()
+                                fetchUserDetails(launchCallNumber, launchCallId)
                             }
 
                             // This diagnostic is sent only when a call id exists but the number is
@@ -355,12 +357,12 @@ class IncomingCallService : Service() {
 
     }
 
-    private fun fetchUserDetails() {
+    private fun fetchUserDetails(launchCallNumber: String, launchCallId: String) {
         AppLog.i("$mTAG fetchUserDetails : fetching user data...")
-        // Copies the fields at launch time, so a later start command that changes them does not
-        // alter this request.
-        val customerNumber = mCallNumber
-        val customerId = mCallId
+        // Uses the values copied at launch time, so a later start command that changes the fields
+        // does not alter this request.
+        val customerNumber = launchCallNumber
+        val customerId = launchCallId
 
         val remoteService = TorlevelCustomerRepository()
         // If no Call is returned, nothing is enqueued and the notification keeps showing the
