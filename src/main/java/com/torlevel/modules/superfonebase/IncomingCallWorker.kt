@@ -82,7 +82,8 @@ class IncomingCallWorker(private val appContext: Context, workerParams: WorkerPa
             // With an empty call id, the only effect is a log entry: no notification and no
             // lookup.
             if (mCallId.isNotEmpty()) {
-                createIncomingCallNotification(mCallNumber)
+                updateNotification(mCallNumber, "")
+                isSuccess = true
                 AppLog.logFirebase("starting incoming service with start foreground")
                 AppPreferences.incomingNotificationShowTime =
                     DateTimeUtils.getUtcCurrentServerFormattedTime()
