@@ -105,9 +105,9 @@ class BottomSheetTeamUpgrade : BottomSheetDialogFragment() {
                     showToast(mContext, res?.message)
                 }
             } else {
-                // A non-success response goes to the shared handler only when it carries data; the
-                // cast requires the host context to be an Activity.
-                if (res?.data != null) NewAppUtils.handleResponse(res?.statusCode, res?.message, mContext as Activity)
+                // Null emissions and a 200/201 without data (no subscription) are ignored; an error
+                // status goes to the shared handler. The cast requires the host context to be an Activity.
+                if (res != null && res.statusCode != 200 && res.statusCode != 201) NewAppUtils.handleResponse(res?.statusCode, res?.message, mContext as Activity)
             }
         }
         paymentViewModel.getAvailablePlansInfoRes().observe(viewLifecycleOwner) { res ->
