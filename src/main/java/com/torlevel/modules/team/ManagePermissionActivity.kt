@@ -397,7 +397,7 @@ class ManagePermissionActivity : TorlevelBaseActivity(
 
     private fun updateBtnStatus() {
         // The comparison ignores case. teamRoleSlug starts as the member's role_name and is later
-        // replaced by the new role's name.
+        // replaced by the new role's slug.
         val isSameAsHased = selectedRoleSlug.equals(teamRoleSlug,true)
         if (isSameAsHased) {
             binding.btnClose.toVisible()
@@ -615,10 +615,10 @@ class ManagePermissionActivity : TorlevelBaseActivity(
             binding.tvChangedTo.text = "by support team"
         }
 
-        // Both fields get the same name, so the updateBtnStatus call below sees no pending change
-        // and shows Close. A null name becomes the text "null" in both.
-        teamRoleSlug = it.data?.metadata?.new_role?.name.toString()
-        selectedRoleSlug = it?.data?.metadata?.new_role?.name.toString()
+        // Both fields get the same slug, so the updateBtnStatus call below sees no pending change
+        // and shows Close. A null slug becomes the text "null" in both.
+        teamRoleSlug = it.data?.metadata?.new_role?.slug.toString()
+        selectedRoleSlug = it?.data?.metadata?.new_role?.slug.toString()
         updateBtnStatus()
         // The response must carry new_role.slug; the !! throws if it is null. The set-card call
         // that follows overwrites selectedRoleSlug with the matching slug from rolesList and
