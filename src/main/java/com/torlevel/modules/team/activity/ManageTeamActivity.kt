@@ -3,6 +3,7 @@ package com.torlevel.modules.team.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.google.gson.Gson
@@ -95,7 +96,7 @@ class ManageTeamActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_TEA
             newIntent.putExtra(Constants.INTENT_INVITE_COUNT, inviteLeft)
             startActivity(newIntent)
         } else {
-            mContext.getString(R.string.string_no_invite_left)
+            Toast.makeText(mContext, mContext.getString(R.string.string_no_invite_left), Toast.LENGTH_SHORT).show()
         }
     }
 }
