@@ -154,6 +154,9 @@ class AvailableTeamInvitesAdapter(
                 } else if (item.presence_state == "ON_CALL") {
                     binding.cardOnCall.toVisible()
                     binding.cardDnd.toGone()
+                } else {
+                    binding.cardOnCall.toGone()
+                    binding.cardDnd.toGone()
                 }
             } else {
                 binding.cardOnCall.toGone()
