@@ -242,16 +242,15 @@ class MangeTeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM
         // a successful team details response turns it off.
         showLoading(true)
         viewModel.getUserTeamList()
-        // These observers use the activity's lifecycle, not the view's, so they stay registered
-        // while the activity lives.
-        viewModel.getUserTeamListLiveData().observe(requireActivity()) {
+        // These observers use the view's lifecycle, so they are removed when the view is destroyed.
+        viewModel.getUserTeamListLiveData().observe(viewLifecycleOwner) {
             showLoading(false)
             if (it?.data == null) {
                 Toast.makeText(requireActivity(), it?.message, Toast.LENGTH_SHORT).show()
             }
         }
 
-        viewModel.getTeamDetailsRes().observe(requireActivity()) {
+        viewModel.getTeamDetailsRes().observe(viewLifecycleOwner) {
             if (it?.data != null) {
                 // The spinner is hidden here only on success. A failed team details response
                 // leaves it to the other observers.
@@ -324,7 +323,7 @@ class MangeTeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM
             // empty userList.
             updateEmptyStateUi()
         }
-        contactViewModel.getInviteResponse().observe(requireActivity()) {
+        contactViewModel.getInviteResponse().observe(viewLifecycleOwner) {
             showLoading(false)
             if (it?.data != null) {
                 it?.message?.let { activity?.showToast(it) }
@@ -398,10 +397,9 @@ class MangeTeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM
                 }
 
             } else {
-                // This branch also sees 200/201 responses with null data and null responses; it
-                // passes a response on only when data is present. A null response or null data
-                // shows nothing.
-                if (it?.data!=null) {
+                // This branch also sees 200/201 responses with null data (no subscription) and null
+                // responses; only an error status is passed on.
+                if (it!=null && it.statusCode != 200 && it.statusCode != 201) {
                     NewAppUtils.handleResponse(it.statusCode, it.message, mContext as Activity)
                 }
             }
