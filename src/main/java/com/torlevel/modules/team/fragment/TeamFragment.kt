@@ -103,7 +103,7 @@ class TeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM) {
         paymentViewModel.getSubscriptionsDetails()
         // Only a non-null subscription response hides the progress bar; the team details response
         // never touches it.
-        paymentViewModel.getSubscriptionsDetailsRes().observe(requireActivity()) {
+        paymentViewModel.getSubscriptionsDetailsRes().observe(viewLifecycleOwner) {
             if (it != null) {
                 showLoading(false)
                 binding.tvMonth.text = "${it.data?.duration} months"
@@ -113,7 +113,7 @@ class TeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM) {
 
 
         //team details
-        viewModel.getTeamDetailsRes().observe(requireActivity()) {
+        viewModel.getTeamDetailsRes().observe(viewLifecycleOwner) {
             val team = it?.data
             if (team != null) {
 
