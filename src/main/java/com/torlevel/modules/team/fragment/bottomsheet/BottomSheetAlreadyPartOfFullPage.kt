@@ -152,7 +152,7 @@ class BottomSheetAlreadyPartOfFullPage :
     private fun initView() {
         // Calling toString on a null value shows the text "null" in these views.
         binding.name.text = selectedCustomer?.fullName.toString()
-        binding.tvLogInNum.text = selectedCustomer?.phones?.get(0)?.phone.toString()
+        binding.tvLogInNum.text = selectedCustomer?.phones?.firstOrNull()?.phone.toString()
         binding.circleName.text = selectedCustomer?.initials.toString()
     }
 
