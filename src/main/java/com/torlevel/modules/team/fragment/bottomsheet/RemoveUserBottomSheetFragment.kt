@@ -94,7 +94,7 @@ class RemoveUserBottomSheetFragment :
             }
 
             binding.tvDate.text =
-                    "Invitation sent on " + teamItem?.created_at?.let {
+                    "Invitation sent on " + (teamItem?.created_at?.let {
                         // Parses a UTC ISO-8601 timestamp with milliseconds into day, short month
                         // name and year.
                         DateTimeUtils.getAppFormattedDate(
@@ -102,7 +102,7 @@ class RemoveUserBottomSheetFragment :
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                                 "dd MMM yyyy"
                         )
-                    }
+                    } ?: "")
         }
 
         initListeners()
@@ -114,7 +114,7 @@ class RemoveUserBottomSheetFragment :
 
     private fun initObservers() {
 
-        viewModel.removeFromTEamRes().observe(requireActivity(), androidx.lifecycle.Observer { res ->
+        viewModel.removeFromTEamRes().observe(viewLifecycleOwner, androidx.lifecycle.Observer { res ->
             showLoading(false)
             // Only 200 and 201 count as success; the sheet closes before the listener is told, so
             // the caller can refresh its list.
