@@ -25,6 +25,7 @@ class BottomSheetCallNotAllow :  TorlevelBaseBottomSheet(CleverTapConstants.PAGE
         fun newInstance(getCallerNumber: String?, customerName: String?, mListenerCallNot: OnCallNotAllowListener): BottomSheetCallNotAllow {
             val dialog = BottomSheetCallNotAllow()
             mListeners = mListenerCallNot
+            dialog.ownListener = mListenerCallNot
             val args = Bundle()
             args.putString(Constants.INTENT_PHONE_NUMBER_OR_NAME, getCallerNumber)
             args.putString(Constants.INTENT_CUSTOMER_NAME, customerName)
@@ -34,6 +35,7 @@ class BottomSheetCallNotAllow :  TorlevelBaseBottomSheet(CleverTapConstants.PAGE
     }
 
     lateinit var binding: BottomsheetCallNotAllowBinding
+    private var ownListener: OnCallNotAllowListener? = null
     private var customerName: String = ""
     lateinit var mContext: Context
 
@@ -54,6 +56,14 @@ class BottomSheetCallNotAllow :  TorlevelBaseBottomSheet(CleverTapConstants.PAGE
 
         }
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        if (mListeners === ownListener) {
+            mListeners = null
+        }
+        ownListener = null
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomsheetCallNotAllowBinding.inflate(inflater)
         return binding.root
