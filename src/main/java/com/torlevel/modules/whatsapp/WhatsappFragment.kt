@@ -6,6 +6,7 @@ import android.app.AlertDialog
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -101,7 +102,7 @@ class WhatsappFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_WHATS
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
-                result.data?.data!!
+                result.data?.data
                 handleGalleryPhone(result.data)
             } else {
                 parseError(result)
@@ -330,7 +331,7 @@ class WhatsappFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_WHATS
         }
         binding.webView.getSettings().setJavaScriptEnabled(true)
         binding.webView.addJavascriptInterface(JSBridge(mContext, this), "JSBridge")
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((mContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         cookieManager.acceptCookie()
         cookieManager.setCookie(cookie_url, "connect.sid=" + AppPreferences.getAuthToken(),
             { value -> // Load the page once the session cookie has been set
@@ -444,6 +445,8 @@ class WhatsappFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_WHATS
 
                     override fun onPermissionDenied(response: PermissionDeniedResponse) {
                         AppLog.i("checkForPermissions : onPermissionDenied : " + response.permissionName + " || isPermanentlyDenied " + response.isPermanentlyDenied)
+                        mFilePathCallback?.onReceiveValue(null)
+                        mFilePathCallback = null
 
                         if (response.isPermanentlyDenied) {
                             openPermissionSetting()
