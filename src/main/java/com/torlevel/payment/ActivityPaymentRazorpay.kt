@@ -66,6 +66,12 @@ open class ActivityPaymentRazorpay(page :String) : TorlevelBaseActivity(page), P
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Warm up the Razorpay checkout before it is opened
+        Checkout.preload(applicationContext)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
         // Warm up the Razorpay checkout before it is opened
