@@ -16,6 +16,6 @@ val MIGRATION_2_3: Migration = object: Migration(2, 3){
 val MIGRATION_3_4: Migration = object: Migration(3, 4){
     override fun migrate(database: SupportSQLiteDatabase) {
         // The column is nullable, so existing rows get null for uuid.
-        database.execSQL("ALTER TABLE call_object ADD COLUMN uuid String")
+        database.execSQL("ALTER TABLE call_object ADD COLUMN uuid TEXT")
     }
 }
