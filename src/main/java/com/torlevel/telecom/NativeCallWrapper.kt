@@ -31,7 +31,7 @@ class NativeCallWrapper  constructor (var callId:String, var coreContext: CoreCo
         setStatusHints(
             StatusHints(
                 "",
-                Icon.createWithResource(coreContext?.context, R.drawable.ic_torlevel_logo),
+                coreContext?.context?.let { Icon.createWithResource(it, R.drawable.ic_torlevel_logo) },
                 Bundle()
             )
         )
