@@ -474,7 +474,7 @@ object AWSConfigUtils {
             config.is_demo_mode_home_page_header_enabled ?: AppPreferences.isDemoModeHomePageHeaderEnabled()
         )
         AppPreferences.setAppAnnouncementConfig(
-            Gson().toJson(config.app_announcement) ?:
+            config.app_announcement?.let { Gson().toJson(it) } ?:
             AppPreferences.getAppAnnouncementConfig()
         )
         AppPreferences.setFestivalOn(config.is_festival_on ?: AppPreferences.isFestivalOn())
