@@ -2402,10 +2402,10 @@ object AppPreferences {
 
     /**
      * Must run once before any getter or setter. Calling it again points the object at the same
-     * private "preferences" file, so stored values carry over.
+     * private "manseta_preferences" file that init uses, so stored values carry over.
      */
     operator fun invoke(context: Context) {
-        preferences = context.getSharedPreferences("preferences", Context.MODE_PRIVATE)
+        preferences = context.getSharedPreferences(NAME, MODE)
     }
 
     fun setTelecomEnabled(value: Boolean) {
