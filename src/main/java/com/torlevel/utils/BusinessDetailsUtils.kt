@@ -255,10 +255,15 @@ object BusinessDetailsUtils {
                                 if (mLocalList[index].daysName[0].isChecked!!) {
                                     foundNextDayValue.addAll(listOf(mLocalList[index].daysName[0]))
                                 }
-                                findCurrentDayEndTime = true
+                                allConditionFalse = true
                                 AppLog.d(
                                     "checkIndexReversed>> $index || $elseConditionIndexCount || ${mLocalList[index].daysName[0].daysName} "
                                 )
+                            }
+                            getCurrentDayStartTime = ob.isChecked!!
+                            isStartTimeGreaterThanCurrentTime = getCurrentDayStartTime && getOOOStartWorkingTimeMillis(ob.start!!, ob.daysName!!) >= Calendar.getInstance().timeInMillis
+                            if (isStartTimeGreaterThanCurrentTime) {
+                                getProperFormattedDate = "Until today ${ob.start!!}"
                             }
                         } else {
                             // This is today's opening time placed on today's weekday, so it can be
