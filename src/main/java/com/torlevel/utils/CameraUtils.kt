@@ -163,6 +163,7 @@ object CameraUtils {
         if (cursor != null && cursor.moveToNext()) {
             fileType = cursor.getString(0)
         }
+        cursor?.close()
         AppLog.i("Filetype: $fileType")
         return fileType
     }
