@@ -496,6 +496,8 @@ object DateTimeUtils {
         val date = SimpleDateFormat(SIMPLE_DATE_FORMAT_WITH_TIME).parse(givenDate)
         // Today instance Calendar
         val today = Calendar.getInstance()
+        val yesterday = Calendar.getInstance()
+        yesterday.add(Calendar.DAY_OF_YEAR, -1)
         // Create and initialise another calendar to a date of some sort
         val otherDate = Calendar.getInstance()
         otherDate.time = date
@@ -506,7 +508,7 @@ object DateTimeUtils {
             ) == otherDate.get(Calendar.DAY_OF_YEAR)
         ) {
             "Today, ${getFormattedDateWithCalInstance(otherDate, SIMPLE_TIME_FORMAT)}"
-        } else if(today.get(Calendar.YEAR) ==  otherDate.get(Calendar.YEAR) && (today.get(Calendar.DAY_OF_YEAR)-1) == otherDate.get(Calendar.DAY_OF_YEAR)){
+        } else if(yesterday.get(Calendar.YEAR) ==  otherDate.get(Calendar.YEAR) && yesterday.get(Calendar.DAY_OF_YEAR) == otherDate.get(Calendar.DAY_OF_YEAR)){
             "Yesterday, ${getFormattedDateWithCalInstance(otherDate, SIMPLE_TIME_FORMAT)}"
         } else {
             "${getFormattedDateWithCalInstance(otherDate, CONTACT_CALL_LOG_TIME_FORMAT)}"
