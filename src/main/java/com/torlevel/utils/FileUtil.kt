@@ -20,7 +20,9 @@ object FileUtil {
     fun getRealPath(context: Context, uri: Uri): String? {
         if (ContentResolver.SCHEME_FILE == uri.scheme) return uri.path
         return try {
-            val name = getFileName(context, uri) ?: "file_${System.currentTimeMillis()}"
+            val name = getFileName(context, uri)?.substringAfterLast('/')
+                ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+                ?: "file_${System.currentTimeMillis()}"
             val file = File(context.cacheDir, name)
             context.contentResolver.openInputStream(uri)?.use { input ->
                 FileOutputStream(file).use { output -> input.copyTo(output) }
