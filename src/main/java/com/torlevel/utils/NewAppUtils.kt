@@ -867,11 +867,12 @@ object NewAppUtils {
     fun timeLocalToUTC(date: Date): String {
         val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         df.timeZone = TimeZone.getTimeZone("UTC")
-        return df.format(dateToUTC(date))
+        return df.format(date)
     }
 
     fun timeToTimestamp(date: String): String {
         val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        formatter.timeZone = TimeZone.getTimeZone("UTC")
         // Unparseable input throws ParseException. The result is epoch milliseconds as a decimal
         // string.
         val date = formatter.parse(date)
@@ -2889,9 +2890,7 @@ object NewAppUtils {
     fun openEmail(mContext: Context, emailList: List<String>?) {
         if (!emailList.isNullOrEmpty()) {
             val i = Intent(Intent.ACTION_SENDTO)
-            for (email in emailList) {
-                i.data = Uri.parse("mailto:$email")
-            }
+            i.data = Uri.parse("mailto:" + emailList.joinToString(","))
             mContext.startActivity(i)
         }
     }
