@@ -35,11 +35,11 @@ object ActivityInsightFiltersUtils {
     ): String {
         if (timeInMillis > 0) {
             calInstance.timeInMillis = timeInMillis
-        } else {
+        } else if (!isMonthSelected) {
             calInstance.add(Calendar.DATE, days)
         }
-        // In month mode, days is applied twice, once as days and once as months. For example, days
-        // = -1 moves the calendar back one day and then back one month.
+        // In month mode, days is applied only as months. For example, days
+        // = -1 moves the calendar back one month.
         if (isWeekSelected) {
             // Snaps to Monday within the same Calendar week, which depends on the calendar's first
             // day of week. With a Sunday-first week, a Sunday snaps forward to the next day.
@@ -179,8 +179,8 @@ object ActivityInsightFiltersUtils {
                 val auctalDate =
                     DateTimeUtils.getFormattedDateWithCalInstance(today, "dd-MM-yyyy")
 
-                // The arrow is disabled only when the stored month anchor is exactly today's date.
-                if (auctalDate.equals(lastMonthDate, true)) {
+                // The arrow is disabled when the stored month anchor is in today's month and year.
+                if (auctalDate.substring(3).equals(lastMonthDate.substring(3), true)) {
                     updateRightArrowDateBtn(context, false, arrowRight)
                 } else {
                     updateRightArrowDateBtn(context, true, arrowRight)
