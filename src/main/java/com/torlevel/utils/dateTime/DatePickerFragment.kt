@@ -44,6 +44,11 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) mListener = null
+    }
+
     /**
      * onDateSet() callback method
      */
@@ -112,6 +117,7 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
         fun newInstance(callBack: DatePickerListener?, minDate: String? = null): DatePickerFragment {
             mListener = callBack
             minDateSelected = minDate
+            defaultDate = null
             // An empty minDate keeps whatever setMinimumDate the previous call left.
             if (!minDateSelected.isNullOrEmpty()){
                 setMinimumDate = true
