@@ -12,7 +12,7 @@ import java.util.Date
 
 /**
  * The listener is static, so the callback from the most recent newInstance receives every time
- * set.
+ * set until this dialog is destroyed.
  */
 class TimePickerFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -26,6 +26,11 @@ class TimePickerFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener 
 
         // false selects the 12-hour display; the picker starts at the current hour and minute.
         return TimePickerDialog(requireActivity(), this, hour, minute, false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) mListener = null
     }
 
     /**
@@ -48,7 +53,7 @@ class TimePickerFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener 
             val month = calendar.get(Calendar.MONTH)
             val day = calendar.get(Calendar.DAY_OF_MONTH)
 
-            val date = Date(year, month, day, hr, min)
+            val date = Date(year - 1900, month, day, hr, min)
             val format = SimpleDateFormat("hh:mma-dd-MM-yyyy")
              val dateFinal = format.format(date)
 
