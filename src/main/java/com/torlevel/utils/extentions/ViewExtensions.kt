@@ -106,8 +106,10 @@ fun TextView.makeLinks(vararg links: Pair<String, View.OnClickListener>) {
                 link.second.onClick(view)
             }
         }
-        startIndexOfLink = this.text.toString().indexOf(link.first, startIndexOfLink + 1)
-        if (startIndexOfLink == -1) continue
+        val foundIndex = this.text.toString().indexOf(link.first, startIndexOfLink + 1)
+            .takeIf { it != -1 } ?: this.text.toString().indexOf(link.first)
+        if (foundIndex == -1) continue
+        startIndexOfLink = foundIndex
         spannableString.setSpan(
             clickableSpan, startIndexOfLink, startIndexOfLink + link.first.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
