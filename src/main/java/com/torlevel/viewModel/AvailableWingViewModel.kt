@@ -52,10 +52,10 @@ class AvailableWingViewModel : ViewModel() {
                     }
                 }
 
-                // A network failure posts nothing, so observers get no update and keep the
-                // previous value.
+                // A network failure posts null, so observers are told the load failed.
                 override fun onFailure(call: Call<AvailableWingResponse>, t: Throwable) {
                     t.printStackTrace()
+                    wingsRes.postValue(null)
                 }
             })
     }
@@ -83,6 +83,7 @@ class AvailableWingViewModel : ViewModel() {
 
                 override fun onFailure(call: Call<AvailableWingResponse>, t: Throwable) {
                     t.printStackTrace()
+                    wingsResForTrial.postValue(null)
                 }
             })
     }
@@ -110,6 +111,7 @@ class AvailableWingViewModel : ViewModel() {
 
                 override fun onFailure(call: Call<AvailableWingResponse>, t: Throwable) {
                     t.printStackTrace()
+                    wingsRes.postValue(null)
                 }
             })
     }
