@@ -142,10 +142,10 @@ class CallForwardingViewModel : ViewModel() {
                     }
                 }
 
-                // Network or conversion failures post nothing, so observers keep the previous
-                // value and get no callback.
+                // Network or conversion failures post null, the same as an unreadable error body.
                 override fun onFailure(call: Call<CallForwardingConfigResponse>, t: Throwable) {
                     t.printStackTrace()
+                    forwardingConfigRes.postValue(null)
                 }
             })
     }
@@ -293,6 +293,7 @@ class CallForwardingViewModel : ViewModel() {
 
             override fun onFailure(call: Call<TestCallResponseBody>, t: Throwable) {
                 t.printStackTrace()
+                makeCallRes.postValue(null)
             }
         })
     }
