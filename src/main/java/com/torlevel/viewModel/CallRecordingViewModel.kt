@@ -110,7 +110,8 @@ class CallRecordingViewModel : ViewModel() {
     fun updateCallRecordingSettings(payload: CallRecordingSettingPayload) {
         val cRecordingRepository =
             CallRecordingRepository(this)
-        // Same posting rules as getRecordingSettings, but the reply goes into recordingUpdateRes.
+        // Same posting rules as getRecordingSettings, except a transport failure posts null, and the
+        // reply goes into recordingUpdateRes.
         cRecordingRepository.updateRecordingSettings(payload).enqueue(object : Callback<CallRecordingSettingResponse> {
             override fun onResponse(
                 call: Call<CallRecordingSettingResponse>,
@@ -133,6 +134,7 @@ class CallRecordingViewModel : ViewModel() {
 
             override fun onFailure(call: Call<CallRecordingSettingResponse>, t: Throwable) {
                 t.printStackTrace()
+                recordingUpdateRes.postValue(null)
             }
         })
     }
