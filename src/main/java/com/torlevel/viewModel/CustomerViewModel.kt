@@ -146,14 +146,14 @@ class CustomerViewModel : ViewModel() {
                         emptyResponse.statusCode = error.statusCode
                         importContact.postValue(emptyResponse)
                     }else{
-                        saveToExitingContact.postValue(null)
+                        importContact.postValue(null)
                     }
                 }
             }
 
             override fun onFailure(call: Call<ImportContactResponse>, t: Throwable) {
                 t.printStackTrace()
-                saveToExitingContact.postValue(null)
+                importContact.postValue(null)
             }
         })
 
@@ -180,6 +180,9 @@ class CustomerViewModel : ViewModel() {
 
             override fun onFailure(call: Call<SaveToExitingNumResponse>, t: Throwable) {
                 t.printStackTrace()
+                val emptyResponse = SaveToExitingNumResponse(null)
+                emptyResponse.message = t.message
+                saveToExitingContact.postValue(emptyResponse)
             }
         })
 
@@ -715,7 +718,7 @@ class CustomerViewModel : ViewModel() {
 
             override fun onFailure(call: Call<TagsUpdateResponse>, t: Throwable) {
                 t.printStackTrace()
-                isLabelCreated.postValue(false)
+                updateLabel.postValue(null)
             }
         })
     }
@@ -794,7 +797,7 @@ class CustomerViewModel : ViewModel() {
 
             override fun onFailure(call: Call<TorlevelCustomerDetailsData>, t: Throwable) {
                 t.printStackTrace()
-                isCustomerCreatedNew.postValue(false)
+                getCustomerCreated.postValue(null)
             }
         })
 
@@ -829,7 +832,7 @@ class CustomerViewModel : ViewModel() {
 
             override fun onFailure(call: Call<TorlevelCustomerDetailsData>, t: Throwable) {
                 t.printStackTrace()
-                isCustomerCreatedNew.postValue(false)
+                getCustomerCreated.postValue(null)
             }
         })
 
@@ -1329,7 +1332,7 @@ class CustomerViewModel : ViewModel() {
 
             override fun onFailure(call: Call<ResContactsFilters?>, t: Throwable) {
                 t.printStackTrace()
-                mContactsList.postValue(null)
+                mContactsFilters.postValue(null)
             }
         })
     }
