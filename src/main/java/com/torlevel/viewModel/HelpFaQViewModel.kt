@@ -42,9 +42,10 @@ class HelpFaQViewModel : ViewModel() {
 
             }
 
-            // Nothing is posted on a transport failure, so observers of faq receive no update.
+            // On a transport failure the error is logged and null is posted to faq.
             override fun onFailure(call: Call<HelpAndFaqRes>, t: Throwable) {
                 t.printStackTrace()
+                faq.postValue(null)
             }
 
         })
@@ -77,9 +78,10 @@ class HelpFaQViewModel : ViewModel() {
 
             }
 
-            // As with getFaq, a failure only logs the error and leaves searchFaq unchanged.
+            // As with getFaq, a failure logs the error and posts null to searchFaq.
             override fun onFailure(call: Call<FaqSearchResponse>, t: Throwable) {
                 t.printStackTrace()
+                searchFaq.postValue(null)
             }
 
         })
