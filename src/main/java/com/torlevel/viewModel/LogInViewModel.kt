@@ -106,12 +106,12 @@ class LogInViewModel : ViewModel() {
                         } else {
                             createWaitListAccess.postValue(null)
                         }
-                        createWaitListAccess.postValue(null)
                     }
                 }
 
                 override fun onFailure(call: Call<WaitListResponse?>, t: Throwable) {
                     t.printStackTrace()
+                    createWaitListAccess.postValue(null)
                 }
             })
     }
@@ -139,10 +139,11 @@ class LogInViewModel : ViewModel() {
                     }
                 }
 
-                // Network failures only print the trace; logResponse is not posted, so observers
-                // receive nothing for this case.
+                // Network failures print the trace and post null, so observers can leave a
+                // waiting state.
                 override fun onFailure(call: Call<NewLogInResponse?>, t: Throwable) {
                     t.printStackTrace()
+                    logResponse.postValue(null)
                 }
             })
     }
@@ -166,9 +167,10 @@ class LogInViewModel : ViewModel() {
                     }
                 }
 
-                // As in logInUser, a failed call leaves logResponse untouched.
+                // As in logInUser, a failed call posts null to logResponse.
                 override fun onFailure(call: Call<NewLogInResponse?>, t: Throwable) {
                     t.printStackTrace()
+                    logResponse.postValue(null)
                 }
             })
     }
@@ -192,7 +194,7 @@ class LogInViewModel : ViewModel() {
                     }
                 }
 
-                // Unlike login and OTP, a transport failure posts null so observers can leave a
+                // As in login and OTP, a transport failure posts null so observers can leave a
                 // waiting state.
                 override fun onFailure(call: Call<TellAboutResponse?>, t: Throwable) {
                     t.printStackTrace()
