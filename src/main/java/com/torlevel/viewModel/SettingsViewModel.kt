@@ -468,9 +468,10 @@ class SettingsViewModel  : ViewModel() {
                 }
             }
 
-            // Nothing is posted on a transport failure, so observers of getUpdatedTemplate keep
-            // their previous value.
+            // A transport failure posts null, so observers of getUpdatedTemplate learn that the
+            // deletion did not complete.
             override fun onFailure(call: Call<MessageTemplate>, t: Throwable) {
+                templateUpdate.postValue(null)
                 t.printStackTrace()
             }
         })
@@ -493,9 +494,10 @@ class SettingsViewModel  : ViewModel() {
                 }
             }
 
-            // As in deleteTemplate, a transport failure posts nothing and leaves the previous
-            // value in place.
+            // As in deleteTemplate, a transport failure posts null so observers do not keep the
+            // previous value.
             override fun onFailure(call: Call<MessageTemplate>, t: Throwable) {
+                templateUpdate.postValue(null)
                 t.printStackTrace()
             }
         })
