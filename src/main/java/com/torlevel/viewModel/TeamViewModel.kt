@@ -77,10 +77,11 @@ class TeamViewModel : ViewModel() {
                 }
             }
 
-            // This failure path only logs and posts nothing, so observers keep whatever value they
-            // already held.
+            // This failure path logs and posts null, so observers learn that the request ended
+            // without a usable result.
             override fun onFailure(call: Call<CommonResponse?>, t: Throwable) {
                 t.printStackTrace()
+                numberMasking.postValue(null)
             }
         })
     }
@@ -277,9 +278,10 @@ class TeamViewModel : ViewModel() {
                 }
             }
 
-            // This failure path logs only and leaves teamDetails unchanged.
+            // This failure path logs and posts null to teamDetails.
             override fun onFailure(call: Call<AvailableTeamDetailsResponse?>, t: Throwable) {
                 t.printStackTrace()
+                teamDetails.postValue(null)
             }
         })
     }
@@ -312,9 +314,10 @@ class TeamViewModel : ViewModel() {
                 }
             }
 
-            // This failure path logs only and leaves userTeamList unchanged.
+            // This failure path logs and posts null to userTeamList.
             override fun onFailure(call: Call<AvailableTeamResponse?>, t: Throwable) {
                 t.printStackTrace()
+                userTeamList.postValue(null)
             }
         })
     }
