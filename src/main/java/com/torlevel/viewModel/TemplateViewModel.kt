@@ -237,6 +237,7 @@ class TemplateViewModel : ViewModel() {
                 }
 
                 override fun onFailure(call: Call<MessageTemplate>, t: Throwable) {
+                    templateUpdate.postValue(null)
                     t.printStackTrace()
                 }
 
@@ -261,6 +262,7 @@ class TemplateViewModel : ViewModel() {
                 }
 
                 override fun onFailure(call: Call<MessageTemplate>, t: Throwable) {
+                    templateUpdate.postValue(null)
                     t.printStackTrace()
                 }
 
