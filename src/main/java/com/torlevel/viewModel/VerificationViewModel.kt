@@ -282,9 +282,9 @@ class VerificationViewModel : ViewModel() {
                 }
             }
 
-            // Unlike the other callbacks, this one posts nothing on a network failure. Observers
-            // keep whatever value they last saw.
+            // Like the other callbacks, this one posts null on a network failure.
             override fun onFailure(call: Call<UploadedFileResponse?>, t: Throwable) {
+                uploadedFIle.postValue(null)
                 t.printStackTrace()
             }
         })
