@@ -25,6 +25,8 @@ const val TORVENOR_RESULT = "torvenor_result"
 class TorvenorActivity : AppCompatActivity(R.layout.torvenor_activity) {
     private val viewModel : TorvenorViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
     private var crashlytics: FirebaseCrashlytics? = null
+    private var previousHandler: Thread.UncaughtExceptionHandler? = null
+    private var crashHandler: Thread.UncaughtExceptionHandler? = null
 
     private fun sendIntentResult(bundle: Bundle) {
         intent.apply {
@@ -70,7 +72,8 @@ class TorvenorActivity : AppCompatActivity(R.layout.torvenor_activity) {
         // The previous handler is kept so the normal crash handling still runs after the result is
         // set.
         val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { thread, exception ->
+        previousHandler = defaultHandler
+        val handler = Thread.UncaughtExceptionHandler { thread, exception ->
             sendIntentResult(bundleOf("response_code" to 1002))
             finish()
             try {
@@ -79,6 +82,8 @@ class TorvenorActivity : AppCompatActivity(R.layout.torvenor_activity) {
             }
             defaultHandler?.uncaughtException(thread, exception)
         }
+        crashHandler = handler
+        Thread.setDefaultUncaughtExceptionHandler(handler)
 
         // Save intent data to viewModel for later processing
         viewModel.aarVersion = intent.getStringExtra("aar_version")!!
@@ -131,5 +136,14 @@ class TorvenorActivity : AppCompatActivity(R.layout.torvenor_activity) {
             sendIntentResult(bundleOf("response_code" to 1002))
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        if (crashHandler != null && Thread.getDefaultUncaughtExceptionHandler() === crashHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        }
+        crashHandler = null
+        previousHandler = null
+        super.onDestroy()
     }
 }
