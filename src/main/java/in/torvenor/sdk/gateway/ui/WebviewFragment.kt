@@ -58,17 +58,23 @@ class WebviewFragment : BaseFragment(R.layout.webview), WebViewCallback, Downloa
     var onBackPressedCallback: OnBackPressedCallback? = null
 
     /**
-     * Any result without a data URI, including a cancelled chooser, answers the callback with an
-     * empty array, so the WebView's pending file request is always released.
+     * Any result without a data URI or clip data, including a cancelled chooser, answers the
+     * callback with an empty array, so the WebView's pending file request is always released.
      */
     private val fileChooserActivity =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            val clipData = it.data?.clipData
             if (it.data?.data != null) {
                 viewModel.filePathCallback?.onReceiveValue(
                     WebChromeClient.FileChooserParams.parseResult(
                         it.resultCode,
                         it.data
                     )
+                )
+            } else if (clipData != null) {
+                viewModel.filePathCallback?.onReceiveValue(
+                    (0 until clipData.itemCount).mapNotNull { i -> clipData.getItemAt(i).uri }
+                        .toTypedArray()
                 )
             } else {
                 viewModel.filePathCallback?.onReceiveValue(arrayOf())
@@ -124,7 +130,6 @@ class WebviewFragment : BaseFragment(R.layout.webview), WebViewCallback, Downloa
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding?.unbind()
     }
 
     private fun showCancel() {
@@ -191,7 +196,7 @@ class WebviewFragment : BaseFragment(R.layout.webview), WebViewCallback, Downloa
                     // Alpha is masked off, so a resolved color 0xFF3366CC becomes "#3366cc".
                     jsonObject.put(
                         "PRIMARY_COLOR",
-                        ("#" + Integer.toHexString(
+                        (String.format("#%06x",
                             ContextCompat.getColor(
                                 requireContext(),
                                 (torvenorViewModel.config.theme!!.primaryColor)
@@ -202,7 +207,7 @@ class WebviewFragment : BaseFragment(R.layout.webview), WebViewCallback, Downloa
                 if (torvenorViewModel.config.theme!!.secondaryColor > 0)
                     jsonObject.put(
                         "SECONDARY_COLOR",
-                        ("#" + Integer.toHexString(
+                        (String.format("#%06x",
                             ContextCompat.getColor(
                                 requireContext(),
                                 (torvenorViewModel.config.theme!!.secondaryColor)
@@ -254,6 +259,8 @@ class WebviewFragment : BaseFragment(R.layout.webview), WebViewCallback, Downloa
     override fun onCloseWindow() {
         binding?.webViewLayout?.removeAllViews()
         viewModel.loading.set(false)
+        webViewPopup?.destroy()
+        webViewPopup = null
     }
 
     override fun onReceivedError(errorCode: Int, description: String?) {
@@ -296,6 +303,7 @@ class WebviewFragment : BaseFragment(R.layout.webview), WebViewCallback, Downloa
             viewModel.loadingMessage.set(getString(R.string.starting_npci))
             viewModel.loading.set(true)
             binding?.webViewLayout?.removeAllViews()
+            webViewPopup?.destroy()
             webViewPopup = WebView(requireContext())
             webViewPopup?.apply {
                 settings.javaScriptEnabled = true
@@ -356,17 +364,26 @@ class WebviewFragment : BaseFragment(R.layout.webview), WebViewCallback, Downloa
         mimetype: String?,
         contentLength: Long
     ) {
-        viewModel.webViewCallback?.onDownloadStart(
-            url,
-            userAgent,
-            contentDisposition,
-            mimetype,
-            contentLength
-        )
+        val callback = viewModel.webViewCallback
+        if (callback != null && callback !== this) {
+            callback.onDownloadStart(
+                url,
+                userAgent,
+                contentDisposition,
+                mimetype,
+                contentLength
+            )
+        } else if (url != null) {
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (ignored: Exception) {
+            }
+        }
     }
 
     override fun onDestroy() {
         binding?.webView?.destroy()
+        binding?.unbind()
         super.onDestroy()
     }
 
