@@ -324,5 +324,9 @@ class ActivityInsightViewModel : ViewModel() {
         return callback
     }
 
+    fun getGroupRes(): MutableLiveData<ResContactsFilters> {
+        return group
+    }
+
 
 }
