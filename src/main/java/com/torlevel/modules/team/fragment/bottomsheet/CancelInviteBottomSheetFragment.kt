@@ -111,7 +111,7 @@ class CancelInviteBottomSheetFragment : TorlevelBaseBottomSheet(CleverTapConstan
                 dateSent = DateTimeUtils.getAppFormattedDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM yyyy")
             }
 
-            binding.tvDate.text = "Invitation sent on $dateSent"
+            binding.tvDate.text = "Invitation sent on ${dateSent ?: ""}"
         }
         // Outside taps do not close the sheet, so it closes only through a button or a response.
         dialog?.setCanceledOnTouchOutside(false)
@@ -157,6 +157,7 @@ class CancelInviteBottomSheetFragment : TorlevelBaseBottomSheet(CleverTapConstan
                     )
                 )
             } ?: run {
+                showLoading(false)
                 activity?.showToast(getString(R.string.error_could_not_cancel_invite))
             }
         }
