@@ -98,6 +98,7 @@ class NewCancelInviteBottomSheetFragment :
             if (phone != null) {
                 viewModel.removeUserFromTeam(PayloadRemoveFromTeam(phone))
             } else {
+                showLoading(false)
                 activity?.showToast(getString(R.string.error_could_not_cancel_invite))
             }
         }
