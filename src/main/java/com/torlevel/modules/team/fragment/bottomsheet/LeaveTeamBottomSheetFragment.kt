@@ -72,7 +72,7 @@ class LeaveTeamBottomSheetFragment :
 
     private fun initObservers() {
         loginView.getUserSync()
-        // Tied to the activity's lifecycle, so this observer outlives the sheet's view.
+        // Tied to the sheet's view lifecycle, so this observer is removed with the view.
         loginView.getUserSyncRes().observe(viewLifecycleOwner) { res ->
             if (res?.data != null) {
                 if (res.data?.org != null) {
