@@ -170,4 +170,32 @@ class TemplatesCatalogJobsTest {
         val lamp = CatalogRoutes.ofOrg(u.orgId).single { it.title == "Brass lamp" }
         assertEquals(setOf(lamp.id), CatalogRoutes.leadProducts[ravi.id])
     }
+
+    /** A missed-call alert setting the user made earlier, with their own WhatsApp API template. */
+    private fun seedAlert(org: Int, owner: String, status: String, title: String): com.google.gson.JsonObject {
+        val id = StartApp.backend.state.nextId()
+        val rec = com.google.gson.Gson().toJsonTree(mapOf("id" to id, "org_id" to org, "status" to status,
+            "event_name" to "MISSED_CALL", "action_type" to "SEND_WA_MESSAGE_VIA_HELTAR",
+            "createdAt" to "2026-12-01T10:00:00.000Z", "updatedAt" to "2026-12-01T10:00:00.000Z",
+            "action_config" to mapOf("wa_account_owned_by" to owner, "messages" to emptyList<Any>(),
+                "template_data" to mapOf("id" to id, "org_id" to org, "title" to title, "body" to "$title body",
+                    "active" to true, "medias" to emptyList<Any>())))).asJsonObject
+        SettingRoutes.actionSettings[id] = rec
+        return rec
+    }
+
+    /** J099 with the business details filled in: the alert was turned off while the user's own
+     *  WhatsApp API setting was chosen; picking "WhatsApp API" again activates that setting and keeps
+     *  its template, also when a default setting comes later in the list. */
+    @Test
+    fun missedCallAlertReactivatesTheUsersOwnWhatsAppSetting() {
+        val app = StartApp(); app.home("9876501391")
+        val org = StartApp.backend.state.orgs[orgOf("9876501391")]!!
+        org.fields.addProperty("email", "hello@ashatraders.example"); org.fields.addProperty("whatsapp", "9876501391")
+        val own = seedAlert(org.id, "CUSTOMER", "DISABLED", "Own hello")
+        seedAlert(org.id, "TORLEVEL", "ACTIVE", "Default hello")
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_setting", "click:clMissedAlert", "click:radioWhatsapp"))
+        assertEquals("ACTIVE", own.get("status").asString)
+        assertEquals("Own hello", own.getAsJsonObject("action_config").getAsJsonObject("template_data").get("title").asString)
+    }
 }
