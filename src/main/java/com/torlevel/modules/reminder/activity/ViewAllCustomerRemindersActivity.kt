@@ -308,17 +308,20 @@ class ViewAllCustomerRemindersActivity :
                     val name = it?.data?.first_name + lastname
                     binding.notesClient.text = name
 
-                    // Group reminders by their creation day
-                    var groupedData: MutableMap<String, ArrayList<Note>> = HashMap()
+                    // Group reminders by their creation day (with its year), in the order the
+                    // first reminder of each day arrives
+                    var groupedData: MutableMap<String, ArrayList<Note>> = LinkedHashMap()
+                    val titles = HashMap<String, String>()
                     for (note in it.data.reminders!!) {
                         val displayDate =
                             DateTimeUtils.getAppFormattedDate(
                                 note?.createdAt,
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                                "dd MMM"
+                                "yyyy-MM-dd"
                             )
                         if (groupedData[displayDate] == null) {
                             groupedData[displayDate] = arrayListOf()
+                            titles[displayDate] = DateTimeUtils.getAppFormattedDate(note?.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM")
                         }
                         groupedData[displayDate]?.add(note)
 
@@ -330,7 +333,7 @@ class ViewAllCustomerRemindersActivity :
                     if (groupedData.size > 0) {
                         for ((key, value) in groupedData) {
                             val model = NotesListModel()
-                            model.title = key
+                            model.title = titles[key]
                             model.notesArrayList = value
                             dataList.add(model)
 
@@ -428,7 +431,7 @@ class ViewAllCustomerRemindersActivity :
     private fun showMenuOption(it: View?) {
         val menu = PopupMenu(this, it)
         menu.menuInflater.inflate(R.menu.menu_view_all_customer_notes, menu.menu)
-        // This popup also offers "view contact", which the toolbar menu handler does not handle.
+        // This popup offers the same items as the toolbar menu.
         menu.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 // Choosing the home id from this popup closes the screen instead of navigating
@@ -472,6 +475,10 @@ class ViewAllCustomerRemindersActivity :
             }
             R.id.menu_delete_note -> {
                 deleteConfirmationDialog()
+                true
+            }
+            R.id.menu_view_contact -> {
+                redirectToViewContact()
                 true
             }
 
