@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
 import com.torlevel.StartApp
+import com.torlevel.modules.customer.ui.CustomerDetailActivity
 import com.torlevel.modules.notes.activity.CreateNotesActivity
 import com.torlevel.modules.notes.activity.EditNotesActivity
 import com.torlevel.modules.notes.activity.OrgMyNotesListActivity
@@ -81,5 +82,17 @@ class NotesJobsTest {
         val n = homeWithNote("9876511004", "Prefers mornings")
         app.show(Intent(app.current, ViewAllCustomerNotesActivity::class.java).putExtra("customer_id", n.customerId))
         assertTrue(app.find("Prefers mornings").isShown)
+    }
+
+    @Test
+    fun j077_optionsMenuViewContactOpensTheCustomer() {
+        app.home("9876511005")
+        val u = state.usersByPhone["+919876511005"]!!
+        NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300012")
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_notes", "click:add_note", "click:Contacts", "click:itemContactNumber"))
+        assertEquals(CreateNotesActivity::class.java, app.current!!.javaClass)
+        // The action bar's options menu (the same menu as the popup) > View contact
+        app.perform(listOf("menu:menu_view_contact"))
+        assertEquals(CustomerDetailActivity::class.java, app.current!!.javaClass)
     }
 }

@@ -2,6 +2,7 @@ package com.torlevel.modules.reminder
 
 import android.app.Application
 import android.app.NotificationManager
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +17,7 @@ import com.torlevel.modules.reminder.activity.OrgMyRemindersListActivity
 import com.torlevel.modules.reminder.activity.ReminderAlertActivity
 import com.torlevel.modules.reminder.activity.ViewAllCustomerRemindersActivity
 import com.torlevel.modules.reminder.activity.ViewRemindersActivity
+import com.torlevel.utils.NumberMaskingUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -117,5 +119,25 @@ class ReminderJobsTest {
         val r = homeWithReminder("9876512006", "Quote follow-up")
         app.show(Intent(app.current, ViewAllCustomerRemindersActivity::class.java).putExtra("customer_id", r.customerId))
         assertTrue(app.find("Quote follow-up").isShown)
+    }
+
+    @Test
+    fun j081_timePresetThenInSevenDaysSavesInSevenDays() {
+        val r = homeWithReminder("9876512007", "old")
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_reminder", "click:add_note", "click:Contacts", "click:itemContactNumber"))
+        // Custom > Tomorrow > 5 PM, then the day changes to In 7 days (the 5 PM chip is cleared)
+        app.perform(listOf("type:et_message=Renew the contract", "click:chip_date_time_custom", "click:chip_date_tomorrow",
+            "click:chip_time_evening_5_pm", "click:chip_date_in_seven_days", "click:bt_save"))
+        val made = NotesRoutes.reminders.values.single { it.customerId == r.customerId && it.id != r.id }
+        assertTrue(made.notifyAt > BackendServer.now(6))
+    }
+
+    @Test
+    fun j084_alertCopyNumberCopiesThePhone() {
+        val r = homeWithReminder("9876512008", "Call Meena")
+        app.show(Intent(app.current, ReminderAlertActivity::class.java).putExtra("id", r.id))
+        app.perform(listOf("click:ivCopyNumber"))
+        val clip = (app.current!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(NumberMaskingUtil.maskNumber("+919812300002"), clip.getItemAt(0).text.toString())
     }
 }
