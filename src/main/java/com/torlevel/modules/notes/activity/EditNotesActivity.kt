@@ -455,12 +455,17 @@ class EditNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_NOTE
     }
 
     /**
-     * Handles the same items as the popup, except view-contact.
+     * Handles the same items as the popup.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
                 finish()
+                true
+            }
+
+            R.id.menu_view_contact -> {
+                redirectToViewContact()
                 true
             }
 
