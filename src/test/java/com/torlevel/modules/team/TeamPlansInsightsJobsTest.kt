@@ -161,4 +161,12 @@ class TeamPlansInsightsJobsTest {
         assertEquals("2", team.findViewById<TextView>(com.torlevel.R.id.tv_outgoing_count).text.toString())
         assertEquals("Ravi", team.findViewById<TextView>(com.torlevel.R.id.tv_member_name).text.toString())
     }
+
+    @Test // Month steps whole months: 31 steps back show the month 31 months back, none skipped on the way
+    fun insightsMonthArrowStepsWholeMonths() {
+        val app = StartApp(); app.home("9876501490")
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_insight", "click:btn_month") + List(31) { "click:arrow_left" })
+        val want = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, -31) }
+        assertEquals(java.text.SimpleDateFormat("MMMM").format(want.time), text(app, "tvShowDate"))
+    }
 }
