@@ -9,11 +9,11 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
-import android.provider.DocumentsContract
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.Menu
@@ -201,7 +201,9 @@ class WebViewActivity : ActivityPaymentRazorpay(CleverTapConstants.PAGE_VIEW_WEB
                     token?.continuePermissionRequest()
                 }
             })
-            .withErrorListener { error: DexterError? -> }
+            .withErrorListener { error: DexterError? ->
+                binding.root.showSnackBar("Unable to start download, please try again")
+            }
             .check()
     }
 
@@ -261,14 +263,14 @@ class WebViewActivity : ActivityPaymentRazorpay(CleverTapConstants.PAGE_VIEW_WEB
 
     private fun share(url: Uri?) {
         if (url != null) {
-            val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
-            intent.addCategory(Intent.CATEGORY_OPENABLE)
+            val intent = Intent(Intent.ACTION_SEND)
             intent.type = "application/pdf"
             intent.putExtra(
-                DocumentsContract.EXTRA_INITIAL_URI,
+                Intent.EXTRA_STREAM,
                 url
             )
-            startActivity(intent)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            startActivity(Intent.createChooser(intent, "Share"))
         } else {
             binding.root.showSnackBar("Url null")
         }
@@ -331,7 +333,9 @@ class WebViewActivity : ActivityPaymentRazorpay(CleverTapConstants.PAGE_VIEW_WEB
                 askForPermission(url, binding.root)
             }
         })
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(
+            (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        )
         cookieManager.acceptCookie()
         // the page is loaded only once the session cookie has been set
         cookieManager.setCookie(cookieURL, "connect.sid=${AppPreferences.getAuthToken()}") {
@@ -456,7 +460,7 @@ class WebViewActivity : ActivityPaymentRazorpay(CleverTapConstants.PAGE_VIEW_WEB
 
         override fun onLoadResource(view: WebView?, url: String?) {
             super.onLoadResource(view, url)
-            currentUrl = url ?: ""
+            currentUrl = view?.url ?: url ?: ""
         }
 
         override fun onSafeBrowsingHit(
