@@ -8,6 +8,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
@@ -320,7 +321,9 @@ class FullScreenWebViewActivity : ActivityPaymentRazorpay(PAGE_VIEW_WEB_VIEW_FUL
             }
         })
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(
+            (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        )
         cookieManager.acceptCookie()
         cookieManager.setCookie(cookieURL, "connect.sid=${AppPreferences.authToken}") { value ->
             AppLog.i("$TAG Cookie: onReceiveValue : value [$value]")
@@ -513,7 +516,7 @@ class FullScreenWebViewActivity : ActivityPaymentRazorpay(PAGE_VIEW_WEB_VIEW_FUL
     val webViewClient = object : WebViewClient() {
         override fun onLoadResource(view: WebView?, url: String?) {
             super.onLoadResource(view, url)
-            currentUrl = url ?: ""
+            currentUrl = view?.url ?: url ?: ""
         }
 
         override fun onSafeBrowsingHit(
@@ -671,6 +674,7 @@ class FullScreenWebViewActivity : ActivityPaymentRazorpay(PAGE_VIEW_WEB_VIEW_FUL
             mOnJSBridgeListener.exitApp()
         }
 
+        @JavascriptInterface
         fun copyTextToClipboard(message: String) {
             AppLog.e("copyToClipBoard")
             mOnJSBridgeListener.copyTextToClipboard(message)
