@@ -1,5 +1,6 @@
 package com.torlevel.modules.whatsapp
 
+import android.content.pm.ApplicationInfo
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -101,7 +102,7 @@ class WebViewFragment() : Fragment() {
             }
         }
         binding.webView.settings.javaScriptEnabled = true
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         val cookieManager = CookieManager.getInstance()
         cookieManager.acceptCookie()
