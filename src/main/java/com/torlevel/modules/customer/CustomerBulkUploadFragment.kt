@@ -8,6 +8,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.net.http.SslError
@@ -270,7 +271,7 @@ class CustomerBulkUploadFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
             JSBridge(mContext, this@CustomerBulkUploadFragment),
             "JSBridge"
         )
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((mContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         cookieManager.acceptCookie()
         cookieManager.setCookie(cookieURL, "connect.sid=" + AppPreferences.authToken) { value ->
             AppLog.i("Cookie: onReceiveValue : value [$value]")
