@@ -202,4 +202,17 @@ class OnboardingJobsTest {
         assertEquals(PermissionHomeActivity::class.java, app.current!!.javaClass)
         assertTrue(AppPreferences.backupNumber, AppPreferences.backupNumber.endsWith("9845012345"))
     }
+
+    @Test // J016
+    fun theWaitListBackButtonOffersToLogOut() {
+        signUpScreen("9876500590")
+        app.perform(listOf("type:etValue=Om Rana", "type:etValueBiz=Rana Cloth House", "click:btnNext"))
+        reopenAfter { SharedPrefUtils.saveData(it, "free_trail_option_frag", true) }
+        app.perform(listOf("click:btnNext", "click:btn_next"))
+        assertEquals(TrialWaitListActivity::class.java, app.current!!.javaClass)
+        // the remote config sends no denied-page section; the screen's back button still opens the logout sheet
+        app.perform(listOf("click:btnBackPress"))
+        assertTrue((app.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .any { it is com.torlevel.modules.newTrail.bottomsheet.BottomSheetShowLogoutFragment })
+    }
 }
