@@ -285,6 +285,7 @@ class FlyoutMenuFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_FLY
             "(--)"
         }
         binding.userNumber.text = userPhoneNumber
+        selectedNumber = syncData?.user?.phone?.toString() ?: ""
 
         val orgData = syncData?.org
         // sfNumberInFlyout is "" when the org or its number is missing. The label always prefixes
@@ -599,6 +600,7 @@ class FlyoutMenuFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_FLY
                 binding.cvUserOnlineStatus.toVisible()
                 userViewModel.getUserSync()
             } else {
+                binding.progressBar.toGone()
                 Toast.makeText(mContext, it?.message, Toast.LENGTH_SHORT).show()
             }
         }
