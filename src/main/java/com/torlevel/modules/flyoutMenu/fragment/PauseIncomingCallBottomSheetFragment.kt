@@ -258,6 +258,10 @@ class PauseIncomingCallBottomSheetFragment :
             val formattedTime = "$selectedDate $selectedTime"
             AppLog.i("formatted time : $formattedTime")
             val timeStamp = DateTimeUtils.getTimeStampFromDateTime(formattedTime, "dd-MM-yyyy hh:mm a")
+            if (timeStamp <= currentTime) {
+                activity?.showToast("Select a future time")
+                return
+            }
             val formattedDate = DateTimeUtils.getFormattedDateAndTime("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", timeStamp,TimeZone.getTimeZone("UTC"))
             AppLog.i("final date time : $formattedDate")
             formattedDate
