@@ -148,4 +148,14 @@ class HomeShellJobsTest {
     }
 
     private fun StartApp.text(id: String) = (find(id) as android.widget.TextView).text.toString()
+
+    /** J124: a long press on the user's number in the side menu copies that number. */
+    @Test
+    fun longPressOnTheUsersNumberCopiesIt() {
+        val app = StartApp()
+        app.home("9876507901")
+        app.perform(listOf("click:iv_drawer_icon", "longclick:user_number"))
+        val clipboard = app.current!!.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(user("9876507901").phone, clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+    }
 }
