@@ -126,8 +126,10 @@ class BottomSheetNewBizAndKycVerification :
                 if (it.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
                     updateUi(it.data!!)
                     binding.tvReject.toGone()
+                    binding.clIncompleteAdhar.toGone()
+                    binding.clIncompleteBiz.toGone()
                     // Status strings match exactly and case-sensitively; PENDING exists only for
-                    // the user KYC side. Unlisted values leave the card as it was.
+                    // the user KYC side. Unlisted values leave the rest of the card as it was.
                     when (it.data!!.user_kyc_status) {
                         "SUBMITTED" -> {
                             adharIsSubmited()
