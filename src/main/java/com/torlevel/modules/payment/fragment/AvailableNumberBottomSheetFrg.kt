@@ -32,6 +32,8 @@ class AvailableNumberBottomSheetFrg : TorlevelBaseBottomSheet(CleverTapConstants
 
     var currentPage = 1
     val numberList = mutableListOf<Voip>()
+    private var searchWatcher: TextWatcher? = null
+    private var pageObserverAdded = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,6 +96,7 @@ class AvailableNumberBottomSheetFrg : TorlevelBaseBottomSheet(CleverTapConstants
 
     private fun initListeners() {
         currentPage = 1
+        pageObserverAdded = false
 
         binding.ivNextAge.setOnClickListener {
             currentPage++
@@ -114,8 +117,11 @@ class AvailableNumberBottomSheetFrg : TorlevelBaseBottomSheet(CleverTapConstants
         // positions of the list it watches.
         val layoutManager = LinearLayoutManager(activity)
 
+        endlessRecyclerListener?.let { binding.rvList.removeOnScrollListener(it) }
         endlessRecyclerListener = object : EndlessRecyclerListener(layoutManager) {
             override fun onLoadMore(current_page: Int, total_items_count: Int, view: RecyclerView) {
+                // Search results are not paged here, so no unsearched page replaces them.
+                if (!binding.etSearch.text.isNullOrEmpty()) return
                 availableNumberAdpter.lastCheckedPosition = -1
                 // This reloads the page that was passed to getPaginatedData, captured when the
                 // listener was built. The scroll's current_page argument is not used.
@@ -123,7 +129,8 @@ class AvailableNumberBottomSheetFrg : TorlevelBaseBottomSheet(CleverTapConstants
             }
         }
 
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        searchWatcher?.let { binding.etSearch.removeTextChangedListener(it) }
+        searchWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -138,7 +145,7 @@ class AvailableNumberBottomSheetFrg : TorlevelBaseBottomSheet(CleverTapConstants
                 // the unsearched list.
                 if (s?.isNotEmpty()!!) {
                     availableNumberAdpter.lastCheckedPosition = -1
-                    viewModel.searchNumber(s.toString(), currentPage)
+                    viewModel.searchNumber(s.toString(), 1)
                 } else {
                     availableNumberAdpter.lastCheckedPosition = -1
                     viewModel.getAvailableNumber(0)
@@ -148,9 +155,10 @@ class AvailableNumberBottomSheetFrg : TorlevelBaseBottomSheet(CleverTapConstants
 
             override fun afterTextChanged(editable: Editable?) {}
 
-        })
+        }
+        binding.etSearch.addTextChangedListener(searchWatcher)
 
-        viewModel.availableWingNumber.observe(viewLifecycleOwner) {
+        if (!pageObserverAdded) viewModel.availableWingNumber.observe(viewLifecycleOwner) {
             val data = it?.data
 
             if (data != null) {
@@ -178,6 +186,7 @@ class AvailableNumberBottomSheetFrg : TorlevelBaseBottomSheet(CleverTapConstants
                 Toast.makeText(requireContext(), it?.message, Toast.LENGTH_SHORT).show()
             }
         }
+        pageObserverAdded = true
 
         binding.rvList.apply {
             this.layoutManager = layoutManager
