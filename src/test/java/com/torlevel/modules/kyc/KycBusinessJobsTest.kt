@@ -7,6 +7,7 @@ import com.torlevel.torvenor.TorvenorActivity
 import android.widget.TextView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -97,5 +98,16 @@ class KycBusinessJobsTest {
         app.perform(listOf("click:iv_drawer_icon", "click:rl_business_details", "click:iv_edit_hours", "click:btn_save"))
         val hours = StartApp.backend.state.orgOf(user("9876501213"))!!.fields.getAsJsonObject("working_time")
         assertEquals("9:00 AM", hours.getAsJsonObject("monday").get("start").asString)
+    }
+
+    /** J108: a GST number edited after it was validated must be validated again before Next goes on. */
+    @Test
+    fun anEditedGstNumberHidesTheDetailsOfTheOneValidatedBefore() {
+        val app = homeAfterRejectedKyc("9876501221")
+        app.perform(TO_KYC + listOf("click:cardBizVerification", "type:etBiz=27AAPFU0939F1ZV", "click:tvValidate"))
+        assertTrue(app.find("cardBtn").isShown)
+        app.perform(listOf("type:etBiz=27AAPFU0939F1ZX"))
+        assertFalse(app.find("cardBtn").isShown)
+        assertFalse(app.find("llDetails").isShown)
     }
 }
