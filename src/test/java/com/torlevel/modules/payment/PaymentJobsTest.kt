@@ -110,4 +110,14 @@ class PaymentJobsTest {
         app.perform(listOf("click:btSubmit"))
         assertEquals(HomeActivity::class.java, app.current!!.javaClass)
     }
+
+    /** J110: a number searched for in the other-numbers sheet after paging on is found (its first page of results). */
+    @Test
+    fun aNumberSearchedForAfterPagingOnIsFound() {
+        app.home("9876501505")
+        reopenAfter { SharedPrefUtils.saveData(it, "paymentFailed", true) }
+        app.perform(listOf("click:btnBackPress", "click:btCancel", "click:btnChangeNumber", "click:ivNextAge", "type:etSearch=00014", "wait"))
+        val list = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(com.torlevel.R.id.rvList)
+        assertEquals(1, list.adapter!!.itemCount)
+    }
 }
