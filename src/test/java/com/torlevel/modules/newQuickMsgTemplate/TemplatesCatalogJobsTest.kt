@@ -198,4 +198,18 @@ class TemplatesCatalogJobsTest {
         assertEquals("ACTIVE", own.get("status").asString)
         assertEquals("Own hello", own.getAsJsonObject("action_config").getAsJsonObject("template_data").get("title").asString)
     }
+
+    /** J090: after clearing the selection, the next product picked is the one attached to the lead. */
+    @Test
+    fun aProductPickedAfterClearingTheSelectionIsAttached() {
+        val app = StartApp(); app.home("9876501378")
+        val u = StartApp.backend.state.usersByPhone["+919876501378"]!!
+        val ravi = stubs.backend.CustomerRoutes.newCustomer(StartApp.backend.state, u, "Ravi", "Kumar", listOf("+919812300078"))
+        seedProduct("9876501378", "Clay pot", 80)
+        seedProduct("9876501378", "Brass lamp", 450)
+        app.perform(listOf("click:navigation_contacts", "click:Ravi Kumar", "menu:menu_edit", "click:llSelectProduct",
+            "click:Clay pot", "click:ivClose", "click:Brass lamp", "click:btnSave"))
+        val lamp = CatalogRoutes.ofOrg(u.orgId).single { it.title == "Brass lamp" }
+        assertEquals(setOf(lamp.id), CatalogRoutes.leadProducts[ravi.id])
+    }
 }

@@ -157,4 +157,14 @@ class CustomerDetailJobsTest {
         assertTrue(!state.crm.customers.containsKey(ravi.id))
     }
 
+    /** J086: a hidden tag without a text colour (as the new-customer form makes them) is listed under hidden tags. */
+    @Test
+    fun aHiddenTagWithoutTextColourIsListed() {
+        val app = contacts("9876501077")
+        val orgId = state.usersByPhone["+919876501077"]!!.orgId!!
+        CrmState.LabelRec(state.nextId(), orgId, "Hot", "#808080", null).let { it.status = "DISABLED"; state.crm.labels[it.id] = it }
+        app.perform(listOf("click:fabAddNewCustomer", "click:viewLeadsViaNormal", "click:ivSetting"))
+        assertEquals(ManageTagsActivity::class.java, app.current!!.javaClass)
+        assertTrue(app.find("Hot").isShown)
+    }
 }
