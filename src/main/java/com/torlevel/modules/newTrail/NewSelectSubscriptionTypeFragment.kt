@@ -201,7 +201,8 @@ class NewSelectSubscriptionTypeFragment :
         if (isInviteCode && isInviteCodeBasedOnAvailability) {
             binding.pBarTrial.toVisible()
             viewModelNumberAvailability.getAvailableNumberForTrial(0)
-            viewModelNumberAvailability.availableWingNumberForTrial.observe(requireActivity()) {
+            viewModelNumberAvailability.availableWingNumberForTrial.removeObservers(viewLifecycleOwner)
+            viewModelNumberAvailability.availableWingNumberForTrial.observe(viewLifecycleOwner) {
                 binding.pBarTrial.toGone()
                 if (it?.data != null) {
                     // A number counts as unavailable only when both counts are at most zero. For
@@ -243,7 +244,8 @@ class NewSelectSubscriptionTypeFragment :
         if (isInviteCodeForPaidPlan && isInviteCodeBasedOnAvailabilityForPaidPlan) {
             binding.pBarPaidPlan.toVisible()
             viewModelNumberAvailability.getAvailableNumber(0)
-            viewModelNumberAvailability.availableWingNumber.observe(requireActivity()) {
+            viewModelNumberAvailability.availableWingNumber.removeObservers(viewLifecycleOwner)
+            viewModelNumberAvailability.availableWingNumber.observe(viewLifecycleOwner) {
                 binding.pBarPaidPlan.toGone()
                 if (it?.data != null) {
                     // As with the trial path, one positive count is enough to open the buy-plan
