@@ -331,8 +331,9 @@ class SelectSubscriptionTypeFragment :
         if (isInviteCode && isInviteCodeBasedOnAvailability) {
             binding.pBarTrial.toVisible()
             viewModelNumberAvailability.getAvailableNumberForTrial(0)
+            viewModelNumberAvailability.availableWingNumberForTrial.removeObservers(viewLifecycleOwner)
             viewModelNumberAvailability.availableWingNumberForTrial
-                .observe(requireActivity()) {
+                .observe(viewLifecycleOwner) {
                     binding.pBarTrial.toGone()
                     if (it?.data != null) {
                         // A number counts as unavailable only when both count and
@@ -369,8 +370,9 @@ class SelectSubscriptionTypeFragment :
             binding.pBarPaidPlan.toVisible()
             viewModelNumberAvailability.getAvailableNumber(0)
 
+            viewModelNumberAvailability.availableWingNumber.removeObservers(viewLifecycleOwner)
             viewModelNumberAvailability.availableWingNumber
-                .observe(requireActivity()) {
+                .observe(viewLifecycleOwner) {
                     binding.pBarPaidPlan.toGone()
                     if (it?.data != null) {
                         // This uses the same availability rule as the trial path: both counts must
