@@ -23,7 +23,6 @@ import com.torlevel.modules.notes.activity.CreateNoteSelectContactActivity
 import com.torlevel.modules.notes.adapter.GroupedNotesListAdapter
 import com.torlevel.modules.notes.model.FilterData
 import com.torlevel.modules.notes.model.NotesListModel
-import com.torlevel.modules.notes.model.PagedData
 import com.torlevel.modules.notes.model.PagedNotesListResponse
 import com.torlevel.utils.AppLog
 import com.torlevel.utils.AppPreferences
@@ -267,7 +266,7 @@ class AllNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_
                     binding.recyclerView.visibility = View.VISIBLE
                     adapter.notifyDataSetChanged()
 
-                    updateEmptyState(pagedData)
+                    updateEmptyState()
 
                 } else {
                     isNextPageAvailable = false
@@ -281,7 +280,7 @@ class AllNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_
      * notes matches a sample number. The accumulated allNotesData is checked, not only this
      * response's rows.
      */
-    private fun updateEmptyState(data: PagedData) {
+    private fun updateEmptyState() {
         if (allNotesData.isEmpty()) {
             binding.cardNoteEmpty.toVisible()
         } else {

@@ -21,7 +21,6 @@ import com.torlevel.modules.notes.activity.CreateNoteSelectContactActivity
 import com.torlevel.modules.notes.adapter.GroupedNotesListAdapter
 import com.torlevel.modules.notes.model.FilterData
 import com.torlevel.modules.notes.model.NotesListModel
-import com.torlevel.modules.notes.model.PagedData
 import com.torlevel.utils.AppLog
 import com.torlevel.utils.AppPreferences
 import com.torlevel.utils.DateTimeUtils
@@ -262,7 +261,7 @@ class MyNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_L
                     adapter.setData(groupedNotesList)
                     binding.recyclerView.visibility = View.VISIBLE
                     adapter.notifyDataSetChanged()
-                    updateEmptyState(it.pagedData);
+                    updateEmptyState();
                 }
 
             } else {
@@ -271,7 +270,7 @@ class MyNotesFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NOTE_L
         }
     }
 
-    private fun updateEmptyState(data: PagedData?) {
+    private fun updateEmptyState() {
         if (allNotesData.isEmpty()) {
             binding.cardNoteEmpty.toVisible()
         } else {
