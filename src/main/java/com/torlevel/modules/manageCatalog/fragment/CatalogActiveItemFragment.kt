@@ -216,8 +216,8 @@ class CatalogActiveItemFragment :
 
     private fun initListeners() {
         binding.btnSave.setOnClickListener {
-            // This passes the live selectedItemList, not the de-duplicated copy that
-            // updateSelectedItemUi sends to mListeners.
+            // This passes the live selectedItemList, not the copy that updateSelectedItemUi sends
+            // to mListeners during a lead search.
             mLeadCatalogProductSaveListener?.onLongClicked(selectedItemList)
         }
     }
@@ -328,17 +328,16 @@ class CatalogActiveItemFragment :
             if (isLeadSearchQueryNotEmpty.not())
                 selectedItemList.clear()
             selectedItemList.removeAll { !it.isSelected }
+            // New picks are added only once per id, as selections accumulate across lead searches
             selectedItemList.addAll(newItemList.filter { n -> selectedItemList.none { it.id == n.id } })
-            // while a lead search is active, selections accumulate across searches, so drop duplicates by id
+            // While a lead search is active, the listener gets a copy of the selection
             val mSelectedItemList = if (isLeadSearchQueryNotEmpty) {
-                selectedItemList.distinctBy { it.id }.toMutableList()
+                selectedItemList.toMutableList()
             } else {
                 selectedItemList
             }
             // onClearAllSelection already emptied selectedItemList; the picks made since are kept.
-            if (isClearAllSelection) {
-                isClearAllSelection = false
-            }
+            isClearAllSelection = false
 
             AppLog.d("onNewItemList>> || $isClearAllSelection || ${mSelectedItemList.size} || ${selectedItemList.size}")
             mListeners?.onItemSelected(
