@@ -357,12 +357,12 @@ class IncomingCallService : Service() {
 
     }
 
-    private fun fetchUserDetails(launchCallNumber: String, launchCallId: String) {
+    /**
+     * Takes the number and call id copied at launch time, so a later start command that changes the
+     * fields does not alter this request.
+     */
+    private fun fetchUserDetails(customerNumber: String, customerId: String) {
         AppLog.i("$mTAG fetchUserDetails : fetching user data...")
-        // Uses the values copied at launch time, so a later start command that changes the fields
-        // does not alter this request.
-        val customerNumber = launchCallNumber
-        val customerId = launchCallId
 
         val remoteService = TorlevelCustomerRepository()
         // If no Call is returned, nothing is enqueued and the notification keeps showing the
