@@ -531,6 +531,15 @@ object DateTimeUtils {
         return calendar
     }
 
+    /** The current time of day on the day of [day], or today when [day] is null. */
+    fun nowOnDayOf(day: Calendar?): Calendar {
+        val now = Calendar.getInstance()
+        day?.let {
+            now.set(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH))
+        }
+        return now
+    }
+
     @get:JvmName("todayStartEpocTimeProp")
     val todayStartEpocTime
         get() = getTodayStartEpocTime()

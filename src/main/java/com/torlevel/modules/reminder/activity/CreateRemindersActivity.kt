@@ -818,11 +818,7 @@ class CreateRemindersActivity :
     }
 
     private fun resetTimeKeepingDate() {
-        val now = Calendar.getInstance()
-        selectedDate?.let {
-            now.set(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH))
-        }
-        selectedDate = now
+        selectedDate = DateTimeUtils.nowOnDayOf(selectedDate)
     }
 
     private fun setFutureTime() {

@@ -975,11 +975,7 @@ class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
     }
 
     private fun resetTimeKeepingDate() {
-        val now = Calendar.getInstance()
-        selectedDate?.let {
-            now.set(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH))
-        }
-        selectedDate = now
+        selectedDate = DateTimeUtils.nowOnDayOf(selectedDate)
     }
 
     private fun setFutureTime() {
