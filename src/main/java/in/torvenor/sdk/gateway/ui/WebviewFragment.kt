@@ -128,10 +128,6 @@ class WebviewFragment : BaseFragment(R.layout.webview), WebViewCallback, Downloa
         binding?.webView?.setDownloadListener(this)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     private fun showCancel() {
         // Only the negative button ends the flow, with code -1000; the positive button just
         // dismisses.
