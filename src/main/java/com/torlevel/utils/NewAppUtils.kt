@@ -1459,7 +1459,7 @@ object NewAppUtils {
         // otherwise lose for Gson.
         val listType = object : TypeToken<List<String?>?>() {}.type
         val disabledNumbers: MutableList<String> =
-            Gson().fromJson(AppPreferences.callTransferDisabledForTorlevelNumbers, listType as Type)
+            Gson().fromJson(AppPreferences.callTransferDisabledForTorlevelNumbers, listType)
 
         AppLog.i("disabled numbers $disabledNumbers")
         var isGsmNumber = false
