@@ -25,8 +25,7 @@ object CameraUtils {
         // from that store's row.
         val tempUri = getImageUri(context, bitmap)
         // CALL THIS METHOD TO GET THE ACTUAL PATH
-        val finalFile = File(getRealPathFromURI(context, tempUri!!))
-        return finalFile
+        return File(getRealPathFromURI(context, tempUri!!))
     }
 
     //getImage Uri

@@ -86,8 +86,7 @@ object DateTimeUtils {
             val calendar =
                 Calendar.getInstance()
             calendar.timeInMillis = timeInMillis
-            val timeStamp = formatter.format(calendar.time)
-            timeStamp
+            formatter.format(calendar.time)
 
         } catch (e: Exception) {
             ""

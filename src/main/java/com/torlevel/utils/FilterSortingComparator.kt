@@ -6,7 +6,6 @@ object FilterSortingComparator :
     Function2<DataFilter?, DataFilter?, Int> {
     override fun invoke(left: DataFilter?, right: DataFilter?): Int {
         // Right is compared to left, so true or higher isEnabled sorts first. A null throws.
-        val isChecked = right?.isEnabled!!.compareTo(left?.isEnabled!!)
-        return isChecked
+        return right?.isEnabled!!.compareTo(left?.isEnabled!!)
     }
 }

@@ -5,7 +5,6 @@ import java.net.URL
 object KycUtils {
     fun getBaseUrlFromGivenLink(link : String) : String {
         val url = URL(link)
-        val baseUrl = url.protocol + "://" + url.host + "/"
-        return baseUrl
+        return url.protocol + "://" + url.host + "/"
     }
 }

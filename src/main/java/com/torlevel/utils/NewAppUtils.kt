@@ -1554,12 +1554,11 @@ object NewAppUtils {
         val seconds = (TimeUnit.MILLISECONDS.toSeconds(this) % 60).toInt()
         val minutes = (TimeUnit.MILLISECONDS.toMinutes(this) % 60).toInt()
         val hours = TimeUnit.MILLISECONDS.toHours(this).toInt()
-        val formattedTime = if (hours == 0) {
+        return if (hours == 0) {
             String.format("%02d:%02d", minutes, seconds)
         } else {
             String.format("%02d:%02d:%02d", hours, minutes, seconds)
         }
-        return formattedTime
     }
 
     fun initTorlevelService(myApplication: MyApplication, mContext: Context) {
@@ -1633,21 +1632,20 @@ object NewAppUtils {
         Patterns.WEB_URL.matcher(website).matches()
 
     fun getSelectedDrawable(device: TorlevelAudioDevice): Int {
-        val checkedImage = when (device) {
+        return when (device) {
             TorlevelAudioDevice.EARPIECE -> R.drawable.ic_phone_selected_black
             TorlevelAudioDevice.BLUETOOTH -> R.drawable.ic_bluetooth_selected_black
             TorlevelAudioDevice.SPEAKER_PHONE -> R.drawable.ic_speaker_selected_black
             TorlevelAudioDevice.WIRED_HEADSET -> R.drawable.ic_headset_selected_black
             else -> R.drawable.ic_call_speaker_off
         }
-        return checkedImage
     }
 
     fun getSelectedDrawable(device: AudioDevice?): Int {
         if (device == null) {
             return R.drawable.ic_call_speaker_off
         }
-        val checkedImage = when (device.type) {
+        return when (device.type) {
             AudioDevice.Type.Earpiece -> R.drawable.ic_phone_selected_black
             // Both Bluetooth types share one icon. Unlisted types, Headphones included, get the
             // speaker-off icon.
@@ -1657,18 +1655,16 @@ object NewAppUtils {
             AudioDevice.Type.Headset -> R.drawable.ic_headset_selected_black
             else -> R.drawable.ic_call_speaker_off
         }
-        return checkedImage
     }
 
     fun parseAudioDeviceName(device: TorlevelAudioDevice): String {
-        val name = when (device) {
+        return when (device) {
             TorlevelAudioDevice.EARPIECE -> "Phone"
             TorlevelAudioDevice.BLUETOOTH -> "Bluetooth"
             TorlevelAudioDevice.SPEAKER_PHONE -> "Speaker"
             TorlevelAudioDevice.WIRED_HEADSET -> "Headset"
             else -> "Phone"
         }
-        return name
     }
 
     fun convertServerTimeInLocalFormat(date: String): String {
@@ -1696,7 +1692,7 @@ object NewAppUtils {
         }
         // Headphones are named "Headset". Unlisted types, BluetoothA2DP included, fall back to
         // "Phone".
-        val name = when (device.type) {
+        return when (device.type) {
             AudioDevice.Type.Earpiece -> "Phone"
             AudioDevice.Type.Bluetooth -> "Bluetooth"
             AudioDevice.Type.Speaker -> "Speaker"
@@ -1704,7 +1700,6 @@ object NewAppUtils {
             AudioDevice.Type.Headphones -> "Headset"
             else -> "Phone"
         }
-        return name
     }
 
     fun showExpiringSoonDialog(context: Context): Boolean {
@@ -1808,7 +1803,7 @@ object NewAppUtils {
      * inbound calls as missed. Every non-inbound type, null included, is reported as outbound.
      */
     fun getCallTypeStatus(item: AllCallLogsData): String {
-        val callType = if (item.call_type.equals(Constants.CALL_TYPE_INBOUND, true) &&
+        return if (item.call_type.equals(Constants.CALL_TYPE_INBOUND, true) &&
             (item.call_status.equals(Constants.CALL_STATUS_ANSWER, true) || item.call_status.equals(
                 Constants.CALL_STATUS_RINGING,
                 true
@@ -1818,7 +1813,6 @@ object NewAppUtils {
         ) Constants.CALL_TYPE_INBOUND
         else if (item.call_type.equals(Constants.CALL_TYPE_INBOUND, true)) Constants.CALL_STATUS_MISSED
         else Constants.CALL_TYPE_OUTBOUND
-        return callType
     }
 
 
@@ -2062,8 +2056,7 @@ object NewAppUtils {
         val uglifiedNumber = parseMobile(number).phoneWithoutCC
         // Adds a space after every full block of 5 characters. For example, "9876543210" becomes
         // "98765 43210 " with a trailing space, and "1234567" becomes "12345 67".
-        val newNumber = uglifiedNumber.replace(".....".toRegex(), "\$0 ")
-        return newNumber
+        return uglifiedNumber.replace(".....".toRegex(), "\$0 ")
     }
 
     fun getInitials(name: String): String {

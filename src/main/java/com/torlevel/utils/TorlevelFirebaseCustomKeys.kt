@@ -85,14 +85,12 @@ class TorlevelFirebaseCustomKeys(
   fun getLinuxKernalVersion(): String = System.getProperty("os.version") ?: "Unknown"
 
   fun getLinphoneSdkVersion(): String {
-    val sdkVersion: String = context.getString(R.string.linphone_sdk_version)
-    return sdkVersion
+    return context.getString(R.string.linphone_sdk_version)
   }
 
   fun getPreferredAbi(): String {
     // The first supported ABI is the most preferred one, e.g. "arm64-v8a".
-    val abi: String = android.os.Build.SUPPORTED_ABIS[0]
-    return abi
+    return android.os.Build.SUPPORTED_ABIS[0]
   }
 
   /**
