@@ -79,8 +79,7 @@ data class RecentCallLogsData(
     val callerValue: String get() {
 
             // Empty string when no customer is attached.
-            val name = customer?.getCustomerFullName() ?: ""
-            return name
+            return customer?.getCustomerFullName() ?: ""
     }
     val callerNumber: String get() {
         // Inbound shows the caller's number, every other call type the callee's.

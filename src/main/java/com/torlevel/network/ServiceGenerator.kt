@@ -73,8 +73,7 @@ class ServiceGenerator @Inject constructor() {
      * The level stays at its default, NONE, so this logs nothing unless a level is set.
      */
     private fun getLogger(): HttpLoggingInterceptor{
-        val logger = HttpLoggingInterceptor()
-        return logger
+        return HttpLoggingInterceptor()
     }
 
     private fun getBaseUrl(): String{

@@ -19,7 +19,6 @@ data class InvoiceData(
      * Returns the integer amount as plain decimal text with no formatting, e.g. 1500 gives "1500".
      */
     fun getAmount(): String {
-        var amount = amount.toString()
-        return amount
+        return amount.toString()
     }
 }
