@@ -86,12 +86,10 @@ object AWSConfigUtils {
             AppPreferences.setTrialHeadingAndCount(config.trial_heading_and_trial_period_count)
         }
         if (config.trial_start_top_carousel_item != null) {
-            val list = Gson().toJson(config.trial_start_top_carousel_item)
-            AppPreferences.setNewStartTrailConfig(list)
+            AppPreferences.setNewStartTrailConfig(Gson().toJson(config.trial_start_top_carousel_item))
         }
         if (config.business_disqualified_config != null) {
-            val list = Gson().toJson(config.business_disqualified_config)
-            AppPreferences.setBusiness_disqualified(list)
+            AppPreferences.setBusiness_disqualified(Gson().toJson(config.business_disqualified_config))
         }
         if (config.business_verification_config != null) {
             AppPreferences.setBusinessVerificationConfig(Gson().toJson(config.business_verification_config))
@@ -101,8 +99,7 @@ object AWSConfigUtils {
         AppPreferences.setVerifyDisqualifiedDoc(
             config.business_disqualified_config?.is_verify_disqualified_doc ?: false)
         if (config.waitlist_config != null) {
-            val list = Gson().toJson(config.waitlist_config)
-            AppPreferences.setWaitListConfig(list)
+            AppPreferences.setWaitListConfig(Gson().toJson(config.waitlist_config))
         }
         AppPreferences.setPickPlanCardTitle(config.pick_plan_card_title ?: "")
         AppPreferences.setShowTrialVideoOnLandingPage(config.is_show_intro_video_on_landing_page ?: false)
@@ -219,11 +216,9 @@ object AWSConfigUtils {
 
         val recommendedVersion = config.recommended_update_config.version_code
         AppLog.i("recommended update version : $recommendedVersion, force update version code : $forcedVersion")
-        val allowedNumberList = config.allowed_incoming_numbers
-        val incoming = config.sample_numbers
 
-        AppPreferences.setAllowedIncomingNumbers(Gson().toJson(allowedNumberList))
-        AppPreferences.setSampleNumbers(Gson().toJson(incoming))
+        AppPreferences.setAllowedIncomingNumbers(Gson().toJson(config.allowed_incoming_numbers))
+        AppPreferences.setSampleNumbers(Gson().toJson(config.sample_numbers))
         // Defaults to 10 days when the server omits the validity.
         AppPreferences.setCallRecordingValidityInDays(config.call_recording_data_validity_in_days ?: 10)
         AppPreferences.setCallRecordingForTrialEnabled(config.is_call_recording_for_trial_enabled ?: false)
@@ -231,10 +226,8 @@ object AWSConfigUtils {
         AppPreferences.setShowInAppReviewForPaid(config.is_show_in_app_review_for_paid ?: false)
         AppPreferences.setShowInAppReviewForTrial(config.is_show_in_app_review_for_trial ?: false)
 
-        val blockedNumberList = config.blocked_outgoing_numbers_starts_with
-        AppPreferences.setBlockedOutgoingNumbersStartsWith(Gson().toJson(blockedNumberList))
-        val convertMultipleNumber = config.multiple_number_config
-        AppPreferences.setMultipleNumberConfig(Gson().toJson(convertMultipleNumber))
+        AppPreferences.setBlockedOutgoingNumbersStartsWith(Gson().toJson(config.blocked_outgoing_numbers_starts_with))
+        AppPreferences.setMultipleNumberConfig(Gson().toJson(config.multiple_number_config))
 
         // Without backup_number_config nothing here is written, not even the detail URL. With it,
         // a missing contact number or name keeps the stored one.

@@ -62,8 +62,7 @@ object CameraUtils {
 
     //get Image Size
     fun getImageSize(context: Context, uri: Uri?): Float {
-        val mContentResolver = context.contentResolver
-        val cursor: Cursor? = mContentResolver.query(uri!!, null, null, null, null)
+        val cursor: Cursor? = context.contentResolver.query(uri!!, null, null, null, null)
         if (cursor != null) {
             // The size is in bytes; as a Float it is exact only up to 16,777,216, which covers the
             // 10,000,000 limit below.

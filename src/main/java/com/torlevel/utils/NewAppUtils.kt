@@ -2204,8 +2204,7 @@ object NewAppUtils {
 
         // The sheet receives the same method and class name that was sent with the analytics event
         // above.
-        val message = StartTrialBottomSheetFragment.newInstance(AppLog.logMethodAndClassName)
-        message.show(fragmentManager, "")
+        StartTrialBottomSheetFragment.newInstance(AppLog.logMethodAndClassName).show(fragmentManager, "")
     }
 
     fun showOutboundCallBottomSheet(
@@ -2216,8 +2215,7 @@ object NewAppUtils {
         onFinishListener: OnCallSelectionFinishedListener? = null
     ) {
 
-        val message = BottomSheetCallViaSIM.newInstance(number, customerName, onFinishListener)
-        message.show(fragmentManager, "")
+        BottomSheetCallViaSIM.newInstance(number, customerName, onFinishListener).show(fragmentManager, "")
     }
 
     // Walks the Fibonacci sequence; returns the term at position index, or the one reached at upTo.

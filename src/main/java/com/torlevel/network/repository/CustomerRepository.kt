@@ -314,8 +314,7 @@ class CustomerRepository(viewModel: ViewModel) {
     fun customerOperation(assignTo: String): Call<CommonResponse> {
         AppLog.e("Operation $assignTo")
         val opertaion = Gson().fromJson(assignTo, PayloadCustomerOperation::class.java)
-        val ci =  ServiceGenerator().createService(CustomerInterface::class.java)
-        return ci.customerOperation(opertaion)
+        return ServiceGenerator().createService(CustomerInterface::class.java).customerOperation(opertaion)
     }
     fun getCustomerActivity(id: Int): Call<CustomerActivityResponse> {
         return ServiceGenerator().createService(CustomerInterface::class.java).getCustomerActivity(id)
