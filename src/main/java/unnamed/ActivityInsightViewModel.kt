@@ -155,9 +155,9 @@ class ActivityInsightViewModel : ViewModel() {
             Callback<InsightHomeResponse> {
             override fun onResponse(call: Call<InsightHomeResponse>, response: Response<InsightHomeResponse>) {
                 if (response.isSuccessful) {
-                    val userDetails = response.body()
-                    userDetails?.statusCode = 200
-                    insightHome.postValue(userDetails)
+                    val homeInsight = response.body()
+                    homeInsight?.statusCode = 200
+                    insightHome.postValue(homeInsight)
                 } else {
                     val error: ApiError? = ErrorHelper.parseErrorBody(response)
                     if (error != null) {
@@ -183,9 +183,9 @@ class ActivityInsightViewModel : ViewModel() {
             Callback<InsightDetailsResponse> {
             override fun onResponse(call: Call<InsightDetailsResponse>, response: Response<InsightDetailsResponse>) {
                 if (response.isSuccessful) {
-                    val userDetails = response.body()
-                    userDetails?.statusCode = 200
-                    insightDetail.postValue(userDetails)
+                    val insightDetails = response.body()
+                    insightDetails?.statusCode = 200
+                    insightDetail.postValue(insightDetails)
                 } else {
                     val error: ApiError? = ErrorHelper.parseErrorBody(response)
                     if (error != null) {
@@ -215,9 +215,9 @@ class ActivityInsightViewModel : ViewModel() {
             Callback<InsightDetailsResponse> {
             override fun onResponse(call: Call<InsightDetailsResponse>, response: Response<InsightDetailsResponse>) {
                 if (response.isSuccessful) {
-                    val userDetails = response.body()
-                    userDetails?.statusCode = 200
-                    callback.postValue(userDetails)
+                    val callbackCount = response.body()
+                    callbackCount?.statusCode = 200
+                    callback.postValue(callbackCount)
                 } else {
                     val error: ApiError? = ErrorHelper.parseErrorBody(response)
                     if (error != null) {
@@ -246,9 +246,9 @@ class ActivityInsightViewModel : ViewModel() {
                     response: Response<ResLeadStage>
                 ) {
                     if (response.isSuccessful) {
-                        val groupDetails = response.body()
-                        groupDetails?.statusCode = 200
-                       leadStage.postValue(groupDetails)
+                        val leadStages = response.body()
+                        leadStages?.statusCode = 200
+                       leadStage.postValue(leadStages)
                     } else {
                         val error: ApiError? = ErrorHelper.parseErrorBody(response)
                         if (error != null) {
@@ -277,9 +277,9 @@ class ActivityInsightViewModel : ViewModel() {
                     response: Response<ResTask>
                 ) {
                     if (response.isSuccessful) {
-                        val groupDetails = response.body()
-                        groupDetails?.statusCode = 200
-                        tasks.postValue(groupDetails)
+                        val taskList = response.body()
+                        taskList?.statusCode = 200
+                        tasks.postValue(taskList)
                     } else {
                         val error: ApiError? = ErrorHelper.parseErrorBody(response)
                         if (error != null) {

@@ -23,10 +23,9 @@ class QuestionAdapter(val list: List<ResultSearchFaq>,
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // This local shadows the list property and holds only the item at position.
-        val list = list[position]
+        val item = list[position]
         when (holder) {
-            is QuestionViewHolder -> holder.bind(list)
+            is QuestionViewHolder -> holder.bind(item)
         }
     }
 
