@@ -356,8 +356,8 @@ object DateTimeUtils {
             if (dateInput != null) {
                 // The parse result supplies only the month name, in the device locale; day and
                 // year are copied as written, keeping leading zeros.
-                val date_0 = inputFormat.parse(dateInput)
-                val month_name = SimpleDateFormat("MMMM", Locale.getDefault()).format(date_0)
+                val parsedDate = inputFormat.parse(dateInput)
+                val month_name = SimpleDateFormat("MMMM", Locale.getDefault()).format(parsedDate)
                 val dd = dateInput.split("-")[2]
                 val suf = getDayOfMonthSuffix(dateInput.split("-")[2].toInt())
                 val yy = dateInput.split("-")[0]
@@ -383,10 +383,10 @@ object DateTimeUtils {
             // Create DATE objects from the String.
             val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             if (dateInput != null) {
-                val date_0: Date? = inputFormat.parse(dateInput)
+                val parsedDate: Date? = inputFormat.parse(dateInput)
 
-                if (date_0 != null) {
-                   return date_0
+                if (parsedDate != null) {
+                   return parsedDate
                 } else {
                     return Date()
                 }
@@ -415,8 +415,8 @@ object DateTimeUtils {
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
             if (dateInput != null) {
-                val date_0 = inputFormat.parse(dateInput)
-                val month_name = SimpleDateFormat("MMMM", Locale.getDefault()).format(date_0)
+                val parsedDate = inputFormat.parse(dateInput)
+                val month_name = SimpleDateFormat("MMMM", Locale.getDefault()).format(parsedDate)
                 val dd = dateInput.split("-")[2]
                 val suf = getDayOfMonthSuffix(dateInput.split("-")[2].toInt())
                 val yy = dateInput.split("-")[0]

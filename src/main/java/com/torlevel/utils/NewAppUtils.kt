@@ -169,9 +169,9 @@ object NewAppUtils {
         // Input must be dd/MM/yyyy or parse throws ParseException. The output uses the default
         // locale's day and month names.
         val inputFormatter: DateFormat = SimpleDateFormat("dd/MM/yyyy")
-        val date1: Date = inputFormatter.parse(date)
+        val parsedDate: Date = inputFormatter.parse(date)
         val outputFormatter = SimpleDateFormat("EEE dd MMM")
-        return outputFormatter.format(date1)
+        return outputFormatter.format(parsedDate)
     }
 
     fun toastShort(message: String, mContext: Context) {
@@ -354,9 +354,9 @@ object NewAppUtils {
     private fun isValidWebsite(website: String): Boolean {
         val pattern =
             "^((ftp|http|https):\\/\\/)?(www.)?(?!.*(ftp|http|https|www.))[a-zA-Z0-9_-]+(\\.[a-zA-Z]+)+((\\/)[\\w#]+)*(\\/\\w+\\?[a-zA-Z0-9_]+=\\w+(&[a-zA-Z0-9_]+=\\w+)*)?$"
-        val p1 = Pattern.compile(pattern)
-        val m1 = p1.matcher(website)
-        return website.isNotEmpty() && m1.matches()
+        val websitePattern = Pattern.compile(pattern)
+        val websiteMatcher = websitePattern.matcher(website)
+        return website.isNotEmpty() && websiteMatcher.matches()
     }
 
     fun sendMessage(message: String, activity: Context?) {
@@ -1344,29 +1344,29 @@ object NewAppUtils {
             val type = phoneNumberUtil.getNumberType(phoneNo)?.name
 
             val cc = phoneNo.countryCode.toString()
-            var pN = phoneNumberUtil.format(phoneNo, PhoneNumberUtil.PhoneNumberFormat.E164)
-            pN = if (pN.isNullOrEmpty()) "" else pN
+            var e164Number = phoneNumberUtil.format(phoneNo, PhoneNumberUtil.PhoneNumberFormat.E164)
+            e164Number = if (e164Number.isNullOrEmpty()) "" else e164Number
 
             // This is the E.164 form without "+cc". For "+919876543210", cc is "91" and this is
             // "9876543210".
-            val pw = pN.replace("+$cc", "")
+            val phoneWithoutCC = e164Number.replace("+$cc", "")
 
             // Toll-free numbers keep only the national digits. All other numbers keep the full
             // E.164 form.
-            val ppNew =
+            val phoneWithCC =
                 if (phoneNumberUtil.getNumberType(phoneNo) == PhoneNumberUtil.PhoneNumberType.TOLL_FREE)
-                    pw
+                    phoneWithoutCC
                 else
-                    pN
+                    e164Number
 
             val isValidPhone = phoneNumberUtil.isValidNumber(phoneNo)
             val isValidPhoneRegion = phoneNumberUtil.isValidNumberForRegion(phoneNo, "IN")
 
-            var rC = phoneNumberUtil.getRegionCodeForNumber(phoneNo)
+            var regionCode = phoneNumberUtil.getRegionCodeForNumber(phoneNo)
             // When the library returns no region, India is assumed.
-            rC = rC ?: "IN"
+            regionCode = regionCode ?: "IN"
             val formatedNo =
-                if (("IN" == rC) && (type == PhoneNumberUtil.PhoneNumberType.FIXED_LINE.name || type == PhoneNumberUtil.PhoneNumberType.TOLL_FREE.name)) {
+                if (("IN" == regionCode) && (type == PhoneNumberUtil.PhoneNumberType.FIXED_LINE.name || type == PhoneNumberUtil.PhoneNumberType.TOLL_FREE.name)) {
                     phoneNumberUtil.format(
                         phoneNo,
                         PhoneNumberUtil.PhoneNumberFormat.NATIONAL
@@ -1379,22 +1379,22 @@ object NewAppUtils {
                 }.replace(" ", "").replace("-", "")
             // This local shadows the parameter. The catch block below uses the parameter, not this
             // value.
-            val phone = if (isValidPhone) "+$cc $pw" else phoneNumber
+            val phone = if (isValidPhone) "+$cc $phoneWithoutCC" else phoneNumber
 
             AppLog.i(
                 ("Linphone Parse Mobile Start PHONE: $phoneNumber NO: $phoneNo TYPECODE: ${
                     phoneNumberUtil.getNumberType(
                         phoneNo
                     )
-                } TYPE: $type CC: $cc RC: $rC isValidPhone; $isValidPhone")
+                } TYPE: $type CC: $cc RC: $regionCode isValidPhone; $isValidPhone")
             )
 
             return ParsedNumber(
                 isValidPhone,
                 isValidPhoneRegion,
-                rC,
-                pw,
-                ppNew,
+                regionCode,
+                phoneWithoutCC,
+                phoneWithCC,
                 cc,
                 type,
                 phone,
@@ -1676,9 +1676,9 @@ object NewAppUtils {
             val parsed = sourceFormat.parse(date)
             // The output uses the device's default time zone and locale. Any parse failure makes
             // this return "".
-            val tz = SimpleDateFormat("dd MMMM yyyy, hh:mm a")
-            tz.setTimeZone(TimeZone.getDefault())
-            return tz.format(parsed)
+            val targetFormat = SimpleDateFormat("dd MMMM yyyy, hh:mm a")
+            targetFormat.setTimeZone(TimeZone.getDefault())
+            return targetFormat.format(parsed)
 
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -2519,12 +2519,12 @@ object NewAppUtils {
 
         var taskTypeDataList: List<TaskTypeData> = emptyList()
         try {
-            val taskTypeData = object : TypeToken<List<TaskTypeData?>?>() {}.type
+            val taskTypeListType = object : TypeToken<List<TaskTypeData?>?>() {}.type
 
             val taskTypeListFromPref: List<TaskTypeData> =
                 Gson().fromJson(
                     AppPreferences.taskTypeList,
-                    taskTypeData
+                    taskTypeListType
                 )
 
             taskTypeDataList =
