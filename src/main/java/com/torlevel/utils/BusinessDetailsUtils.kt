@@ -634,9 +634,9 @@ object BusinessDetailsUtils {
             dayName: String,
             isReverseCondition: Boolean
     ): String {
-        var cal = ""
+        var formattedDateTime = ""
         try {
-            cal = ""
+            formattedDateTime = ""
             val tempCalendar = Calendar.getInstance()
             val tempDate = SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(startTime)
             tempCalendar.set(Calendar.HOUR_OF_DAY, tempDate.hours)
@@ -651,12 +651,12 @@ object BusinessDetailsUtils {
                 tempCalendar.add(Calendar.DAY_OF_YEAR, 7)
             }
             AppLog.d("getFinalDate>> " + DateTimeUtils.getFormattedDateWithCalInstance(tempCalendar, "dd-MM-yyyy hh:mm a"))
-            cal = DateTimeUtils.getFormattedDateWithCalInstance(tempCalendar, "dd MMM hh:mm a")
+            formattedDateTime = DateTimeUtils.getFormattedDateWithCalInstance(tempCalendar, "dd MMM hh:mm a")
 
         } catch (e: Exception) {
             AppLog.logFirebaseException(e)
         }
-        return cal
+        return formattedDateTime
     }
 
     /**

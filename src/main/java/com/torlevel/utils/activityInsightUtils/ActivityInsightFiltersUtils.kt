@@ -92,11 +92,11 @@ object ActivityInsightFiltersUtils {
                 // The week end is the stored Monday plus 6 days; the SUNDAY set above is
                 // overwritten by setTime.
                 calendarEnd.add(Calendar.DATE, 6)
-                val d =
+                val todayName =
                     DateTimeUtils.getFormattedDateWithCalInstance(today, "EEEE")
                 // Only when today's day name formats as "Sunday" (case ignored) are both ends
                 // moved back one week.
-                if (d.equals("Sunday", true)) {
+                if (todayName.equals("Sunday", true)) {
                     calendarStartToCheck.add(Calendar.DATE, -7)
                     calendarEnd.add(Calendar.DATE, -7)
                 }
