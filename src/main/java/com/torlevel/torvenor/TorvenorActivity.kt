@@ -160,7 +160,7 @@ class TorvenorActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_TORVE
 
     private fun checkPermissions() {
         AppLog.i("checkPermissions and show ask permission dialog")
-        val isCameraPermissionNotGranted: Int =
+        val cameraPermissionStatus: Int =
             ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
         // storage permission is not requested on API 33 and above
         val readExternalStoragePermissionStatus: Int = if (Build.VERSION.SDK_INT >= 33) {
@@ -174,7 +174,7 @@ class TorvenorActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_TORVE
         when {
             // Camera is asked first. Storage is asked only after camera is granted, because the
             // grant callback re-enters handlePermissions.
-            isCameraPermissionNotGranted == PackageManager.PERMISSION_DENIED -> {
+            cameraPermissionStatus == PackageManager.PERMISSION_DENIED -> {
                 askForPermission(
                     Manifest.permission.CAMERA,
                     "Camera permission required for KYC"
