@@ -163,7 +163,7 @@ class TorvenorActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_TORVE
         val cameraPermissionStatus: Int =
             ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
         // storage permission is not requested on API 33 and above
-        val readExternalStoragePermissionStatus: Int = if (Build.VERSION.SDK_INT >= 33) {
+        val readExternalStoragePermissionStatus: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PackageManager.PERMISSION_GRANTED
         } else {
             ActivityCompat.checkSelfPermission(
@@ -200,7 +200,7 @@ class TorvenorActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_TORVE
 
         // Must match the API 33 rule in checkPermissions, or this check and the prompt would
         // disagree on what is missing.
-        val readExternalStoragePermissionStatus: Int = if (Build.VERSION.SDK_INT >= 33) {
+        val readExternalStoragePermissionStatus: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PackageManager.PERMISSION_GRANTED
         } else {
             ActivityCompat.checkSelfPermission(
@@ -211,8 +211,7 @@ class TorvenorActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_TORVE
         val status =
             isCameraPermissionGranted && readExternalStoragePermissionStatus != PackageManager.PERMISSION_DENIED
         if (!status) {
-            // 0 is the value of PERMISSION_GRANTED.
-            AppLog.i("Permission not granted : isCameraPermissionGranted : $isCameraPermissionGranted || readExternalStoragePermissionStatus : ${readExternalStoragePermissionStatus == 0} ")
+            AppLog.i("Permission not granted : isCameraPermissionGranted : $isCameraPermissionGranted || readExternalStoragePermissionStatus : ${readExternalStoragePermissionStatus == PackageManager.PERMISSION_GRANTED} ")
         }
         return status
     }
