@@ -457,8 +457,7 @@ class KycUploadDocFragment :
     }
 
     private fun parseError(activityResult: ActivityResult) {
-        // 64: image picker error result
-        if (activityResult.resultCode == 64) {
+        if (activityResult.resultCode == ImagePicker.RESULT_ERROR) {
             Toast.makeText(mContext, ImagePicker.getError(activityResult.data), Toast.LENGTH_SHORT)
                 .show()
         } else {

@@ -1209,12 +1209,11 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
 	}
 
 	private fun parseError(activityResult: ActivityResult) {
-		// 64 is the image picker's error result code
-		if (activityResult.resultCode == 64) {
+		if (activityResult.resultCode == ImagePicker.RESULT_ERROR) {
 			Toast.makeText(mContext, ImagePicker.getError(activityResult.data), Toast.LENGTH_SHORT)
 				.show()
 		} else {
-			// Any result code other than 64 is treated as a cancel.
+			// Any result code other than RESULT_ERROR is treated as a cancel.
 			Toast.makeText(mContext, "Task Cancelled", Toast.LENGTH_SHORT).show()
 		}
 	}
