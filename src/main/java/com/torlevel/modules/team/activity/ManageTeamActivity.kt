@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.google.gson.Gson
 import com.torlevel.MyApplication
@@ -43,7 +42,7 @@ class ManageTeamActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_TEA
         mIsPermission = intent.getBooleanExtra("is_permission", false)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_manage_team)
-        initToolbar(binding.toolBar as Toolbar)
+        initToolbar(binding.toolBar)
         enableHomeButton()
         showFragment(
             R.id.main_layout,

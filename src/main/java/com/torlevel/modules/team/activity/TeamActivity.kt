@@ -2,7 +2,6 @@ package com.torlevel.modules.team.activity
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.torlevel.R
 import com.torlevel.TorlevelBaseActivity
@@ -25,7 +24,7 @@ class TeamActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_TEAM_PARE
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_team)
-        initToolbar(binding.toolBar as Toolbar)
+        initToolbar(binding.toolBar)
         enableHomeButton()
         showFragment(
             R.id.main_layout,

@@ -82,7 +82,7 @@ class UserOwnKycUploadDocFragment :
         // The host activity must implement OnKycUploadListener, otherwise this cast throws when
         // the fragment attaches.
         mListener = context as OnKycUploadListener
-        mContext = context as Context
+        mContext = context
         myApplication = mContext.applicationContext as MyApplication
     }
 
