@@ -210,8 +210,8 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
      */
     private fun notifyRejectionDoc(onDoc: EventKYCRejectionDocument) {
         AppLog.i("onDoc " + onDoc.kycRejections.size)
-        var listKyc1 = mutableListOf<KycRejectionMessage>()
-        var listKyc2 = mutableListOf<KycRejectionMessage>()
+        var topRejections = mutableListOf<KycRejectionMessage>()
+        var moreRejections = mutableListOf<KycRejectionMessage>()
 
         // The panel is shown even for an empty list, and the extra section always starts
         // collapsed.
@@ -222,24 +222,24 @@ class KycDocumnetVerifyFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
 
                 for (index in 0 until onDoc.kycRejections.size) {
                     if (index >= 2) {
-                        listKyc2.add(onDoc.kycRejections.get(index))
+                        moreRejections.add(onDoc.kycRejections.get(index))
                     } else {
-                        listKyc1.add(onDoc.kycRejections.get(index))
+                        topRejections.add(onDoc.kycRejections.get(index))
                     }
                 }
 
             } else {
                 // With one or two rejections, the "more" adapter gets an empty list.
-                listKyc1 = onDoc.kycRejections
+                topRejections = onDoc.kycRejections
             }
         }
 
 
-        val adapter = KYCRejectionAdapter(listKyc2, mContext)
-        val adapter1 = KYCRejectionAdapter(listKyc1, mContext)
+        val moreAdapter = KYCRejectionAdapter(moreRejections, mContext)
+        val topAdapter = KYCRejectionAdapter(topRejections, mContext)
 
-        binding.recyclerViewKYCReasonsTop.adapter = adapter1
-        binding.recyclerViewKYCReasonsMore.adapter = adapter
+        binding.recyclerViewKYCReasonsTop.adapter = topAdapter
+        binding.recyclerViewKYCReasonsMore.adapter = moreAdapter
 
         // Toggles the extra section, and the button label tracks its current visibility.
         binding.btnViewMore.setOnClickListener { view: View? ->

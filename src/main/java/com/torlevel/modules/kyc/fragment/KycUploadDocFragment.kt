@@ -552,13 +552,11 @@ class KycUploadDocFragment :
             }
         }
 
-        // Top Reasons
-        val topAdapter = KYCRejectionAdapter(subListMore, mContext)
-        // topAdapter holds the overflow reasons for the More view, while topAdapterAll holds the
-        // first two.
-        val topAdapterAll = KYCRejectionAdapter(subListTop, mContext)
-        binding.recyclerViewKYCReasonsTop.adapter = topAdapterAll
-        binding.recyclerViewKYCReasonsMore.adapter = topAdapter
+        // The first two reasons show on top, the rest in the More view.
+        val moreAdapter = KYCRejectionAdapter(subListMore, mContext)
+        val topAdapter = KYCRejectionAdapter(subListTop, mContext)
+        binding.recyclerViewKYCReasonsTop.adapter = topAdapter
+        binding.recyclerViewKYCReasonsMore.adapter = moreAdapter
         // The listener is replaced on each call. The button text always names the action the next
         // tap performs.
         binding.btnViewMore.setOnClickListener {

@@ -250,8 +250,8 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
      *************************/
     private fun notifyRejectionDoc(onEvent: EventKYCRejectionDocument) {
         AppLog.i("onDoc " + onEvent.kycRejections.size)
-        var kycRejections: ArrayList<KycRejectionMessage> = ArrayList()
-        val kycRejections2: ArrayList<KycRejectionMessage> = ArrayList()
+        var topRejections: ArrayList<KycRejectionMessage> = ArrayList()
+        val moreRejections: ArrayList<KycRejectionMessage> = ArrayList()
         AppLog.d("onUserManual>> " + onEvent.kycRejections)
         binding.viewKYCRejection.toVisible()
         // The extra reasons start collapsed on every call, whatever the toggle showed before.
@@ -263,22 +263,22 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
                 for (i in 0 until onEvent.kycRejections.size) {
                     if (i >= 2) {
                         val kycRejectionMessage: KycRejectionMessage = onEvent.kycRejections[i]
-                        kycRejections2.add(kycRejectionMessage)
+                        moreRejections.add(kycRejectionMessage)
                     } else {
                         val kycRejectionMessage2: KycRejectionMessage = onEvent.kycRejections[i]
-                        kycRejections.add(kycRejectionMessage2)
+                        topRejections.add(kycRejectionMessage2)
                     }
                 }
             } else {
                 // With two or fewer rejections the top adapter gets the event's own list rather
                 // than a copy, and the "more" list stays empty.
-                kycRejections = onEvent.kycRejections
+                topRejections = onEvent.kycRejections
             }
         }
-        val kycRejectionAdapter2 = KYCRejectionAdapter(kycRejections2, mContext)
-        val kycRejectionAdapter3 = KYCRejectionAdapter(kycRejections, mContext)
-        binding.recyclerViewKYCReasonsTop.adapter = kycRejectionAdapter3
-        binding.recyclerViewKYCReasonsMore.adapter = kycRejectionAdapter2
+        val moreAdapter = KYCRejectionAdapter(moreRejections, mContext)
+        val topAdapter = KYCRejectionAdapter(topRejections, mContext)
+        binding.recyclerViewKYCReasonsTop.adapter = topAdapter
+        binding.recyclerViewKYCReasonsMore.adapter = moreAdapter
         binding.btnViewMore.setOnClickListener { view ->
             if (binding.viewKYCRejectionMore.visibility == View.VISIBLE) {
                 binding.btnViewMore.text = mContext.resources.getString(R.string.lbl_view_more)

@@ -439,8 +439,8 @@ class UserOwnKycUploadDocFragment :
 
     private fun notifyRejectionPhoto(event: EventKYCRejectionPhoto) {
         AppLog.i("onPhoto ${event.kycRejections.size}")
-        var listTemp = arrayListOf<KycRejectionMessage>()
-        var listTempEndDate = arrayListOf<KycRejectionMessage>()
+        var topRejections = arrayListOf<KycRejectionMessage>()
+        var moreRejections = arrayListOf<KycRejectionMessage>()
         // The section is made visible on every call, even for an empty list, and the extra part
         // always starts collapsed.
         binding.viewKYCRejection.toVisible()
@@ -452,21 +452,21 @@ class UserOwnKycUploadDocFragment :
             if (event.kycRejections.size > 2) {
                 for (i in 0 until event.kycRejections.size) {
                     if (i >= 2) {
-                        listTempEndDate.add(event.kycRejections[i])
+                        moreRejections.add(event.kycRejections[i])
                     } else {
-                        listTemp.add(event.kycRejections[i])
+                        topRejections.add(event.kycRejections[i])
                     }
                 }
             } else {
                 // With two or fewer entries the top list is the event's own list, and the
                 // expandable list stays empty.
-                listTemp = event.kycRejections
+                topRejections = event.kycRejections
             }
         }
-        val adapterEndDate = KYCRejectionAdapter(listTempEndDate, mContext)
-        val adapterTemp = KYCRejectionAdapter(listTemp, mContext)
-        binding.recyclerViewKYCReasonsTop.adapter = adapterTemp
-        binding.recyclerViewKYCReasonsMore.adapter = adapterEndDate
+        val moreAdapter = KYCRejectionAdapter(moreRejections, mContext)
+        val topAdapter = KYCRejectionAdapter(topRejections, mContext)
+        binding.recyclerViewKYCReasonsTop.adapter = topAdapter
+        binding.recyclerViewKYCReasonsMore.adapter = moreAdapter
         // Each tap flips the extra list's visibility and swaps the button label to match.
         binding.btnViewMore.setOnClickListener {
             if (binding.viewKYCRejectionMore.visibility == View.VISIBLE) {
