@@ -262,11 +262,9 @@ class UserOwnKycDocumentVerifyFragment : TorlevelBaseFragment(CleverTapConstants
             if (onEvent.kycRejections.size > 2) {
                 for (i in 0 until onEvent.kycRejections.size) {
                     if (i >= 2) {
-                        val kycRejectionMessage: KycRejectionMessage = onEvent.kycRejections[i]
-                        moreRejections.add(kycRejectionMessage)
+                        moreRejections.add(onEvent.kycRejections[i])
                     } else {
-                        val kycRejectionMessage2: KycRejectionMessage = onEvent.kycRejections[i]
-                        topRejections.add(kycRejectionMessage2)
+                        topRejections.add(onEvent.kycRejections[i])
                     }
                 }
             } else {
