@@ -130,9 +130,9 @@ class ActivityInsightMainActivity: TorlevelBaseActivity(CleverTapConstants.PAGE_
 		val currentDateTime = DateTimeUtils.getFormattedDateWithCalInstance(calendar, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 		val responseDateTime = DateTimeUtils.getAppFormattedDate(data.last_updated_at_ts, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 		val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-		val mDate = simpleDateFormat.parse(responseDateTime)
-		val mDate1 = simpleDateFormat.parse(currentDateTime)
-		val difference = mDate1.time - mDate.time
+		val responseDate = simpleDateFormat.parse(responseDateTime)
+		val currentDate = simpleDateFormat.parse(currentDateTime)
+		val difference = currentDate.time - responseDate.time
 		// toMinutes and toSeconds truncate toward zero rather than round.
 		val diffInMin = TimeUnit.MILLISECONDS.toMinutes(difference)
 		val diffInSec = TimeUnit.MILLISECONDS.toSeconds(difference)

@@ -888,7 +888,7 @@ class BusinessHoursActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
 
                 // Each other day is wrapped in a one-element set, so this inequality comes down to
                 // the day object's own equals().
-                val isLIst1=oldES.toSet()!=newES.toSet()
+                val isListEveryday=oldES.toSet()!=newES.toSet()
                 val isListMon=oldMon.toSet()!=newMon.toSet()
                 val isListTue=isListItemChanged
 
@@ -898,8 +898,8 @@ class BusinessHoursActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                 val isListSat=oldSat.toSet()!=newSat.toSet()
                 val isListSun=oldSun.toSet()!=newSun.toSet()
                 hasChangesHappen =
-                    (isLIst1||isListMon||isListTue || isListWed||isListThu||isListFrid||isListSat||isListSun)
-                AppLog.d("hasChangesHappen>> $hasChangesHappen || $isLIst1 || $isListMon || $isListTue || $isListWed || $isListThu || $isListFrid || $isListSat || $isListSun")
+                    (isListEveryday||isListMon||isListTue || isListWed||isListThu||isListFrid||isListSat||isListSun)
+                AppLog.d("hasChangesHappen>> $hasChangesHappen || $isListEveryday || $isListMon || $isListTue || $isListWed || $isListThu || $isListFrid || $isListSat || $isListSun")
                 AppLog.d("isListItemChanged>> ${Gson().toJson(newSun)} || ${Gson().toJson(oldSun)}")
             }
         }

@@ -433,14 +433,14 @@ class MangeTeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM
             // This adds one user icon per team member, so 3 gives three icons. A value of 0 or
             // less adds none, and removeAllViews above keeps repeat calls from stacking icons.
             for (i in 1..teamMembers) {
-                val textView = ImageView(mContext)
-                textView.setImageDrawable(
+                val memberIcon = ImageView(mContext)
+                memberIcon.setImageDrawable(
                     ContextCompat.getDrawable(
                         mContext,
                         R.drawable.vc_user_black
                     )
                 )
-                binding.layoutTopPlans.ffTopNormal.addView(textView)
+                binding.layoutTopPlans.ffTopNormal.addView(memberIcon)
 
             }
         }
@@ -473,9 +473,9 @@ class MangeTeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM
             }
             binding.layoutTopPlans.ffTopNormal.removeAllViews()
             for (i in 1..teamMembers) {
-                val textView = ImageView(mContext)
-                textView.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.vc_user_black))
-                binding.layoutTopPlans.ffTopNormal.addView(textView)
+                val memberIcon = ImageView(mContext)
+                memberIcon.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.vc_user_black))
+                binding.layoutTopPlans.ffTopNormal.addView(memberIcon)
 
             }
         }
@@ -493,8 +493,8 @@ class MangeTeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM
             binding.layoutTopPlans.ffTopStandard.removeAllViews()
 
             for (i in 1..teamMembers) {
-                val textView = ImageView(mContext)
-                textView.setImageDrawable(
+                val memberIcon = ImageView(mContext)
+                memberIcon.setImageDrawable(
                     ContextCompat.getDrawable(
                         mContext,
                         R.drawable.vc_active_user_orange
@@ -502,15 +502,15 @@ class MangeTeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM
                 )
                 // A View can have only one parent, so each of the two containers gets its own
                 // ImageView.
-                val textView2 = ImageView(mContext)
-                textView2.setImageDrawable(
+                val topPlanMemberIcon = ImageView(mContext)
+                topPlanMemberIcon.setImageDrawable(
                     ContextCompat.getDrawable(
                         mContext,
                         R.drawable.vc_active_user_orange
                     )
                 )
-                binding.layoutStandard.ffItemStandard.addView(textView)
-                binding.layoutTopPlans.ffTopStandard.addView(textView2)
+                binding.layoutStandard.ffItemStandard.addView(memberIcon)
+                binding.layoutTopPlans.ffTopStandard.addView(topPlanMemberIcon)
 
             }
         }
@@ -526,23 +526,23 @@ class MangeTeamFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_TEAM
             binding.layoutStandard.ffItemPremium.removeAllViews()
             binding.layoutTopPlans.ffTopPremium.removeAllViews()
             for (i in 1..teamMembers) {
-                val textView = ImageView(mContext)
-                textView.setImageDrawable(
+                val memberIcon = ImageView(mContext)
+                memberIcon.setImageDrawable(
                     ContextCompat.getDrawable(
                         mContext,
                         R.drawable.vc_active_user_purple
                     )
                 )
-                val textView2 = ImageView(mContext)
-                textView2.setImageDrawable(
+                val topPlanMemberIcon = ImageView(mContext)
+                topPlanMemberIcon.setImageDrawable(
                     ContextCompat.getDrawable(
                         mContext,
                         R.drawable.vc_active_user_purple
                     )
                 )
 
-                binding.layoutStandard.ffItemPremium.addView(textView)
-                binding.layoutTopPlans.ffTopPremium.addView(textView2)
+                binding.layoutStandard.ffItemPremium.addView(memberIcon)
+                binding.layoutTopPlans.ffTopPremium.addView(topPlanMemberIcon)
 
             }
         }
