@@ -285,7 +285,7 @@ class BusinessVerifyGstNumberActivity : TorlevelBaseActivity(CleverTapConstants.
             }
         }
 
-        val kYCKFSUploadAdapter = TorvenorRejectionAdapter(reasonList,mContext)
-        binding.recyclerViewKYCReasonsTop.adapter = kYCKFSUploadAdapter
+        val rejectionAdapter = TorvenorRejectionAdapter(reasonList,mContext)
+        binding.recyclerViewKYCReasonsTop.adapter = rejectionAdapter
     }
 }
