@@ -128,8 +128,8 @@ class UserOwnKycUploadDocFragment :
 
         // Case-sensitive match; any other status leaves the rejection view untouched.
         if (mKycStatus.equals("REJECTED")) {
-            val listTemp = arrayListOf<KycRejectionMessage>()
-            val listTempEndDate = arrayListOf<KycRejectionMessage>()
+            val photoRejections = arrayListOf<KycRejectionMessage>()
+            val otherRejections = arrayListOf<KycRejectionMessage>()
             mKycRejection?.let { rejectionList ->
                 if (rejectionList.isNotEmpty()) {
                     mKycRejection?.forEach {
@@ -137,24 +137,24 @@ class UserOwnKycUploadDocFragment :
                         // Rejections for doc_type "photo" (any case) are shown; the others are
                         // only collected.
                         if (it.doc_type.equals("photo", true)) {
-                            listTemp.add(it)
+                            photoRejections.add(it)
                         } else {
-                            listTempEndDate.add(it)
+                            otherRejections.add(it)
                         }
                     }
                     // Non-photo rejections alone send no event, so the rejection view stays as it
                     // was.
-                    if (listTemp.size > 0) {
+                    if (photoRejections.size > 0) {
                         EventKYCRejectionPhoto().apply {
                             ignoreMessage = false
-                            kycRejections = listTemp
+                            kycRejections = photoRejections
                             notifyRejectionPhoto(this)
                         }
                     }
-                    if (listTemp.size == 0 && listTempEndDate.size == 0) {
+                    if (photoRejections.size == 0 && otherRejections.size == 0) {
                         EventKYCRejectionPhoto().apply {
                             ignoreMessage = true
-                            kycRejections = listTemp
+                            kycRejections = photoRejections
                             notifyRejectionPhoto(this)
                         }
                     }
@@ -163,7 +163,7 @@ class UserOwnKycUploadDocFragment :
                     // an empty list.
                     EventKYCRejectionPhoto().apply {
                         ignoreMessage = true
-                        kycRejections = listTemp
+                        kycRejections = photoRejections
                         notifyRejectionPhoto(this)
                     }
                 }
