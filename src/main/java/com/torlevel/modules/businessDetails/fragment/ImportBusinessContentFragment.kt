@@ -86,8 +86,7 @@ class ImportBusinessContentFragment :
             container,
             false
         )
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -573,8 +573,7 @@ class KycUploadDocFragment :
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val itemId = item.itemId
-        if (itemId == R.id.menu_do_later) {
+        if (item.itemId == R.id.menu_do_later) {
             AppLog.i("haveSIPAccount")
             // SIP registration is refreshed before leaving unless disconnect backoff is enabled,
             // and then the host activity is finished.

@@ -90,8 +90,7 @@ class PaymentFailedActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
         private fun showAvailableNumberBtmSheet() {
             val sheetBinding: BottomSheetPaymentFailedBinding = BottomSheetPaymentFailedBinding.inflate(
                 LayoutInflater.from(this))
-            val bottomSheetView = sheetBinding.root
-            btmSheetDialog.setContentView(bottomSheetView)
+            btmSheetDialog.setContentView(sheetBinding.root)
             sheetBinding.btStay.setOnClickListener {
                 btmSheetDialog.dismiss()
             }

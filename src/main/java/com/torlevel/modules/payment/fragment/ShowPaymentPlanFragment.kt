@@ -306,8 +306,7 @@ class ShowPaymentPlanFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
                 // Built from the saved "about_user" JSON; nothing is sent if that entry is
                 // missing.
                 val message = "Hello, I need help about Acme’s subscription plan. - ${data.firstName}, ${data.phone} (ID:${data.id})"
-                val phoneNumber = Constants.HELP_PHONE_NUMBER
-                NewAppUtils.sendWhatsAppMessage(phoneNumber, message, requireActivity())
+                NewAppUtils.sendWhatsAppMessage(Constants.HELP_PHONE_NUMBER, message, requireActivity())
             }
 
 

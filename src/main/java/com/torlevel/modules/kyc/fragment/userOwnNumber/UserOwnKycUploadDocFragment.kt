@@ -229,8 +229,7 @@ class UserOwnKycUploadDocFragment :
                 try {
                     // selectedFile is lateinit and is assigned by the picker callbacks just before
                     // getSingUrl, which is what produces this response.
-                    val file = selectedFile
-                    val requestBody = RequestBody.create("application/octet-stream".toMediaTypeOrNull(), file)
+                    val requestBody = RequestBody.create("application/octet-stream".toMediaTypeOrNull(), selectedFile)
                     viewModel.uploadThumbnail(response.data!!.signedRequest, requestBody)
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -332,8 +331,7 @@ class UserOwnKycUploadDocFragment :
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
-            val uri = result.data?.data!!
-            photoURI = uri
+            photoURI = result.data?.data!!
             binding.ivVector.setLocalImage(photoURI, false)
             binding.rlSelect.toGone()
             binding.rlClose.toVisible()
@@ -354,8 +352,7 @@ class UserOwnKycUploadDocFragment :
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
-            val uri = result.data?.data!!
-            photoURI = uri
+            photoURI = result.data?.data!!
             binding.ivVector.setLocalImage(photoURI, false)
             binding.rlSelect.toGone()
             binding.rlClose.toVisible()
