@@ -212,9 +212,9 @@ class ActivityInsightMainActivity: TorlevelBaseActivity(CleverTapConstants.PAGE_
 		})
 		// Tab 0 is already selected before the listener exists, so onTabSelected never fires for
 		// it; its semibold font is applied here by hand.
-		val tvFirstTab = ResourcesCompat.getFont(this, R.font.poppins_semibold)
-		val fTab = binding.tabLayout.getTabAt(0)
-		fTab!!.customView!!.findViewById<TextView>(R.id.tab_text_custom).typeface = tvFirstTab
+		val firstTabTypeface = ResourcesCompat.getFont(this, R.font.poppins_semibold)
+		val firstTab = binding.tabLayout.getTabAt(0)
+		firstTab!!.customView!!.findViewById<TextView>(R.id.tab_text_custom).typeface = firstTabTypeface
 	}
 
 	private fun initViewPager() {
