@@ -203,10 +203,10 @@ class BusinessHoursActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
     private fun getStartTimeFromCalendar(startTime: String): String {
         val cal = Calendar.getInstance()
         try {
-            val durationDao = SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(startTime)
+            val parsedTime = SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(startTime)
             // HOUR_OF_DAY takes the 0–23 hour, so "8:00 PM" sets 20.
-            cal.set(Calendar.HOUR_OF_DAY, durationDao.hours)
-            cal.set(Calendar.MINUTE, durationDao.minutes - 1)
+            cal.set(Calendar.HOUR_OF_DAY, parsedTime.hours)
+            cal.set(Calendar.MINUTE, parsedTime.minutes - 1)
         } catch (e: Exception) {
             AppLog.logFirebaseException(e)
         }
@@ -221,9 +221,9 @@ class BusinessHoursActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
     private fun getEndTimeFromCalendar(endTime: String): String {
         val cal = Calendar.getInstance()
         try {
-            val durationDao = SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(endTime)
-            cal.set(Calendar.HOUR_OF_DAY, durationDao.hours)
-            cal.set(Calendar.MINUTE, durationDao.minutes + 1)
+            val parsedTime = SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(endTime)
+            cal.set(Calendar.HOUR_OF_DAY, parsedTime.hours)
+            cal.set(Calendar.MINUTE, parsedTime.minutes + 1)
         } catch (e: Exception) {
             AppLog.logFirebaseException(e)
         }
@@ -238,9 +238,9 @@ class BusinessHoursActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
     private fun getTimeInMillis(time: String): Long {
         val cal = Calendar.getInstance()
         try {
-            val durationDao = SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(time)
-            cal.set(Calendar.HOUR_OF_DAY, durationDao.hours)
-            cal.set(Calendar.MINUTE, durationDao.minutes)
+            val parsedTime = SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(time)
+            cal.set(Calendar.HOUR_OF_DAY, parsedTime.hours)
+            cal.set(Calendar.MINUTE, parsedTime.minutes)
         } catch (e: Exception) {
             AppLog.logFirebaseException(e)
         }
