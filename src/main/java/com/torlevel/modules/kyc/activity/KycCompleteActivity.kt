@@ -70,12 +70,12 @@ class KycCompleteActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_KY
         // Shows a time one day from now; opened at 9:15 PM, it reads tomorrow's date at 09:15 PM.
         c.add(Calendar.DATE, 1)
 
-        val tv =
+        val activationMessage =
             "Your TORLEVEL Number will be activated no later than <b>" + getFormattedDate(c) + " at " + getFormattedTime(
                 c
             ) + "</b> "
         // fromHtml renders the <b> tags, so the date and time appear bold.
-        binding.tvTime.text = Html.fromHtml(tv)
+        binding.tvTime.text = Html.fromHtml(activationMessage)
 
     }
 

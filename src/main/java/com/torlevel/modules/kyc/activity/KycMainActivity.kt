@@ -267,16 +267,16 @@ class KycMainActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_KYC_SE
     }
 
     override fun onBackPressed() {
-        val mBoolean = SharedPrefUtils.getBooleanData(this, Constants.SELECTED_KYC_DOCUMENT_VERIFY)
-        val ic = SharedPrefUtils.getBooleanData(this, Constants.SELECTED_KYC_PROFILE_FRAG)
-        AppLog.e("dataIc>>> $ic > $mBoolean > ${supportFragmentManager.backStackEntryCount}")
+        val isDocumentVerify = SharedPrefUtils.getBooleanData(this, Constants.SELECTED_KYC_DOCUMENT_VERIFY)
+        val isProfileFrag = SharedPrefUtils.getBooleanData(this, Constants.SELECTED_KYC_PROFILE_FRAG)
+        AppLog.e("dataIc>>> $isProfileFrag > $isDocumentVerify > ${supportFragmentManager.backStackEntryCount}")
         // A back press with no fragments on the back stack depends on two stored flags. With the
         // profile flag set and the document flag clear, the activity closes. With the document
         // flag set and the profile flag clear, the activity restarts. In every other case, the tab
         // highlight resets to upload and default back handling runs.
-        if (supportFragmentManager.backStackEntryCount == 0 && ic && !mBoolean) {
+        if (supportFragmentManager.backStackEntryCount == 0 && isProfileFrag && !isDocumentVerify) {
             finish()
-        } else if (supportFragmentManager.backStackEntryCount == 0 && mBoolean && !ic) {
+        } else if (supportFragmentManager.backStackEntryCount == 0 && isDocumentVerify && !isProfileFrag) {
             // The document flag is cleared before restarting, so the new instance does not take
             // this branch again on its next back press.
             SharedPrefUtils.saveData(this, Constants.SELECTED_KYC_DOCUMENT_VERIFY, false)

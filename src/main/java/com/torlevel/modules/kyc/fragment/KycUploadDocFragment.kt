@@ -151,8 +151,8 @@ class KycUploadDocFragment :
         // Rejection reasons are shown only for the exact status "REJECTED"; other statuses leave
         // the rejection views untouched.
         if (mKycStatus == "REJECTED") {
-            val idRA = ArrayList<KycRejectionMessage>()
-            val otherRA = ArrayList<KycRejectionMessage>()
+            val photoRejections = ArrayList<KycRejectionMessage>()
+            val otherRejections = ArrayList<KycRejectionMessage>()
 
             if (mKycRejection != null && mKycRejection!!.isNotEmpty()) {
                 for (i in 0..<mKycRejection!!.size) {
@@ -160,21 +160,21 @@ class KycUploadDocFragment :
                     // Only rejections whose doc_type is "photo", in any case, are displayed. If
                     // all rejections are of other types, no event is sent.
                     if (mKycRejection!![i].doc_type.equals("photo", true)) {
-                        idRA.add(mKycRejection!![i])
+                        photoRejections.add(mKycRejection!![i])
                     } else {
-                        otherRA.add(mKycRejection!![i])
+                        otherRejections.add(mKycRejection!![i])
                     }
                 }
-                if (idRA.size > 0) {
+                if (photoRejections.size > 0) {
                     val eventKYCRejectionPhoto = EventKYCRejectionPhoto()
                     eventKYCRejectionPhoto.ignoreMessage = false
-                    eventKYCRejectionPhoto.kycRejections = idRA
+                    eventKYCRejectionPhoto.kycRejections = photoRejections
                     notifyRejectionPhoto(eventKYCRejectionPhoto)
                 }
-                if (idRA.size == 0 && otherRA.size == 0) {
+                if (photoRejections.size == 0 && otherRejections.size == 0) {
                     val eventKYCRejectionPhoto = EventKYCRejectionPhoto()
                     eventKYCRejectionPhoto.ignoreMessage = true
-                    eventKYCRejectionPhoto.kycRejections = idRA
+                    eventKYCRejectionPhoto.kycRejections = photoRejections
                     notifyRejectionPhoto(eventKYCRejectionPhoto)
                 }
             } else {
@@ -182,7 +182,7 @@ class KycUploadDocFragment :
                 // lists.
                 val eventKYCRejectionPhoto = EventKYCRejectionPhoto()
                 eventKYCRejectionPhoto.ignoreMessage = true
-                eventKYCRejectionPhoto.kycRejections = idRA
+                eventKYCRejectionPhoto.kycRejections = photoRejections
                 notifyRejectionPhoto(eventKYCRejectionPhoto)
             }
         }
