@@ -217,12 +217,12 @@ class KycUploadDocFragment :
                             )
                         )
                     ) {
-                        val s = photo.replace(
+                        val modifiedUrl = photo.replace(
                             KycUtils.getBaseUrlFromGivenLink(
                                 photo.toString()
                             ), ""
                         )
-                        viewModel.viewImage(s)
+                        viewModel.viewImage(modifiedUrl)
                         showLoading(true)
                     }
                 }
