@@ -357,8 +357,7 @@ class RevealNumberActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_R
                 // 3 characters and 10 dots. A shorter number is masked only up to its own length.
                 val end = minOf(13, revealNum?.length ?: 0)
                 val start = minOf(startCount, end)
-                var s: String? = revealNum?.replaceRange(start, end, ".".repeat(end - start))
-                binding.sfNum.text = s
+                binding.sfNum.text = revealNum?.replaceRange(start, end, ".".repeat(end - start))
                 startCount++
                 binding.sfNum.startAnimation(animBlink)
             }

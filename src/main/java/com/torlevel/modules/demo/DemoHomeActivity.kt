@@ -234,8 +234,7 @@ class DemoHomeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_HOME_
         if (AppPreferences.isShowCallerTuneDialogHomeDemoMode && AppPreferences.isDemoMode && AppPreferences.isFirstTimeDemoUser) {
             // The listener decides what follows "do it later" on the first sheet.
             val bottomFragment = BottomSheetShowCallerTuneFragment.newInstance(mListenerOnCallerTuneTrialBottomSheet)
-            val fm = supportFragmentManager
-            bottomFragment.show(fm, "")
+            bottomFragment.show(supportFragmentManager, "")
         }
 
         // Cleared only after the starting tab and the caller tune check have read it, so both
@@ -249,8 +248,7 @@ class DemoHomeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_HOME_
         // prompt.
         override fun onDoITLater() {
             val bottomFragment = BottomSheetShowCallerTuneInFlyOutMenuFragment.newInstance()
-            val fm = supportFragmentManager
-            bottomFragment.show(fm, "")
+            bottomFragment.show(supportFragmentManager, "")
         }
 
     }

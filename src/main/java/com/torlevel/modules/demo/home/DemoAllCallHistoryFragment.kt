@@ -163,8 +163,7 @@ class DemoAllCallHistoryFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
     private fun showOptionMenu(data: AllCallLogsData, view: View) {
         val wrapper = ContextThemeWrapper(mContext, R.style.AppTheme_PopupMenu)
         val popupMenu = PopupMenu(wrapper, view)
-        val menuInflater = popupMenu.menuInflater
-        menuInflater.inflate(R.menu.popup_menu_call_long_press, popupMenu.menu)
+        popupMenu.menuInflater.inflate(R.menu.popup_menu_call_long_press, popupMenu.menu)
         popupMenu.menu.findItem(R.id.menu_report_call_issue).isVisible = false
         popupMenu.menu.findItem(R.id.menu_remove_from_callback).isVisible = false
         popupMenu.menu.findItem(R.id.menu_block_contact).isVisible = false

@@ -88,8 +88,7 @@ class HelpFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HELP) {
         savedInstanceState: Bundle?
     ): View {
         _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_help, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

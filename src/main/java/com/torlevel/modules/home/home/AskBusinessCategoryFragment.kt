@@ -119,8 +119,7 @@ class AskBusinessCategoryFragment : TorlevelBaseBottomSheet(CleverTapConstants.P
         binding.clCategory.setOnClickListener {
             // serializeNulls writes null fields as JSON nulls instead of leaving them out of the
             // payload passed to the picker.
-            val myGsonBuilder = GsonBuilder().serializeNulls()
-            val gson = myGsonBuilder.create()
+            val gson = GsonBuilder().serializeNulls().create()
             // The stored category is blanked before every serialization, so the picker gets the
             // payload without the last pick.
             businessPayload.business_category = ""

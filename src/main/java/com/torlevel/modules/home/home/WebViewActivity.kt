@@ -344,8 +344,7 @@ class WebViewActivity : ActivityPaymentRazorpay(CleverTapConstants.PAGE_VIEW_WEB
             AppLog.e("$TAG Cookie set: " + (cookieManager.getCookie(cookieURL) != null))
         }
         cookieManager.setAcceptThirdPartyCookies(binding.webView, true)
-        val cookieSyncManager = CookieSyncManager.getInstance()
-        cookieSyncManager.sync()
+        CookieSyncManager.getInstance().sync()
     }
 
     private fun showLoading(status: Boolean) {
