@@ -1557,7 +1557,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
      */
     private fun openStartKyc() {
         if ((mContext as Activity) is HomeActivity)
-            ((mContext as Activity) as HomeActivity).openKYCStartActivity()
+            (mContext as HomeActivity).openKYCStartActivity()
     }
 
     private fun initBuyPlan() {
@@ -1612,7 +1612,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
                 callClicked = {
                     // open kyc activity
                     if ((mContext as Activity) is HomeActivity)
-                        ((mContext as Activity) as HomeActivity).openKYCStartActivity()
+                        (mContext as HomeActivity).openKYCStartActivity()
                 })
         unlockOutgoingCallToggleGroup.add(unlockOutgoingCallItem)
         unlockOutgoingCallToggleGroup.hide()
@@ -1662,7 +1662,7 @@ class HomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME), On
                 completeKycClicked = {
                     isRefreshUi = true
                     if ((mContext as Activity) is HomeActivity)
-                        ((mContext as Activity) as HomeActivity).openKYCStartActivity()
+                        (mContext as HomeActivity).openKYCStartActivity()
                 })
         unlockFeaturesToggleGroup.add(unlockFeaturesItem)
     }
