@@ -432,7 +432,7 @@ class PermissionHomeActivity :
         if (!pm.isIgnoringBatteryOptimizations(packageName)) {
             someIntent.action = Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS
             someIntent.data = Uri.parse("package:$packageName")
-            this.startActivityForResult(someIntent, 1222)
+            this.startActivityForResult(someIntent, REQUEST_CODE_BATTERY_OPTIMIZATION)
         }
 
         allowButtonClicked = true
