@@ -151,7 +151,7 @@ import java.util.ArrayList
  * refreshes them from the user-sync and home-status calls.
  */
 
-// This file shows part 10 of the HomeFragment class. This part covers the KYC status UI update,
+// This part of the HomeFragment class covers the KYC status UI update,
 // the zero-missed-call heading, the KYC in-progress display, resume handling, the callback count,
 // the call-forwarding card, home card setup, team presence and link redirection.
 // The members used here that are declared in other parts:
