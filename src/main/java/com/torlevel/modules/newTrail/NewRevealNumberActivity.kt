@@ -92,8 +92,8 @@ class NewRevealNumberActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             )
         // A non-empty first name is appended after one space. With no name, the greeting reads "👋
         // Hi,".
-        val temp = if (!userData?.firstNameOrEmpty.isNullOrEmpty()) " " + userData?.firstNameOrEmpty else ""
-        binding.tvUserName.text = "👋 Hi,$temp"
+        val nameSuffix = if (!userData?.firstNameOrEmpty.isNullOrEmpty()) " " + userData?.firstNameOrEmpty else ""
+        binding.tvUserName.text = "👋 Hi,$nameSuffix"
     }
 
     private fun initObservers() {

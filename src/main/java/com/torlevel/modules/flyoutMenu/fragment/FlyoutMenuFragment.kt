@@ -224,9 +224,9 @@ class FlyoutMenuFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_FLY
     private fun updateData() {
         binding.tvAppVersion.text = "v1.10.17(396)"
 
-        val sharedPreferences = activity?.applicationContext
+        val appContext = activity?.applicationContext
         val syncJson =
-            SharedPrefUtils.getStringData(sharedPreferences, "user_sync_data")
+            SharedPrefUtils.getStringData(appContext, "user_sync_data")
         // Gson returns null for a null or empty cache entry, so every later read of syncData must
         // tolerate null.
         val syncData = Gson().fromJson(syncJson, UserSyncData::class.java)
@@ -239,10 +239,10 @@ class FlyoutMenuFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_FLY
         val json = SharedPrefUtils.getStringData(myApplication, "user_role")
         AppLog.i("presenceJson data : $json")
         if (!json.isNullOrEmpty()) {
-            val myObject: String? = Gson().fromJson(json, String::class.java)
+            val userRole: String? = Gson().fromJson(json, String::class.java)
             binding.userStatus.text =
                 when {
-                    !myObject.isNullOrEmpty() -> myObject
+                    !userRole.isNullOrEmpty() -> userRole
                     else -> ""
                 }
         } else {

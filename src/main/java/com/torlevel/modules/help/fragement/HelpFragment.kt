@@ -195,8 +195,8 @@ class HelpFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HELP) {
                 showLoading(false)
                 // updateQuickActionUi clears the list on each call, so only the last quick_link's
                 // content_array remains shown.
-                it.quick_link.forEach { it1 ->
-                    updateQuickActionUi(it1.content_array)
+                it.quick_link.forEach { quickLink ->
+                    updateQuickActionUi(quickLink.content_array)
                 }
                 updateTopicUI(it.menu)
             } ?: mContext.showToast(it?.message)

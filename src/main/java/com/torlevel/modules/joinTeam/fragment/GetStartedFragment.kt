@@ -53,22 +53,22 @@ class GetStartedFragment :
         arguments?.let {
             // A null businessName passed to newInstance is stored as null, and is read back here
             // as an empty string.
-            businessName = it.getString(ARG_PARAM1) ?: ""
-            torlevelNumber = it.getString(ARG_PARAM2)!!
+            businessName = it.getString(ARG_BUSINESS_NAME) ?: ""
+            torlevelNumber = it.getString(ARG_TORLEVEL_NUMBER)!!
         }
     }
 
 
     companion object {
-        private const val ARG_PARAM1 = "business_name"
-        private const val ARG_PARAM2 = "number"
+        private const val ARG_BUSINESS_NAME = "business_name"
+        private const val ARG_TORLEVEL_NUMBER = "number"
 
         @JvmStatic
         fun newInstance(businessName: String?, torlevelNumber: String): GetStartedFragment {
             val fragment = GetStartedFragment()
             val args = Bundle()
-            args.putString(ARG_PARAM1, businessName)
-            args.putString(ARG_PARAM2, torlevelNumber)
+            args.putString(ARG_BUSINESS_NAME, businessName)
+            args.putString(ARG_TORLEVEL_NUMBER, torlevelNumber)
             fragment.arguments = args
             return fragment
         }

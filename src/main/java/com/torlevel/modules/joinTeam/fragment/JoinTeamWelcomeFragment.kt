@@ -184,8 +184,8 @@ class JoinTeamWelcomeFragment :
                     Gson().toJson(response.data))
 
 
-                var ud = SharedPrefUtils.getStringData(activity, "user_data")
-                var userData = Gson().fromJson(ud, Data::class.java)
+                var userDataJson = SharedPrefUtils.getStringData(activity, "user_data")
+                var userData = Gson().fromJson(userDataJson, Data::class.java)
                 // copy the soft phone into the stored user data
                 if (response.data?.softPhone != null) {
                     userData.softPhone = response.data?.softPhone!!
@@ -237,19 +237,19 @@ class JoinTeamWelcomeFragment :
         handler = Handler(Looper.getMainLooper())
 
         var userSynData = SharedPrefUtils.getStringData(activity, "user_sync_data")
-        var ud1 = SharedPrefUtils.getStringData(activity, "user_data")
-        var userData = Gson().fromJson(ud1, Data::class.java)
+        var userDataJson = SharedPrefUtils.getStringData(activity, "user_data")
+        var userData = Gson().fromJson(userDataJson, Data::class.java)
         var userSync = Gson().fromJson(userSynData, UserSyncData::class.java)
         if (userSync?.softPhone != null && userData?.softPhone != null) {
 
         } else {
-            var runnable1 = Runnable {
+            var retryRunnable = Runnable {
                 AppLog.d("Welcome after 45 seconds as not data")
                 fetchUserSync()
 
             }
-            runnner = runnable1
-            handler?.postDelayed(runnable1, 10000)
+            runnner = retryRunnable
+            handler?.postDelayed(retryRunnable, 10000)
 
         }
 

@@ -20,7 +20,7 @@ class RecentNotesItem(
     /**
      * Created once per item, so the same adapter is reattached on every bind.
      */
-    val newAdapter = HomeNotesAdapter { note, int ->
+    val newAdapter = HomeNotesAdapter { note, _ ->
         note?.let { callClicked(it) }
     }
 

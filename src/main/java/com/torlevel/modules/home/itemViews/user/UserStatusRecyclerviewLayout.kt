@@ -84,8 +84,8 @@ class UserStatusRecyclerviewLayout(
         // Store copies so later state changes don't touch the caller's objects
         for (user in usersList) {
             val json = Gson().toJson(user)
-            val obj = Gson().fromJson(json, PresenceTeamData::class.java)
-            mList.add(obj)
+            val userCopy = Gson().fromJson(json, PresenceTeamData::class.java)
+            mList.add(userCopy)
         }
         // Rebinds this item, which rebuilds the whole section.
         notifyChanged()
