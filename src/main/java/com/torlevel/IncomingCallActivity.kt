@@ -8,7 +8,6 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.ContactsContract
 import android.util.TypedValue
-import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.app.ActivityCompat
@@ -156,7 +155,7 @@ class IncomingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_I
     }
 
     private fun animateBottomSheet(changeHeight: () -> Unit) {
-        TransitionManager.beginDelayedTransition(binding.root as ViewGroup, ChangeBounds().apply { duration = 300 })
+        TransitionManager.beginDelayedTransition(binding.root, ChangeBounds().apply { duration = 300 })
         changeHeight()
     }
 

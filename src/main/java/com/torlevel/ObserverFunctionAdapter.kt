@@ -19,7 +19,7 @@ private class ObserverFunctionAdapter(
      * fresh wrapper around the same lambda.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && (other is FunctionAdapter && this.functionDelegate == (other as FunctionAdapter).functionDelegate)
+        return other is Observer<*> && (other is FunctionAdapter && this.functionDelegate == other.functionDelegate)
     }
 
     /**

@@ -66,7 +66,6 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.app.ActivityCompat
 import androidx.transition.ChangeBounds
@@ -87,7 +86,6 @@ import com.torlevel.utils.SharedPrefUtils
 import com.torlevel.utils.isOreoMr1Plus
 import com.torlevel.utils.isOreoPlus
 import com.torlevel.utils.extentions.performHapticFeedback
-import com.torlevel.modules.customer.model.Label
 import com.torlevel.modules.superfonebase.SIPUserStatusChangeEvent
 import com.torlevel.utils.TagsUtils
 import org.greenrobot.eventbus.EventBus
@@ -885,9 +883,9 @@ class OutgoingCallActivity :
         // Starting the transition before changeHeight lets it capture the old bounds, so the
         // layout change animates over 300 ms. Calling it after the change would skip the
         // animation.
-        TransitionManager.beginDelayedTransition(binding.root as ViewGroup, transition)
+        TransitionManager.beginDelayedTransition(binding.root, transition)
         changeHeight()
-        TransitionManager.endTransitions(binding.callActionLayout.callActionBottomsheet as ViewGroup)
+        TransitionManager.endTransitions(binding.callActionLayout.callActionBottomsheet)
     }
 
     /**
@@ -1315,7 +1313,7 @@ class OutgoingCallActivity :
                                 mContext, binding.chipGroup, layoutInflater,
                                 phoneNumber, isMoreButtonVisible,
                                 true,
-                                availableTags = firstTwoLabels as MutableList<Label>,
+                                availableTags = firstTwoLabels,
                                 mTagsUpdateListener = mTagsUtilsClickListener,
                                 tagsCompressCount = "+${labelsSize - firstTwoLabels.size}"
                             )

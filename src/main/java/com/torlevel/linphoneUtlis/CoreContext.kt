@@ -13,7 +13,6 @@ import android.telephony.TelephonyManager
 import android.widget.Toast
 
 import com.google.gson.Gson
-import com.torlevel.model.CommonResponse
 import com.torlevel.model.Login.SoftPhoneRes
 import com.torlevel.model.Login.SoftphoneCredentialModel
 import com.torlevel.model.events.SIPCallProgressEvent
@@ -61,8 +60,6 @@ import org.linphone.core.CoreListenerStub
 import org.linphone.core.Factory
 import org.linphone.core.RegistrationState
 import org.linphone.core.TransportType
-
-import retrofit2.Call as RetrofitCall
 
 /**
  * The app's wrapper over the Linphone Core. MyApplication builds one (CoreContext(context)) and
@@ -237,9 +234,8 @@ class CoreContext(val context: Context) {
         try {
             val payload = CoreInitMetaPayload(AppPreferences.coreInitAt, AppPreferences.coreInitFrom ?: "")
             val service = ServiceGenerator().createService(TorlevelApi::class.java)
-            @Suppress("UNCHECKED_CAST")
-            (service.corInitMetaData(payload) as RetrofitCall<CommonResponse>?)
-                ?.enqueue(CoreInitMetaDataCallback())
+            service.corInitMetaData(payload)
+                .enqueue(CoreInitMetaDataCallback())
         } catch (e: Exception) {
             AppLog.sendErrorLogs(e)
         }
@@ -251,9 +247,8 @@ class CoreContext(val context: Context) {
             callMetaData = CallMetaDataPayload()
             callMetaData.core_init_at = AppPreferences.coreInitAt
             val service = ServiceGenerator().createService(TorlevelApi::class.java)
-            @Suppress("UNCHECKED_CAST")
-            (service.updateCallMeta(payload) as RetrofitCall<CommonResponse>?)
-                ?.enqueue(SendCallMetaCallback())
+            service.updateCallMeta(payload)
+                .enqueue(SendCallMetaCallback())
         } catch (e: Exception) {
             AppLog.sendErrorLogs(e)
         }
@@ -634,9 +629,8 @@ class CoreContext(val context: Context) {
             payload.network_stats = voiceQualityList.toMutableList()
             payload.codec = AppPreferences.userSelectedCallQuality.name
             val service = ServiceGenerator().createService(TorlevelApi::class.java)
-            @Suppress("UNCHECKED_CAST")
-            (service.sendVoiceQualityData(payload) as RetrofitCall<CommonResponse>?)
-                ?.enqueue(VoiceQualityCallback())
+            service.sendVoiceQualityData(payload)
+                .enqueue(VoiceQualityCallback())
         } catch (e: Exception) {
             AppLog.sendErrorLogs(e)
         }

@@ -8,7 +8,6 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.ContactsContract
 import android.util.TypedValue
-import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.app.ActivityCompat
@@ -165,7 +164,7 @@ class NewIncomingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
     }
 
     private fun animateBottomSheet(changeHeight: () -> Unit) {
-        TransitionManager.beginDelayedTransition(binding.root as ViewGroup, ChangeBounds().apply { duration = 300 })
+        TransitionManager.beginDelayedTransition(binding.root, ChangeBounds().apply { duration = 300 })
         changeHeight()
     }
 

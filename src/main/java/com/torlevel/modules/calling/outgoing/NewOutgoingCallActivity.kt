@@ -74,7 +74,6 @@ import com.torlevel.utils.extentions.toVisible
 import java.util.Calendar
 import android.content.pm.PackageManager
 import android.os.Build
-import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.core.app.ActivityCompat
@@ -102,7 +101,6 @@ import org.greenrobot.eventbus.EventBus
 import com.google.android.material.chip.Chip
 import com.torlevel.model.team.availableTeam.AvailableTeamData
 import com.torlevel.modules.customer.model.DataLeadStage
-import com.torlevel.modules.customer.model.Label
 import com.torlevel.utils.TagsUtils
 import android.util.TypedValue
 import androidx.core.view.children
@@ -974,13 +972,13 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         transition.duration = 300 // Set the duration of the transition animation
 
         // Begin the transition
-        TransitionManager.beginDelayedTransition(binding.root as ViewGroup, transition)
+        TransitionManager.beginDelayedTransition(binding.root, transition)
 
         // Update the height of the layout
         changeHeight()
 
         // End any transitions still running on the bottom sheet
-        TransitionManager.endTransitions(binding.callActionLayout.callActionBottomsheet as ViewGroup)
+        TransitionManager.endTransitions(binding.callActionLayout.callActionBottomsheet)
     }
 
     /**
@@ -1444,7 +1442,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                     showMoreChip,
                     true,
                     false,
-                    labels as MutableList<Label>,
+                    labels,
                     mTagsUtilsClickListener,
                     null,
                     null,
@@ -1475,7 +1473,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                         // Only the first three labels are drawn. For example, 5 labels give 3
                         // chips, showMoreChip = true and a "+2" chip. With 3 labels, showMoreChip
                         // is false.
-                        val compressedList = labels.take(3) as MutableList<Label>
+                        val compressedList = labels.take(3)
                         val tagCount = labels.size
                         val showMoreChip = tagCount > compressedList.size
                         TagsUtils.getFormattedTags(
