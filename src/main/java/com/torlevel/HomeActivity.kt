@@ -2308,34 +2308,34 @@ class HomeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_HOME_PARE
         val recordAudio =
             ActivityCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
         ActivityCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
-        // A result of 0 means granted and -1 means denied. From API 30, READ_PHONE_NUMBERS is
-        // checked in place of READ_PHONE_STATE, and the skipped one counts as granted.
+        // From API 30, READ_PHONE_NUMBERS is checked in place of READ_PHONE_STATE, and the skipped
+        // one counts as granted.
         val readPhoneState = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            0
+            PackageManager.PERMISSION_GRANTED
         } else ActivityCompat
             .checkSelfPermission(mContext, Manifest.permission.READ_PHONE_STATE)
         val readPhoneNo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ActivityCompat
                 .checkSelfPermission(this, Manifest.permission.READ_PHONE_NUMBERS)
-        } else 0
+        } else PackageManager.PERMISSION_GRANTED
         // Below API 26, MANAGE_OWN_CALLS and CALL_PHONE count as granted.
         val manageOwnCalls = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ActivityCompat
                 .checkSelfPermission(this, Manifest.permission.MANAGE_OWN_CALLS)
-        } else 0
+        } else PackageManager.PERMISSION_GRANTED
         val callPhone = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
-        } else 0
+        } else PackageManager.PERMISSION_GRANTED
         AppLog.e("Permission Phone Call: $callPhone")
-        if (callPhone == -1)
+        if (callPhone == PackageManager.PERMISSION_DENIED)
             return false
-        if (readPhoneState == -1)
+        if (readPhoneState == PackageManager.PERMISSION_DENIED)
             return false
-        if (readPhoneNo == -1)
+        if (readPhoneNo == PackageManager.PERMISSION_DENIED)
             return false
-        if (manageOwnCalls == -1)
+        if (manageOwnCalls == PackageManager.PERMISSION_DENIED)
             return false
-        if (recordAudio == -1)
+        if (recordAudio == PackageManager.PERMISSION_DENIED)
             return false
         // Android Go devices skip the overlay permission check
         if (!NewAppUtils.isAndroidGoDevice(mContext) && !Settings.canDrawOverlays(this)) {
@@ -2348,7 +2348,7 @@ class HomeActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_HOME_PARE
         if (PermissionUtils.isNotificationPermissionRequired(this)) {
             return false
         }
-        if (readCallLog == -1)
+        if (readCallLog == PackageManager.PERMISSION_DENIED)
             return false
         return true
     }
