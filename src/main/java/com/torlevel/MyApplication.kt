@@ -429,9 +429,7 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
                 "FIREBASE",
                 deviceModelRegisterDeviceInfo
             )
-        val serviceGenerator = ServiceGenerator()
-        val torlevelService = serviceGenerator.createService(TorlevelApi::class.java)
-        torlevelService
+        ServiceGenerator().createService(TorlevelApi::class.java)
             .registerDevice(deviceModel)
             .enqueue(SendDeviceInfoCallback())
     }
@@ -1208,8 +1206,7 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
         private get() {
             return if (isCoreContextInitialized()) {
 
-                val isOK = coreContext?.core?.defaultAccount?.state === RegistrationState.Ok
-                isOK
+                coreContext?.core?.defaultAccount?.state === RegistrationState.Ok
 
             } else false
         }
@@ -1488,9 +1485,7 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
 
     @SuppressLint("LongLogTag")
     fun fetchPlanOffers() {
-        val serviceGenerator = ServiceGenerator()
-        val torlevelService = serviceGenerator.createService(TorlevelApi::class.java)
-        torlevelService
+        ServiceGenerator().createService(TorlevelApi::class.java)
             .getPlanOffers()
             .enqueue(FetchPlanOffersCallback())
     }
@@ -1498,9 +1493,7 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
     @SuppressLint("LongLogTag")
     fun sendBranchParams(values: String) {
         if (AppPreferences.loggedIn) {
-            val serviceGenerator = ServiceGenerator()
-            val torlevelService = serviceGenerator.createService(TorlevelApi::class.java)
-            torlevelService
+            ServiceGenerator().createService(TorlevelApi::class.java)
                 .sendBranchParams(SendBranchParamPayload(values))
                 .enqueue(SendBranchParamsCallback())
 
@@ -1510,9 +1503,7 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
     fun sendReferralCodeParams(referralCode: String) {
         AppLog.i("Referral code : $referralCode")
         if (AppPreferences.loggedIn) {
-            val serviceGenerator = ServiceGenerator()
-            val torleVelService = serviceGenerator.createService(TorlevelApi::class.java)
-            torleVelService
+            ServiceGenerator().createService(TorlevelApi::class.java)
                 .sendReferralCodeParams(SendReferralCodePaylod(referralCode))
                 .enqueue(SendReferralCodeParamsCallback())
 

@@ -428,8 +428,7 @@ class TorlevelViewModel : ViewModel(){
         call.enqueue(object : Callback<CallbackStatusResponse?> {
             override fun onResponse(call: Call<CallbackStatusResponse?>, response: Response<CallbackStatusResponse?>) {
                 if (response.isSuccessful) {
-                    val result = response.body()
-                    callbackUpdateStatus.postValue(result)
+                    callbackUpdateStatus.postValue(response.body())
                 } else {
                     val error = ErrorHelper.parseErrorBody(response)
                     if (error != null) {
@@ -660,8 +659,7 @@ class TorlevelViewModel : ViewModel(){
                 response: Response<CustomerCreateNewResponse?>
             ) {
                 if (response.isSuccessful) {
-                    val result = response.body()
-                    createCustomerNewResponseLivedata.postValue(result)
+                    createCustomerNewResponseLivedata.postValue(response.body())
                 } else {
                     createCustomerNewResponseLivedata.postValue(null)
                 }
@@ -686,8 +684,7 @@ class TorlevelViewModel : ViewModel(){
                 response: Response<CustomerCreateNewResponse?>
             ) {
                 if (response.isSuccessful) {
-                    val result = response.body()
-                    updateCustomerNewResponseLivedata.postValue(result)
+                    updateCustomerNewResponseLivedata.postValue(response.body())
                 } else {
                     updateCustomerNewResponseLivedata.postValue(null)
                 }

@@ -173,8 +173,7 @@ class NativeCallWrapper  constructor (var callId:String, var coreContext: CoreCo
     }
 
     private fun getCall(): Call? {
-        val core = coreContext?.core
-        return core?.getCallByCallid(callId)
+        return coreContext?.core?.getCallByCallid(callId)
     }
 
     /**

@@ -1007,9 +1007,7 @@ class CustomerViewModel : ViewModel() {
                     if (error != null) {
                         // The error carrier holds only the message, in the second constructor
                         // argument.
-                        val backupNumberResponse = BackupNumberResponse(null,error.message)
-
-                        isBackupAdded.postValue(backupNumberResponse)
+                        isBackupAdded.postValue(BackupNumberResponse(null,error.message))
                     }else{
                         isBackupAdded.postValue(null)
                     }

@@ -278,8 +278,7 @@ class PaymentViewModel : ViewModel() {
                     if (errorResponse != null) {
                         // Here the message and status code are passed through the constructor
                         // rather than set afterwards.
-                        val activatePlanResponse = SubscriptionConfigResponse(null, errorResponse.message, errorResponse.statusCode)
-                        subscriptionConfig.postValue(activatePlanResponse)
+                        subscriptionConfig.postValue(SubscriptionConfigResponse(null, errorResponse.message, errorResponse.statusCode))
                     } else {
                         subscriptionConfig.postValue(null)
                     }

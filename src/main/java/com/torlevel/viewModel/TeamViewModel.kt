@@ -262,16 +262,14 @@ class TeamViewModel : ViewModel() {
                 response: Response<AvailableTeamDetailsResponse?>
             ) {
                 if (response.isSuccessful) {
-                    val res = response.body()
-                    teamDetails.postValue(res)
+                    teamDetails.postValue(response.body())
                 } else {
                     // Parse the HTTP error body into an ApiError.
                     val parsedError = ErrorHelper.parseErrorBody(response)
                     if (parsedError != null) {
                         // This response type takes the error message through its constructor. No
                         // status code is carried on this path.
-                        val res = AvailableTeamDetailsResponse(null, parsedError.message)
-                        teamDetails.postValue(res)
+                        teamDetails.postValue(AvailableTeamDetailsResponse(null, parsedError.message))
                     } else {
                         teamDetails.postValue(null)
                     }
@@ -360,8 +358,7 @@ class TeamViewModel : ViewModel() {
                     // Parse the HTTP error body into an ApiError.
                     val parsedError = ErrorHelper.parseErrorBody(response)
                     if (parsedError != null) {
-                        val res = JoinTeamResponse(null, parsedError.message)
-                        join.postValue(res)
+                        join.postValue(JoinTeamResponse(null, parsedError.message))
                     } else {
                         join.postValue(null)
                     }

@@ -204,8 +204,7 @@ class IncomingCallWorker(private val appContext: Context, workerParams: WorkerPa
             .setContentIntent(pendingIntent)
             .setFullScreenIntent(pendingIntent, true)
 
-        val notification = notificationBuilder.build()
-        return notification
+        return notificationBuilder.build()
     }
 
     /**
@@ -243,8 +242,7 @@ class IncomingCallWorker(private val appContext: Context, workerParams: WorkerPa
                 declinePendingIntent
             )
 
-        val notification = notificationBuilder.build()
-        return notification
+        return notificationBuilder.build()
     }
 
     private fun fetchUserDetails() {
