@@ -249,7 +249,7 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
 
         val workManager = WorkManager.getInstance(mContext)
 
-        val OneTimeWorkRequest = OneTimeWorkRequest.Builder(
+        val oneTimeWorkRequest = OneTimeWorkRequest.Builder(
             NotificationReportingWorker::class.java
         )
             .setInputData(
@@ -266,29 +266,29 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
         workManager.enqueueUniqueWork(
             "one_time_work_for_notification_report",
             ExistingWorkPolicy.APPEND_OR_REPLACE,
-            OneTimeWorkRequest
+            oneTimeWorkRequest
         )
     }
 
     fun startLogs(isOneTime: Boolean, isOnlyUploading: Boolean) {
         val workManager = WorkManager.getInstance(mContext)
-        val calendar1 = Calendar.getInstance(Locale.getDefault())
-        val calendar2 = Calendar.getInstance(Locale.getDefault())
+        val firstRun = Calendar.getInstance(Locale.getDefault())
+        val now = Calendar.getInstance(Locale.getDefault())
         // Always targets 08:00 on the next calendar day, even when the current time is earlier
         // than 08:00. For example, at 22:30 the delay is 9.5 h (34,200,000 ms), and at 06:00 it is
         // 26 h.
-        calendar1.add(Calendar.DAY_OF_YEAR, 1)
-        calendar1[Calendar.HOUR_OF_DAY] = 8
-        calendar1[Calendar.MINUTE] = 0
-        calendar1[Calendar.SECOND] = 0
+        firstRun.add(Calendar.DAY_OF_YEAR, 1)
+        firstRun[Calendar.HOUR_OF_DAY] = 8
+        firstRun[Calendar.MINUTE] = 0
+        firstRun[Calendar.SECOND] = 0
 
         //Delay
-        val timeDiff = calendar1.timeInMillis - calendar2.timeInMillis
+        val timeDiff = firstRun.timeInMillis - now.timeInMillis
 
-        AppLog.e("MLogs ${timeDiff} \n${calendar1.timeInMillis} ${calendar1.time}\n${calendar2.timeInMillis} ${calendar2.time}")
+        AppLog.e("MLogs ${timeDiff} \n${firstRun.timeInMillis} ${firstRun.time}\n${now.timeInMillis} ${now.time}")
 
         if (isOneTime) {
-            val OneTimeWorkRequest =
+            val oneTimeWorkRequest =
                 OneTimeWorkRequest.Builder(UploadLogsWorker::class.java)
                     .setInputData(
                         WorkerUtils.createInputDataForLogFilesOnlyUploadingWork(isOnlyUploading)
@@ -301,7 +301,7 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
             workManager.enqueueUniqueWork(
                 "one_time_work_for_log_files",
                 ExistingWorkPolicy.REPLACE,
-                OneTimeWorkRequest
+                oneTimeWorkRequest
             )
         } else {
             val periodicWorkRequest = PeriodicWorkRequest.Builder(
@@ -323,23 +323,23 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
 
     fun scheduleConnectivity(isOneTime: Boolean = false) {
         val workManager = WorkManager.getInstance(mContext)
-        val calendar1 = Calendar.getInstance(Locale.getDefault())
-        val calendar2 = Calendar.getInstance(Locale.getDefault())
+        val firstRun = Calendar.getInstance(Locale.getDefault())
+        val now = Calendar.getInstance(Locale.getDefault())
         // Same scheduling as startLogs, but aimed at 07:00 on the next day.
-        calendar1.add(Calendar.DAY_OF_YEAR, 1)
-        calendar1[Calendar.HOUR_OF_DAY] = 7
-        calendar1[Calendar.MINUTE] = 0
-        calendar1[Calendar.SECOND] = 0
+        firstRun.add(Calendar.DAY_OF_YEAR, 1)
+        firstRun[Calendar.HOUR_OF_DAY] = 7
+        firstRun[Calendar.MINUTE] = 0
+        firstRun[Calendar.SECOND] = 0
 
         //Delay
-        val timeDiff = calendar1.timeInMillis - calendar2.timeInMillis
+        val timeDiff = firstRun.timeInMillis - now.timeInMillis
 
         AppLog.e(
-            "MConnectivity Worker ${timeDiff} \n${calendar1.timeInMillis} ${calendar1.time}\n${calendar2.timeInMillis} ${calendar2.time}"
+            "MConnectivity Worker ${timeDiff} \n${firstRun.timeInMillis} ${firstRun.time}\n${now.timeInMillis} ${now.time}"
         )
 
         if (isOneTime) {
-            val OneTimeWorkRequest =
+            val oneTimeWorkRequest =
                 OneTimeWorkRequest.Builder(ConnectivityWorker::class.java)
                     .addTag("one_time_work_for_connectivity")
                     .build()
@@ -347,7 +347,7 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
             workManager.enqueueUniqueWork(
                 "one_time_work_for_connectivity",
                 ExistingWorkPolicy.REPLACE,
-                OneTimeWorkRequest
+                oneTimeWorkRequest
             )
         } else {
             val periodicWorkRequest = PeriodicWorkRequest.Builder(
@@ -1520,7 +1520,7 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
 
         val workManager = WorkManager.getInstance(mContext)
 
-        val OneTimeWorkRequest = OneTimeWorkRequest.Builder(
+        val oneTimeWorkRequest = OneTimeWorkRequest.Builder(
             IncomingCallWorker::class.java
         )
             .setInputData(
@@ -1535,7 +1535,7 @@ class MyApplication : Application(), CTPushAmpListener, CTPushNotificationListen
         // call is dropped.
         workManager.enqueueUniqueWork(
             "one_time_work_for_incoming_call", ExistingWorkPolicy.REPLACE,
-            OneTimeWorkRequest
+            oneTimeWorkRequest
         )
     }
 
