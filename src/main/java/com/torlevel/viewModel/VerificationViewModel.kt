@@ -42,8 +42,8 @@ class VerificationViewModel : ViewModel() {
     fun getSignUrlAddressFrontResponse(): MutableLiveData<S3SingUrlResponse?> = singUrlAdressFront
   private val singUrlAdressBack = MutableLiveData<S3SingUrlResponse?>()
     fun getSignUrlAddressBackResponse(): MutableLiveData<S3SingUrlResponse?> = singUrlAdressBack
-  private var obj = MutableLiveData<Void>()
-  val imageUrl: MutableLiveData<Void> get() = obj
+  private var imageUploadResult = MutableLiveData<Void>()
+  val imageUrl: MutableLiveData<Void> get() = imageUploadResult
   private val kycList = MutableLiveData<KycDocListResponse?>()
     val kycDocListResponse: MutableLiveData<KycDocListResponse?> get() = kycList
   private val kycCreateRes = MutableLiveData<KycCreateResponse?>()
@@ -82,7 +82,7 @@ class VerificationViewModel : ViewModel() {
      */
     fun resetImageUrl() {
             singUrl = MutableLiveData()
-            obj = MutableLiveData()
+            imageUploadResult = MutableLiveData()
     }
     @get:JvmName("uploadedFileResponseProperty") val uploadedFileResponse get() = getUploadedFileResponse()
     @get:JvmName("signUrlResponseProperty") val signUrlResponse get() = getSignUrlResponse()
@@ -524,22 +524,22 @@ class VerificationViewModel : ViewModel() {
     }
 
     /**
-     * Retrofit gives a null body for Void, so obj gets null on success, on an HTTP error and on a
-     * network failure alike. Observers learn only that the upload finished, not how.
+     * Retrofit gives a null body for Void, so imageUploadResult gets null on success, on an HTTP
+     * error and on a network failure alike. Observers learn only that the upload finished, not how.
      */
     fun uploadThumbnail(url: String, thumbnail: RequestBody) {
         val kycRepo = KycRepository(this)
         kycRepo.putImageObj(url, thumbnail).enqueue(object : Callback<Void?> {
             override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
                 if (response.isSuccessful) {
-                    obj.postValue(response.body())
+                    imageUploadResult.postValue(response.body())
                 } else {
-                    obj.postValue(null)
+                    imageUploadResult.postValue(null)
                 }
             }
 
             override fun onFailure(call: Call<Void?>, t: Throwable) {
-                obj.postValue(null)
+                imageUploadResult.postValue(null)
                 t.printStackTrace()
             }
         })

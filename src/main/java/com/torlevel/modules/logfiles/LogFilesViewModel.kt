@@ -22,7 +22,7 @@ import retrofit2.Response
 class LogFilesViewModel : ViewModel() {
 
     private val singUrl = MutableLiveData<S3SingUrlResponse>()
-    private val obj = MutableLiveData<Void>()
+    private val uploadResult = MutableLiveData<Void>()
     private val uploadStatus = MutableLiveData<Boolean>()
     private val logFile = MutableLiveData<ResponseBody>()
     private val uploadedFIle = MutableLiveData<UploadedFileResponse>()
@@ -80,16 +80,16 @@ class LogFilesViewModel : ViewModel() {
         repository.putFileObj(url, logFile).enqueue(object : Callback<Void> {
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
                 if (response.isSuccessful) {
-                    obj.postValue(response.body())
+                    uploadResult.postValue(response.body())
                     uploadStatus.postValue(true)
                 } else {
-                    obj.postValue(null)
+                    uploadResult.postValue(null)
                     uploadStatus.postValue(false)
                 }
             }
 
             override fun onFailure(call: Call<Void>, t: Throwable) {
-                obj.postValue(null)
+                uploadResult.postValue(null)
                 uploadStatus.postValue(false)
                 t.printStackTrace()
             }
