@@ -26,7 +26,7 @@ class Compatibility {
         fun createPhoneListener(telephonyManager: TelephonyManager): PhoneStateInterface {
             // Below API level 31 the PhoneStateListener wrapper is returned, and from 31 on the
             // TelephonyListener one. Callers only see PhoneStateInterface.
-            return if (Version.sdkStrictlyBelow(31)) {
+            return if (Version.sdkStrictlyBelow(Version.API31_ANDROID_12)) {
                 PhoneStateListener(telephonyManager)
             } else {
                 TelephonyListener(telephonyManager)

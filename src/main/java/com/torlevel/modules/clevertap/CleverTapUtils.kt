@@ -111,7 +111,7 @@ object CleverTapUtils {
      * This is a no-op below API 26.
      */
     fun deleteChannel(mContext: Context, channelId: String) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager = mContext.getSystemService(AppCompatActivity.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.deleteNotificationChannel(channelId)
         }
@@ -130,7 +130,7 @@ object CleverTapUtils {
         }else{
             NotificationManager.IMPORTANCE_HIGH
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             val channel = NotificationChannel(channelId, name, importance).apply {
                 this.description = description
@@ -164,7 +164,7 @@ object CleverTapUtils {
      */
     private fun createChannelLocalForCalls(mContext: Context) {
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager = mContext.getSystemService(AppCompatActivity.NOTIFICATION_SERVICE) as NotificationManager
             val callChannel = NotificationChannel(CleverTapConstants.CHANNEL_TORLEVEL_CALL_INCOMING_ID, CleverTapConstants.CHANNEL_TORLEVEL_CALL_INCOMING,
                 NotificationManager.IMPORTANCE_HIGH)
@@ -175,7 +175,7 @@ object CleverTapUtils {
         }
     }
     private fun createChannelGroup(mContext: Context, groupName: String, groupID: String) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager =     mContext.getSystemService(AppCompatActivity.NOTIFICATION_SERVICE) as NotificationManager
             val channelGroup = NotificationChannelGroup(groupID, groupName)
             notificationManager.createNotificationChannelGroup(channelGroup)
@@ -189,7 +189,7 @@ object CleverTapUtils {
         val importance = NotificationManager.IMPORTANCE_HIGH
         // Notification channels only exist from API 26, so on older versions this is a no-op, as
         // are the other channel helpers.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CleverTapAPI.createNotificationChannel(mContext, channelId, name,
                 description, importance, true)
         }

@@ -43,7 +43,7 @@ object FCMActionHelper {
             intent.putExtras(basket)
             // notificationId is the request code, so each notification gets its own PendingIntent.
             // API 31 and up requires an explicit mutability flag.
-            return PendingIntent.getActivity(context, notificationId, intent, if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
+            return PendingIntent.getActivity(context, notificationId, intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
 
         }
 

@@ -2,6 +2,7 @@ package com.torlevel.telecom.utils
 
 import android.Manifest
 import android.content.Context
+import android.os.Build
 import com.torlevel.linphoneUtlis.Compatibility
 import org.linphone.core.tools.Log
 import org.linphone.mediastream.Version
@@ -14,7 +15,7 @@ object PermissionChecker {
     fun hasReadPhoneStateOrPhoneNumbersPermission(context: Context): Boolean {
         // On API 30 and up, all three permissions are required. On 26–29 READ_PHONE_NUMBERS is not
         // checked, and below 26 only READ_PHONE_STATE is.
-        if (Version.sdkAboveOrEqual(30)) {
+        if (Version.sdkAboveOrEqual(Version.API30_ANDROID_11)) {
             return Compatibility.hasPermission(
                 context,
                 Manifest.permission.READ_PHONE_NUMBERS
@@ -23,7 +24,7 @@ object PermissionChecker {
                     && Compatibility.hasPermission(context, Manifest.permission.MANAGE_OWN_CALLS)
         }
 
-        if (Version.sdkAboveOrEqual(26)) {
+        if (Version.sdkAboveOrEqual(Build.VERSION_CODES.O)) {
             return Compatibility.hasPermission(context, Manifest.permission.READ_PHONE_STATE)
                     && Compatibility.hasPermission(context, Manifest.permission.MANAGE_OWN_CALLS)
         }
@@ -32,7 +33,7 @@ object PermissionChecker {
     }
 
     fun hasPhoneNumbersPermission(context: Context): Boolean {
-        if (Version.sdkAboveOrEqual(30)) {
+        if (Version.sdkAboveOrEqual(Version.API30_ANDROID_11)) {
             return Compatibility.hasPermission(context, Manifest.permission.READ_PHONE_NUMBERS)
         }
         // Below API 30 this always reports granted without asking the system.
@@ -40,14 +41,14 @@ object PermissionChecker {
     }
 
     fun hasPhoneManagedCallsPermission(context: Context): Boolean {
-        if (Version.sdkAboveOrEqual(26)) {
+        if (Version.sdkAboveOrEqual(Build.VERSION_CODES.O)) {
             return Compatibility.hasPermission(context, Manifest.permission.MANAGE_OWN_CALLS)
         }
         return true
     }
 
     fun hasCallPermission(context: Context): Boolean {
-        if (Version.sdkAboveOrEqual(26)) {
+        if (Version.sdkAboveOrEqual(Build.VERSION_CODES.O)) {
             return Compatibility.hasPermission(context, Manifest.permission.CALL_PHONE)
         }
         return true
@@ -58,7 +59,7 @@ object PermissionChecker {
      * there.
      */
     fun hasReadPhoneStateOrNumbersPermission(context: Context): Boolean {
-        if (Version.sdkAboveOrEqual(30)) {
+        if (Version.sdkAboveOrEqual(Version.API30_ANDROID_11)) {
             return hasReadPhoneNumbersPermission(context)
         }
         return hasReadPhoneStatePermission(context)
@@ -86,9 +87,9 @@ object PermissionChecker {
     }
 
     fun hasTelecomManagerPermissions(context: Context): Boolean {
-        if (Version.sdkAboveOrEqual(30)) {
+        if (Version.sdkAboveOrEqual(Version.API30_ANDROID_11)) {
             return hasTelecomManagerPermissionApi30(context)
-        } else if (Version.sdkAboveOrEqual(29)) {
+        } else if (Version.sdkAboveOrEqual(Build.VERSION_CODES.Q)) {
             return hasTelecomManagerPermissionApi29(context)
         }
         // Below API 29 this is always false, unlike the other checks, which default to true on
