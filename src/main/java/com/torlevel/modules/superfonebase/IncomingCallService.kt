@@ -147,11 +147,11 @@ class IncomingCallService : Service() {
                 // The intent is non-null here, so only the action is null. The isIntentNull flag
                 // in this log is always false.
                 AppLog.logFirebase("Incoming call service || intent is null: ${intent == null} || intent action is null: ${intent?.action == null}")
-                val action = (intent?.action == null)
-                val intentStatus = (intent == null)
+                val isActionNull = (intent?.action == null)
+                val isIntentNull = (intent == null)
 
                 val log =
-                    "Incoming call service || isActionNULL [${action}] || isIntentNull [${intentStatus}] || User status [${myApplication.getCurrentUserStatus()}] || Internet status [${NetworkUtils.isOnline(this)}]"
+                    "Incoming call service || isActionNULL [${isActionNull}] || isIntentNull [${isIntentNull}] || User status [${myApplication.getCurrentUserStatus()}] || Internet status [${NetworkUtils.isOnline(this)}]"
                 AppLog.logFirebaseException(Exception(log))
 
                 stopServiceWithDummyNotification("...")
@@ -161,11 +161,11 @@ class IncomingCallService : Service() {
         } else {
             // A null intent reaches this branch, for example after a sticky restart.
             AppLog.logFirebase("Incoming call service || intent is null: ${intent == null} || intent action is null: ${intent?.action == null}")
-            val action = (intent?.action == null)
-            val intentStatus = (intent == null)
+            val isActionNull = (intent?.action == null)
+            val isIntentNull = (intent == null)
 
             val log =
-                "Incoming call service || isActionNULL [${action}] || isIntentNull [${intentStatus}] || User status [${myApplication.getCurrentUserStatus()}] || Internet status [${NetworkUtils.isOnline(this)}]"
+                "Incoming call service || isActionNULL [${isActionNull}] || isIntentNull [${isIntentNull}] || User status [${myApplication.getCurrentUserStatus()}] || Internet status [${NetworkUtils.isOnline(this)}]"
             AppLog.logFirebaseException(Exception(log))
 
             stopServiceWithDummyNotification("...")
