@@ -1914,8 +1914,8 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         // lifecycle.
         recordViewModel.getCallRecordingSettings().observe(this) {
             // Throws if the response, its data, settings or call_recording is null.
-            val response = it?.data?.settings?.call_recording!!
-            if (response) {
+            val isRecordingOn = it?.data?.settings?.call_recording!!
+            if (isRecordingOn) {
                 AppPreferences.setRecordingCurrentCall(true)
                 isCallRecordingEnabled = true
                 binding.callActionLayout.ivRecordDisabled.toGone()
