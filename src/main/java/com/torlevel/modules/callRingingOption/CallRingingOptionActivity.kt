@@ -169,9 +169,7 @@ class CallRingingOptionActivity : AppCompatActivity() {
                         allTeamList.forEach { team ->
 
                             if (indexForTopList in menuList.indices) {
-                                // Index 0 here and index 1 below have the same values as
-                                // indexForTopList and indexForMiddleList.
-                                val topList = menuList[0].users
+                                val topList = menuList[indexForTopList].users
                                 topList.forEach { topId ->
                                     if (team.id.toString().equals(topId, true)) {
                                         seqRingingList.add(team)
@@ -181,7 +179,7 @@ class CallRingingOptionActivity : AppCompatActivity() {
                             }
 
                             if (indexForMiddleList in menuList.indices) {
-                                val middleList = menuList[1].users
+                                val middleList = menuList[indexForMiddleList].users
                                 middleList.forEach { middleId ->
                                     if (team.id.toString().equals(middleId, true)) {
                                         seqRingingListMiddle.add(team)
