@@ -22,7 +22,6 @@ import com.torlevel.modules.callRingingOption.model.SequentialRingMenu
 import com.torlevel.modules.callRingingOption.utils.DragAndDropListener
 import com.torlevel.modules.callRingingOption.utils.OnDiscardChangesListener
 import com.torlevel.modules.callRingingOption.utils.OnSaveSequenceRingingListener
-import com.torlevel.modules.settings.model.Settings
 import com.torlevel.utils.AppLog
 import com.torlevel.utils.Constants
 import com.torlevel.utils.GridSpacingItemDecoration
@@ -140,8 +139,7 @@ class CallRingingOptionActivity : AppCompatActivity() {
             if (it != null && (it.statusCode == 200 || it.statusCode == 201)) {
                 AppLog.i("getSettingApi>> " + Gson().toJson(it))
 
-                val getSettings: Settings? = it.data?.settings
-                getSettings?.let { settings ->
+                it.data?.settings?.let { settings ->
                     isLastSeqSelected = settings.sequential_ring
                     if (settings.sequential_ring){
                         isSeqRingingEnabled = settings.sequential_ring
