@@ -2016,15 +2016,15 @@ class OutgoingCallActivity :
 
                     // Spaces, brackets and dashes are removed before parsing, e.g. "(987)
                     // 654-3210" becomes "9876543210".
-                    val pnn: ParsedNumber = NewAppUtils.parseMobile(
+                    val parsedNumber: ParsedNumber = NewAppUtils.parseMobile(
                         phone
                             .replace(" ", "")
                             .replace("(", "")
                             .replace(")", "")
                             .replace("-", "")
                     )
-                    if(pnn.isValidPhone){
-                        val phoneWithCC = pnn.phoneWithCC
+                    if(parsedNumber.isValidPhone){
+                        val phoneWithCC = parsedNumber.phoneWithCC
 
                         val phoneModel = PhoneModel()
                         phoneModel.phone = phoneWithCC

@@ -858,11 +858,11 @@ class DialerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_DIALER)
     private fun wordsCombination(number: ArrayList<Int>, len: Int, numIndex: Int,
                                  s: String): List<String> {
         if (len == numIndex) return ArrayList(Collections.singleton(s))
-        val st: MutableList<String> = java.util.ArrayList()
+        val combinations: MutableList<String> = java.util.ArrayList()
         for (i in 0 until numberToCharMap[number[numIndex]].size) {
-            st.addAll(wordsCombination(number, len, numIndex + 1, s + numberToCharMap[number[numIndex]][i]))
+            combinations.addAll(wordsCombination(number, len, numIndex + 1, s + numberToCharMap[number[numIndex]][i]))
         }
-        return st
+        return combinations
     }
 
     private fun showCombinationWords(number: ArrayList<Int>) {
