@@ -31,8 +31,7 @@ class AdapterFeedbackOptions(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val o = contact[position]
-        holder.bind(o, position)
+        holder.bind(contact[position], position)
     }
 
     override fun getItemCount(): Int {
