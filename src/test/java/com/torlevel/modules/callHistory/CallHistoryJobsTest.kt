@@ -44,7 +44,7 @@ class CallHistoryJobsTest {
     }
 
     @Test
-    fun j037_allCallsShowTheTeamsCallsUnderToday() {
+    fun allCallsShowTheTeamsCallsUnderToday() {
         val app = StartApp()
         val (me, mate) = homeWithTeammate(app, "9876500801")
         state.calls.seedCall(me, "+919812300001", customerName = "Ravi Kumar")
@@ -56,7 +56,7 @@ class CallHistoryJobsTest {
     }
 
     @Test // a device east of UTC: a call made just after its midnight is under TODAY, not YESTERDAY
-    fun j037_aCallJustAfterLocalMidnightShowsUnderToday() {
+    fun aCallJustAfterLocalMidnightShowsUnderToday() {
         val zone = java.util.TimeZone.getDefault()
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Kolkata"))
         try {
@@ -72,7 +72,7 @@ class CallHistoryJobsTest {
     }
 
     @Test
-    fun j038_myCallsShowOnlyMyOwnCalls() {
+    fun myCallsShowOnlyMyOwnCalls() {
         val app = StartApp()
         val (me, mate) = homeWithTeammate(app, "9876500802")
         state.calls.seedCall(me, "+919812300011", customerName = "Ravi Kumar")
@@ -84,7 +84,7 @@ class CallHistoryJobsTest {
     }
 
     @Test
-    fun j039_aMissedCallerIsRemovedFromTheCallbackList() {
+    fun aMissedCallerIsRemovedFromTheCallbackList() {
         val app = StartApp()
         val (me, _) = homeWithTeammate(app, "9876500803")
         state.calls.seedCall(me, "+919812300021", status = "MISSED", customerName = "Ravi Kumar")
@@ -101,7 +101,7 @@ class CallHistoryJobsTest {
     }
 
     @Test
-    fun j040_j046_aCallsDetailOpensItsPlayableRecording() {
+    fun aCallsDetailOpensItsPlayableRecording() {
         val app = StartApp()
         val (me, _) = homeWithTeammate(app, "9876500804")
         val call = state.calls.seedCall(me, "+919812300031", customerName = "Ravi Kumar", recorded = true)
@@ -120,7 +120,7 @@ class CallHistoryJobsTest {
     }
 
     @Test // issue 28: the call's end the app reports (numbers/call-meta) is in the org's call history
-    fun j037_j038_j040_aCallPlacedFromTheDialerIsListedAndOpens() {
+    fun aCallPlacedFromTheDialerIsListedAndOpens() {
         val app = StartApp()
         val (me, _) = homeWithTeammate(app, "9876500808")
         app.perform(listOf("click:navigation_calls", "click:fab_dialer", "type:dialpad_input=9900022233",
@@ -141,7 +141,7 @@ class CallHistoryJobsTest {
     }
 
     @Test
-    fun j041_aCallNotYetSyncedShowsInTheLocalHistory() {
+    fun aCallNotYetSyncedShowsInTheLocalHistory() {
         val app = StartApp()
         homeWithTeammate(app, "9876500805")
         // the device's own record of a call it just made (the SIP stand-in makes none)
@@ -157,7 +157,7 @@ class CallHistoryJobsTest {
     }
 
     @Test
-    fun j041_theServersNewestCallDropsOlderLocalRecords() {
+    fun theServersNewestCallDropsOlderLocalRecords() {
         val app = StartApp()
         val (me, _) = homeWithTeammate(app, "9876500807")
         val dao = (app.current!!.application as com.torlevel.MyApplication).roomDatabase.callObjectDao()
@@ -176,7 +176,7 @@ class CallHistoryJobsTest {
     }
 
     @Test
-    fun j047_anUnrecordedCallLeadsToTheRecordingSettingOnlyTheOwnerMayChange() {
+    fun anUnrecordedCallLeadsToTheRecordingSettingOnlyTheOwnerMayChange() {
         val app = StartApp()
         // a teammate (not the business's owner) logs in
         val owner = state.seedTrialUser("9876500806")

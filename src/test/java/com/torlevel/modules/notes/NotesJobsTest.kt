@@ -43,7 +43,7 @@ class NotesJobsTest {
     }
 
     @Test
-    fun j076_notesMenuListsTheUsersNotes() {
+    fun notesMenuListsTheUsersNotes() {
         homeWithNote("9876511001", "Call back about the order")
         // Home > side menu > Notes (FlyoutMenuActivity.onNotes)
         val shown = app.show(Intent(app.current, OrgMyNotesListActivity::class.java))
@@ -52,7 +52,7 @@ class NotesJobsTest {
     }
 
     @Test
-    fun j077_addNoteFromTheContactPickerRefusesEmptyThenSaves() {
+    fun addNoteFromTheContactPickerRefusesEmptyThenSaves() {
         app.home("9876511002")
         val u = state.usersByPhone["+919876511002"]!!
         val cu = NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300011")
@@ -69,7 +69,7 @@ class NotesJobsTest {
     }
 
     @Test
-    fun j078_editANoteSavesTheNewText() {
+    fun editANoteSavesTheNewText() {
         val n = homeWithNote("9876511003", "Price list sent")
         // Tapping a note in a list opens EditNotesActivity with its id as text (NotesAdapter)
         app.show(Intent(app.current, EditNotesActivity::class.java).putExtra("id", "${n.id}"))
@@ -78,14 +78,14 @@ class NotesJobsTest {
     }
 
     @Test
-    fun j079_customerNotesListShowsAndClearsAll() {
+    fun customerNotesListShowsAndClearsAll() {
         val n = homeWithNote("9876511004", "Prefers mornings")
         app.show(Intent(app.current, ViewAllCustomerNotesActivity::class.java).putExtra("customer_id", n.customerId))
         assertTrue(app.find("Prefers mornings").isShown)
     }
 
     @Test
-    fun j077_optionsMenuViewContactOpensTheCustomer() {
+    fun optionsMenuViewContactOpensTheCustomer() {
         app.home("9876511005")
         val u = state.usersByPhone["+919876511005"]!!
         NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300012")

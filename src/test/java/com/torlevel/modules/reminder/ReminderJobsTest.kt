@@ -55,7 +55,7 @@ class ReminderJobsTest {
     }
 
     @Test
-    fun j080_remindersMenuListsTheUsersReminders() {
+    fun remindersMenuListsTheUsersReminders() {
         homeWithReminder("9876512001", "Send the catalogue")
         // Home > side menu > Reminders (FlyoutMenuActivity.onReminder)
         val shown = app.show(Intent(app.current, OrgMyRemindersListActivity::class.java))
@@ -64,7 +64,7 @@ class ReminderJobsTest {
     }
 
     @Test
-    fun j081_setAReminderFromTheContactPickerAsksForTextThenSavesInAnHour() {
+    fun setAReminderFromTheContactPickerAsksForTextThenSavesInAnHour() {
         val r = homeWithReminder("9876512002", "old")
         // Home > side menu > Reminders > '+' > Contacts tab > the customer (the one row)
         app.perform(listOf("click:iv_drawer_icon", "click:rl_reminder", "click:add_note", "click:Contacts"))
@@ -79,7 +79,7 @@ class ReminderJobsTest {
     }
 
     @Test
-    fun j082_viewAReminderAndMarkItDone() {
+    fun viewAReminderAndMarkItDone() {
         val r = homeWithReminder("9876512003", "Collect payment")
         // Tapping a reminder (Home card / lists) opens ViewRemindersActivity with its id as text
         app.show(Intent(app.current, ViewRemindersActivity::class.java).putExtra("id", "${r.id}"))
@@ -88,7 +88,7 @@ class ReminderJobsTest {
     }
 
     @Test
-    fun j083_editAReminderSavesTheNewText() {
+    fun editAReminderSavesTheNewText() {
         val r = homeWithReminder("9876512004", "Visit shop")
         // ViewRemindersActivity 'Edit' opens EditRemindersActivity with the id as an Int
         app.show(Intent(app.current, EditRemindersActivity::class.java).putExtra("id", r.id))
@@ -97,7 +97,7 @@ class ReminderJobsTest {
     }
 
     @Test
-    fun j084_reminderPushShowsANotificationWhoseTapOpensTheAlert() {
+    fun reminderPushShowsANotificationWhoseTapOpensTheAlert() {
         val r = homeWithReminder("9876512005", "Call Meena")
         val ctx = ApplicationProvider.getApplicationContext<Application>()
         // The backend's REMINDER push reaches the app's messaging service as Android delivers it
@@ -115,14 +115,14 @@ class ReminderJobsTest {
     }
 
     @Test
-    fun j085_customerRemindersListShowsThem() {
+    fun customerRemindersListShowsThem() {
         val r = homeWithReminder("9876512006", "Quote follow-up")
         app.show(Intent(app.current, ViewAllCustomerRemindersActivity::class.java).putExtra("customer_id", r.customerId))
         assertTrue(app.find("Quote follow-up").isShown)
     }
 
     @Test
-    fun j081_timePresetThenInSevenDaysSavesInSevenDays() {
+    fun timePresetThenInSevenDaysSavesInSevenDays() {
         val r = homeWithReminder("9876512007", "old")
         app.perform(listOf("click:iv_drawer_icon", "click:rl_reminder", "click:add_note", "click:Contacts", "click:itemContactNumber"))
         // Custom > Tomorrow > 5 PM, then the day changes to In 7 days (the 5 PM chip is cleared)
@@ -133,7 +133,7 @@ class ReminderJobsTest {
     }
 
     @Test
-    fun j084_alertCopyNumberCopiesThePhone() {
+    fun alertCopyNumberCopiesThePhone() {
         val r = homeWithReminder("9876512008", "Call Meena")
         app.show(Intent(app.current, ReminderAlertActivity::class.java).putExtra("id", r.id))
         app.perform(listOf("click:ivCopyNumber"))

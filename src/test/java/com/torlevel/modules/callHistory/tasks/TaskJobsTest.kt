@@ -62,7 +62,7 @@ class TaskJobsTest {
     }
 
     @Test
-    fun j042_theToDoTabListsPendingFirstCallsAndOneIsMarkedDone() {
+    fun theToDoTabListsPendingFirstCallsAndOneIsMarkedDone() {
         val app = StartApp()
         val u = crmHome(app, "9876500811")
         val ravi = NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300101").id
@@ -93,7 +93,7 @@ class TaskJobsTest {
     }
 
     @Test // J042: the due-date range (today, by default) is sent in the phone's own zone, so a task due late today shows
-    fun j042_aTaskDueLateTodayIsInTheDefaultDueDateRange() {
+    fun aTaskDueLateTodayIsInTheDefaultDueDateRange() {
         val zone = java.util.TimeZone.getDefault()
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
         val today = "${java.time.LocalDate.now(java.time.ZoneOffset.UTC)}T00:00:00.000Z"
@@ -124,7 +124,7 @@ class TaskJobsTest {
     }
 
     @Test
-    fun j045_aTaskIsEditedFromItsDetailThenDeletedAfterConfirming() {
+    fun aTaskIsEditedFromItsDetailThenDeletedAfterConfirming() {
         val app = StartApp()
         val u = crmHome(app, "9876500812")
         val ravi = NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300111").id
@@ -147,7 +147,7 @@ class TaskJobsTest {
     }
 
     @Test
-    fun j044_aFollowUpIsCreatedFromATaskOnlyOnceItHasADueDate() {
+    fun aFollowUpIsCreatedFromATaskOnlyOnceItHasADueDate() {
         val app = StartApp()
         val u = crmHome(app, "9876500813")
         val ravi = NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300121").id
@@ -180,7 +180,7 @@ class TaskJobsTest {
     }
 
     @Test // a business whose server lists no task filters still gets its tasks
-    fun j043_allTasksListWithNoFiltersFromTheServer() {
+    fun allTasksListWithNoFiltersFromTheServer() {
         val app = StartApp()
         val u = crmHome(app, "9876500815")
         val ravi = NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300141").id
@@ -194,7 +194,7 @@ class TaskJobsTest {
     }
 
     @Test
-    fun j043_allTasksOpenFromACallersTaskSheet() {
+    fun allTasksOpenFromACallersTaskSheet() {
         val app = StartApp()
         val u = crmHome(app, "9876500814")
         val ravi = NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300131").id
