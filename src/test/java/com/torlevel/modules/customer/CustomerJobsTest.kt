@@ -41,7 +41,7 @@ class CustomerJobsTest {
     private fun rows(app: StartApp) = (app.find("rvContacts") as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount
 
     @Test
-    fun j062ContactsTabListsAndSearchFindsOne() {
+    fun contactsTabListsAndSearchFindsOne() {
         val app = contacts("9876500901")
         assertEquals(2, rows(app))
         app.find("Meena Shah")                          // newest first
@@ -66,7 +66,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j062FilterByTagKeepsTheTaggedCustomer() {
+    fun filterByTagKeepsTheTaggedCustomer() {
         val app = contacts("9876500902")
         app.perform(listOf("click:ivFilter"))
         assertEquals(ActivityFilter::class.java, app.current!!.javaClass)
@@ -80,7 +80,7 @@ class CustomerJobsTest {
     }
 
     @Test // a tag with a text colour but no background colour still lists
-    fun j062FilterListsATagWithoutBackgroundColour() {
+    fun filterListsATagWithoutBackgroundColour() {
         val app = StartApp()
         app.home("9876500911")
         val user = state.usersByPhone["+919876500911"]!!
@@ -91,7 +91,7 @@ class CustomerJobsTest {
     }
 
     @Test // Clear after picking a tag hands back no filters and a count of 0
-    fun j062ClearAfterPickingATagLeavesNoFilterCount() {
+    fun clearAfterPickingATagLeavesNoFilterCount() {
         val app = contacts("9876500912")
         app.perform(listOf("click:ivFilter"))
         tapRow(app, "Tags", "tvSelector")
@@ -104,7 +104,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j063BulkTagSelectedCustomers() {
+    fun bulkTagSelectedCustomers() {
         val app = contacts("9876500903")
         app.perform(listOf("longclick:Meena Shah", "click:fabModify"))
         assertEquals(ActivityLeadsOperation::class.java, app.current!!.javaClass)
@@ -118,7 +118,7 @@ class CustomerJobsTest {
     }
 
     @Test // J063 assign: the sheet's badges take contact_color by row, so a seventh row must still bind
-    fun j063BulkAssignToTheLastOfSevenMembers() {
+    fun bulkAssignToTheLastOfSevenMembers() {
         val app = StartApp()
         app.home("9876500908") { crmTrial(it) }
         val owner = state.usersByPhone["+919876500908"]!!
@@ -134,7 +134,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j069ImportAllPhoneContacts() {
+    fun importAllPhoneContacts() {
         org.robolectric.Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
         val app = contacts("9876500904")
         app.perform(listOf("click:fabAddNewCustomer", "click:viewLeadsViaLocal"))
@@ -148,7 +148,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j069ImportAllAfterACancelledTry() {
+    fun importAllAfterACancelledTry() {
         org.robolectric.Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
         val app = contacts("9876500909")
         app.perform(listOf("click:fabAddNewCustomer", "click:viewLeadsViaLocal", "click:radioAllContact"))
@@ -160,7 +160,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j071BrowseThePhonesContacts() {
+    fun browseThePhonesContacts() {
         org.robolectric.Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
         val app = contacts("9876500906")
         app.perform(listOf("click:tvSearchSelector", "click:viewSearchLocal"))
@@ -171,7 +171,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j072PickAContactBeforeCreatingATask() {
+    fun pickAContactBeforeCreatingATask() {
         val app = StartApp()
         app.home("9876500907") { crmTrial(it) }
         CustomerRoutes.newCustomer(state, state.usersByPhone["+919876500907"]!!, "Meena", "Shah", listOf("+919811100002"))
@@ -182,7 +182,7 @@ class CustomerJobsTest {
     }
 
     @Test // without the CRM, importing a phone contact creates that customer
-    fun j071ImportOnePhoneContactWithoutTheCrm() {
+    fun importOnePhoneContactWithoutTheCrm() {
         org.robolectric.Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
         val app = contacts("9876500913")
         app.perform(listOf("click:tvSearchSelector", "click:viewSearchLocal"))
@@ -207,7 +207,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j070TheBulkUploaderOpensWithTheSession() {
+    fun theBulkUploaderOpensWithTheSession() {
         // On a device the layout's WebView allows CookieSyncManager.getInstance(); Robolectric's does not.
         android.webkit.CookieSyncManager.createInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext())
         val app = contacts("9876500905")

@@ -41,7 +41,7 @@ class CustomerDetailJobsTest {
     private fun customers(phone: String) = state.crm.customersOf(state.usersByPhone["+91$phone"]!!.orgId)
 
     @Test
-    fun j064AddACustomerManuallyAfterANamelessTry() {
+    fun addACustomerManuallyAfterANamelessTry() {
         val app = contacts("9876501001")
         app.perform(listOf("click:fabAddNewCustomer", "click:viewLeadsViaNormal"))
         assertEquals(AddNewCustomerActivity::class.java, app.current!!.javaClass)
@@ -56,7 +56,7 @@ class CustomerDetailJobsTest {
     }
 
     @Test
-    fun j064BothNumbersAndTheNewTagAfterAFailedSubmit() {
+    fun bothNumbersAndTheNewTagAfterAFailedSubmit() {
         val app = contacts("9876501011")
         app.perform(listOf("click:fabAddNewCustomer", "click:viewLeadsViaNormal", "type:input_first_name=Sita",
             "type:address=9811100005", "click:btnAddMobile", "type:address#1=9811100006",
@@ -70,7 +70,7 @@ class CustomerDetailJobsTest {
     }
 
     @Test
-    fun j086CreateATagAndMeetTheExistingOne() {
+    fun createATagAndMeetTheExistingOne() {
         val app = contacts("9876501002")
         app.perform(listOf("click:fabAddNewCustomer", "click:viewLeadsViaNormal", "click:ivSetting"))
         assertEquals(ManageTagsActivity::class.java, app.current!!.javaClass)
@@ -84,7 +84,7 @@ class CustomerDetailJobsTest {
     }
 
     @Test
-    fun j055PickTheNewCustomersAddress() {
+    fun pickTheNewCustomersAddress() {
         val app = contacts("9876501005")
         app.perform(listOf("click:fabAddNewCustomer", "click:viewLeadsViaNormal", "click:btnAddAddress"))
         assertEquals(com.torlevel.modules.AddressSelectActivity::class.java, app.current!!.javaClass)
@@ -97,7 +97,7 @@ class CustomerDetailJobsTest {
     }
 
     @Test
-    fun j065j058ViewACustomerAndTagThem() {
+    fun viewACustomerAndTagThem() {
         val app = contacts("9876501003")
         app.perform(listOf("click:Ravi Kumar"))
         assertEquals(CustomerDetailActivity::class.java, app.current!!.javaClass)
@@ -108,7 +108,7 @@ class CustomerDetailJobsTest {
     }
 
     @Test
-    fun j066EditACustomersName() {
+    fun editACustomersName() {
         val app = contacts("9876501004")
         app.perform(listOf("click:Ravi Kumar", "menu:menu_edit"))
         assertEquals(EditCustomerActivity::class.java, app.current!!.javaClass)
@@ -117,7 +117,7 @@ class CustomerDetailJobsTest {
     }
 
     @Test
-    fun j068AllCallsWithOneContact() {
+    fun allCallsWithOneContact() {
         val app = contacts("9876501008")
         val u = state.usersByPhone["+919876501008"]!!
         repeat(4) { state.calls.seedCall(u, "+919811100001", minutesAgo = 10 + it) }
@@ -128,7 +128,7 @@ class CustomerDetailJobsTest {
     }
 
     @Test
-    fun j074ZeroMissedCallsSetupEndsWithATestCall() {
+    fun zeroMissedCallsSetupEndsWithATestCall() {
         val app = StartApp()
         app.home("9876501006")
         app.perform(listOf("click:iv_drawer_icon", "click:rlMissedcall"))
@@ -142,7 +142,7 @@ class CustomerDetailJobsTest {
 
 
     @Test
-    fun j067TheOlderCustomerCardDeletesTheCustomer() {
+    fun theOlderCustomerCardDeletesTheCustomer() {
         val app = contacts("9876501009")
         val u = state.usersByPhone["+919876501009"]!!
         val r = stubs.backend.NotesRoutes.NoteRec(state.nextId(), ravi.id, u, u.orgId, "Send the quote").also {
