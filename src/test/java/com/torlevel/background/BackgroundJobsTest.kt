@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 import stubs.backend.FcmPushRoutes
 import stubs.backend.LogFilesRoutes
 
-/** Background jobs J136–J138 (push, log upload, SIM-call popup), started the way Android starts them. */
+/** Background jobs (push, log upload, SIM-call popup), started the way Android starts them. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class BackgroundJobsTest {

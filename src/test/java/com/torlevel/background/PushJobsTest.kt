@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.FcmPushRoutes
 
-/** J136: push notifications are shown, their delivery and display reported, and a tap opens the matching screen. */
+/** Push notifications are shown, their delivery and display reported, and a tap opens the matching screen. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PushJobsTest {

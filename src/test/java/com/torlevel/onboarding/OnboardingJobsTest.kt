@@ -45,7 +45,7 @@ import stubs.backend.TeamInviteRoutes
 import com.torlevel.modules.joinTeam.activity.JointeamActivity
 import com.torlevel.modules.subscription.SelectSubscriptionTypeActivity
 
-/** Part P05: sign-up and onboarding after the OTP login (jobs J005–J020). */
+/** Sign-up and onboarding after the OTP login. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class OnboardingJobsTest {
@@ -62,7 +62,7 @@ class OnboardingJobsTest {
     private fun signUpScreen(phone: String) = app.run(listOf("click:btnNext", "type:textInputNumber=$phone",
         "click:btn_next", "type:inputOtp=\$OTP"))
 
-    @Test // J007, J019
+    @Test
     fun aTelemarketingBusinessIsDisqualifiedUntilAnInviteCodeUnlocksTheTrial() {
         signUpScreen("9876500502")
         app.perform(listOf("type:etValue=Meena Rao", "type:etValueBiz=Rao Calls", "click:btnNext",
@@ -76,7 +76,7 @@ class OnboardingJobsTest {
         assertFalse(user("9876500502").trialStarted)
     }
 
-    @Test // J020
+    @Test
     fun anInvitedUserPicksTheTeamAndJoinsIt() {
         val admin = StartApp.backend.state.seedTrialUser("9876500503", "Kiran", "Kiran Stores")
         TeamInviteRoutes.invite("+919876500504", admin.orgId!!)
@@ -88,7 +88,7 @@ class OnboardingJobsTest {
         assertTrue(app.current!!.javaClass.simpleName, app.current!!.javaClass.simpleName.endsWith("HomeActivity"))
     }
 
-    @Test // J013
+    @Test
     fun anInvitedUserChoosesTheirOwnFreeTrialInstead() {
         val admin = StartApp.backend.state.seedTrialUser("9876500505", "Lata", "Lata Foods")
         TeamInviteRoutes.invite("+919876500506", admin.orgId!!)
@@ -102,7 +102,7 @@ class OnboardingJobsTest {
         assertEquals(null, user("9876500506").orgId)
     }
 
-    @Test // J002
+    @Test
     fun theIntroSlidesMoveOnByThemselvesUntilGetStarted() {
         assertEquals(LandingActivity::class.java, app.run(emptyList()).javaClass)
         val pager = app.find("viewPager") as ViewPager2
@@ -120,7 +120,7 @@ class OnboardingJobsTest {
         return app.run(emptyList())
     }
 
-    @Test // J016, J017, J008
+    @Test
     fun theOlderTrialWizardFindsTheBusinessAndPutsItOnTheWaitList() {
         signUpScreen("9876500507")
         app.perform(listOf("type:etValue=Neha Jain", "type:etValueBiz=Jain Cloth House", "click:btnNext"))
@@ -143,7 +143,7 @@ class OnboardingJobsTest {
         assertFalse(AppPreferences.isTrialWaitListRequest)
     }
 
-    @Test // J011
+    @Test
     fun theTrialFeatureListLeadsToFindingTheBusiness() {
         signUpScreen("9876500508")
         assertEquals(FeatureListTrialFlowActivity::class.java, reopenAfter { AppPreferences.onFeatureListScreen = true }.javaClass)
@@ -152,7 +152,7 @@ class OnboardingJobsTest {
         assertEquals(1, StartApp.backend.state.usersByPhone.count { it.key == "+919876500508" })
     }
 
-    @Test // J012
+    @Test
     fun demoModeIsSetUpThenTheUserTellsAboutTheBusiness() {
         signUpScreen("9876500509")
         assertEquals(SettingUpDemoModeActivity::class.java, reopenAfter { AppPreferences.setSettingUpDemoMode(true) }.javaClass)
@@ -166,7 +166,7 @@ class OnboardingJobsTest {
         assertTrue(app.current!!.javaClass.simpleName.endsWith("HomeActivity"))
     }
 
-    @Test // J019
+    @Test
     fun aWrongInviteCodeIsRefusedAndTheRightOneOpensTheTrial() {
         signUpScreen("9876500510")
         assertEquals(InviteActivity::class.java, reopenAfter { AppPreferences.selectedInviteActivity = true }.javaClass)
@@ -178,7 +178,7 @@ class OnboardingJobsTest {
         assertFalse(AppPreferences.selectedInviteActivity)
     }
 
-    @Test // J003
+    @Test
     fun withTheIntroVideoSwitchedOnSignUpPassesThroughTheVideoLanding() {
         RemoteConfigRoutes.overrides["is_show_intro_video_on_landing_page"] = true
         try {
@@ -190,7 +190,7 @@ class OnboardingJobsTest {
         assertEquals(NewFormFillActivity::class.java, app.current!!.javaClass)
     }
 
-    @Test // J014 (POST settings: SettingRoutes of the settings part)
+    @Test // POST settings is answered by SettingRoutes
     fun aBackupNumberIsCheckedThenSavedDuringSetUp() {
         signUpScreen("9876500512")
         app.perform(listOf("type:etValue=Vijay Rao", "type:etValueBiz=Rao Motors", "click:btnNext"))
@@ -203,7 +203,7 @@ class OnboardingJobsTest {
         assertTrue(AppPreferences.backupNumber, AppPreferences.backupNumber.endsWith("9845012345"))
     }
 
-    @Test // J016
+    @Test
     fun theWaitListBackButtonOffersToLogOut() {
         signUpScreen("9876500590")
         app.perform(listOf("type:etValue=Om Rana", "type:etValueBiz=Rana Cloth House", "click:btnNext"))

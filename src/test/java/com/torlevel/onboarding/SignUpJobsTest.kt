@@ -32,8 +32,8 @@ import stubs.backend.RemoteConfigRoutes
 import android.webkit.WebView
 import com.torlevel.modules.home.home.WebViewActivity
 
-/** Part P05, the sign-up half: name and business, the server-driven form, the trial and its number, the all-set welcome
- *  and auto-filled business details (J005, J006, J009, J010, J015, J018). */
+/** Onboarding, the sign-up half: name and business, the server-driven form, the trial and its number, the all-set welcome
+ *  and auto-filled business details. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class SignUpJobsTest {
@@ -56,7 +56,7 @@ class SignUpJobsTest {
         return app.run(emptyList())
     }
 
-    @Test // J005, J006, J009, J010
+    @Test
     fun aNewUserSignsUpFillsTheFormAndStartsTheFreeTrial() {
         assertEquals(ReferredUserSignUpActivity::class.java, signUpScreen("9876500601").javaClass)
         // the mistake: Next with an empty name is refused
@@ -81,7 +81,7 @@ class SignUpJobsTest {
         app.perform(listOf("click:btn_next"))
         assertEquals(PermissionHomeActivity::class.java, app.current!!.javaClass)
 
-        // J010: the user allows every permission; the number is active (the sync has its line), so
+        // the user allows every permission; the number is active (the sync has its line), so
         // the screen says so and moves on to home by itself
         app.perform(listOf("allow", "click:btAllow"))
         assertTrue(NumberActiveActivity::class.java in app.opened.dropWhile { it != PermissionHomeActivity::class.java })
@@ -90,7 +90,7 @@ class SignUpJobsTest {
         assertFalse(SharedPrefUtils.getBooleanData(app.current, Constants.NUMBER_ACTIVE_ACTIVITY))
     }
 
-    @Test // J018
+    @Test
     fun theTrialFormPageFillsTheBusinessDetailsForReview() {
         ApiRoutes.codes["TEA55"] = "Chai Point"
         RemoteConfigRoutes.overrides["invite_code_config"] = mapOf("is_new_flow_enabled" to true,
@@ -121,7 +121,7 @@ class SignUpJobsTest {
         assertTrue(user("9876500603").firstName.startsWith("Gopal"))
     }
 
-    @Test // J015
+    @Test
     fun theAllSetWelcomeShowsOnceAfterFirstTimeSetUp() {
         app.home("9876500602")
         assertFalse(AllSetActivity::class.java in app.opened)

@@ -26,7 +26,7 @@ import java.lang.reflect.Proxy
 import java.util.Locale
 import stubs.backend.BusinessRoutes
 
-/** P12 business details: set the business address on a map (J102). */
+/** Business details: set the business address on a map. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(shadows = [BusinessAddressJobsTest.GeocoderStandIn::class])
@@ -69,7 +69,7 @@ class BusinessAddressJobsTest {
         })
     }
 
-    /** J102: Business details > edit location: the map opens on the saved place; the address found
+    /** Business details > edit location: the map opens on the saved place; the address found
      *  where the map rests is saved with the building name typed. */
     @Test
     fun setTheBusinessAddressOnTheMap() {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BusinessRoutes
 
-/** P12 business details: import the business from its Google listing (J103). */
+/** Business details: import the business from its Google listing. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class BusinessImportJobsTest {
@@ -22,7 +22,7 @@ class BusinessImportJobsTest {
         @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
     }
 
-    /** J103: Business details > search on Google: the listing found is shown, and the parts ticked are saved to the business. */
+    /** Business details > search on Google: the listing found is shown, and the parts ticked are saved to the business. */
     @Test
     fun importTheBusinessFromItsGoogleListing() {
         val app = StartApp(); app.home("9876506103")
@@ -39,7 +39,7 @@ class BusinessImportJobsTest {
             listOf(org["name"], org["business_category"], org["address"], org["gmb_place_id"]))
     }
 
-    /** J103: a part ticked and then unticked again before saving is not saved to the business. */
+    /** A part ticked and then unticked again before saving is not saved to the business. */
     @Test
     fun aPartUntickedAgainIsNotSaved() {
         val app = StartApp(); app.home("9876506104")

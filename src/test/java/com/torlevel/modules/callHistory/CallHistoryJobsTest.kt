@@ -16,7 +16,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BackendState
 import stubs.backend.CallHistoryState
 
-/** P08 call history (J037–J041): from home's Calls tab, over calls seeded in the stand-in or placed from the dialer. */
+/** Call history: from home's Calls tab, over calls seeded in the stand-in or placed from the dialer. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class CallHistoryJobsTest {
@@ -119,7 +119,7 @@ class CallHistoryJobsTest {
         assertEquals("ok", call.recordingStatus)
     }
 
-    @Test // issue 28: the call's end the app reports (numbers/call-meta) is in the org's call history
+    @Test // the call's end the app reports (numbers/call-meta) is in the org's call history
     fun aCallPlacedFromTheDialerIsListedAndOpens() {
         val app = StartApp()
         val (me, _) = homeWithTeammate(app, "9876500808")

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import androidx.test.core.app.ApplicationProvider
 import org.linphone.core.Call
 
-/** P07 calling jobs, from home's Calls tab dialer, through the SIP engine's stand-in. */
+/** Calling, from home's Calls tab dialer, through the SIP engine's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class CallingJobsTest {
@@ -41,7 +41,7 @@ class CallingJobsTest {
         return app
     }
 
-    @Test // J030 + J031: an empty number is refused; a dialled number is called, muted, held and ended; a second call too
+    @Test // an empty number is refused; a dialled number is called, muted, held and ended; a second call too
     fun dialAndEndACall() {
         val app = dialer("9876507201")
         app.perform(listOf("click:dialpad_call_button"))
@@ -71,7 +71,7 @@ class CallingJobsTest {
         assertEquals(emptyList<Throwable>(), StartApp.appFailures.toList())   // the calls' progress updates ran through
     }
 
-    @Test // J030 + J040: a number that is no customer yet shows on the call's screen and in the call's detail
+    @Test // a number that is no customer yet shows on the call's screen and in the call's detail
     fun aNewNumbersCallShowsItsNumber() {
         val app = dialer("9876507210")
         call(app, "9900077711")
@@ -85,7 +85,7 @@ class CallingJobsTest {
         assertTrue(app.texts().toString(), app.texts().any { "9900077711" in it })
     }
 
-    @Test // J135: while a call runs, the backend hears that the user is on a call (presence/team shows it to the team)
+    @Test // while a call runs, the backend hears that the user is on a call (presence/team shows it to the team)
     fun theUsersPresenceReachesTheBackendDuringACall() {
         val app = dialer("9876507211")
         call(app, "9812345673")
@@ -101,7 +101,7 @@ class CallingJobsTest {
         return myApp.linphoneCoreContext!!.core.currentCall!!
     }
 
-    @Test // J033: an ongoing call is handed to a teammate (transfer is on for trials by the server's config)
+    @Test // an ongoing call is handed to a teammate (transfer is on for trials by the server's config)
     fun transferACallToATeammate() {
         state.remoteConfig["call_transfer_config"] = mapOf("is_enabled_trial" to true, "is_enabled_standard" to true)
         val app = StartApp()
@@ -112,7 +112,7 @@ class CallingJobsTest {
         assertEquals(Call.State.Released, call.state)   // the far end was referred to the teammate; this leg ended
     }
 
-    @Test // J033: a teammate whose first name is only spaces is shown by the last name's initial and takes the transfer
+    @Test // a teammate whose first name is only spaces is shown by the last name's initial and takes the transfer
     fun transferACallToATeammateWithABlankFirstName() {
         state.remoteConfig["call_transfer_config"] = mapOf("is_enabled_trial" to true, "is_enabled_standard" to true)
         val app = StartApp()
@@ -125,7 +125,7 @@ class CallingJobsTest {
         assertEquals(Call.State.Released, call.state)
     }
 
-    @Test // J036: with SIM calling switched on in Settings, the dialler asks how to call; the app call starts
+    @Test // with SIM calling switched on in Settings, the dialler asks how to call; the app call starts
     fun chooseToCallThroughTheApp() {
         val app = StartApp()
         app.home("9876507204")
@@ -137,7 +137,7 @@ class CallingJobsTest {
         assertTrue(myApp.linphoneCoreContext!!.core.currentCall!!.remoteAddress.asStringUriOnly().contains("9812345672"))
     }
 
-    @Test // J034 + J035: a caller is blocked from the call's long-press menu; Settings' blocked list shows them
+    @Test // a caller is blocked from the call's long-press menu; Settings' blocked list shows them
     fun blockACallerAndSeeTheBlockedList() {
         val app = StartApp()
         lateinit var cu: stubs.backend.CrmState.CustomerRec
@@ -155,7 +155,7 @@ class CallingJobsTest {
         assertEquals("1 contacts", (app.find("tvBlockItemCount") as android.widget.TextView).text.toString())
     }
 
-    @Test // J032: customers call in; the ringing notification opens the incoming-call screen; the user declines one, answers the next
+    @Test // customers call in; the ringing notification opens the incoming-call screen; the user declines one, answers the next
     fun declineThenAnswerIncomingCalls() {
         val app = StartApp()
         app.home("9876507209")
@@ -176,7 +176,7 @@ class CallingJobsTest {
         assertEquals(Call.State.StreamsRunning, call.state)
     }
 
-    @Test // J135: once logged in, the SIP line is registered and the app's foreground service shows its notification
+    @Test // once logged in, the SIP line is registered and the app's foreground service shows its notification
     fun theLineStaysRegisteredWithANotification() {
         val app = StartApp()
         app.home("9876507208")

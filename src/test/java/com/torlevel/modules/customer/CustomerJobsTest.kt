@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.CrmState
 import stubs.backend.CustomerRoutes
 
-/** Part P09: the Contacts tab (list, search, filters), bulk lead operations, import, upload. */
+/** The Contacts tab (list, search, filters), bulk lead operations, import, upload. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class CustomerJobsTest {
@@ -117,7 +117,7 @@ class CustomerJobsTest {
         assertEquals("Tags added successfully for 1 customers.", ShadowToast.getTextOfLatestToast())
     }
 
-    @Test // J063 assign: the sheet's badges take contact_color by row, so a seventh row must still bind
+    @Test // bulk assign: the sheet's badges take contact_color by row, so a seventh row must still bind
     fun bulkAssignToTheLastOfSevenMembers() {
         val app = StartApp()
         app.home("9876500908") { crmTrial(it) }

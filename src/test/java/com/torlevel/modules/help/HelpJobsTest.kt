@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
-/** P06 help: browse help & FAQ, search questions, contact support on WhatsApp (J128). */
+/** Help: browse help & FAQ, search questions, contact support on WhatsApp. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class HelpJobsTest {
@@ -28,7 +28,7 @@ class HelpJobsTest {
         @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
     }
 
-    /** J128: Help on the missed-call setup screen shows that topic's questions; a search finds
+    /** Help on the missed-call setup screen shows that topic's questions; a search finds
      *  another question; the send button writes to support on WhatsApp. */
     @Test
     fun helpShowsTheTopicsQuestionsSearchesAndWritesToSupport() {

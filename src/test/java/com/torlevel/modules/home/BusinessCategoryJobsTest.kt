@@ -15,7 +15,7 @@ import stubs.backend.BusinessRoutes
 import stubs.backend.KycRoutes
 import stubs.backend.RemoteConfigRoutes
 
-/** Home: the business category prompt (J026). */
+/** Home: the business category prompt. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class BusinessCategoryJobsTest {
@@ -24,7 +24,7 @@ class BusinessCategoryJobsTest {
         @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
     }
 
-    /** J026: with the remote config asking for it, a business whose KYC was approved and that has no
+    /** With the remote config asking for it, a business whose KYC was approved and that has no
      *  category is asked for one on home: saving without a category is refused; the category and
      *  nature of business picked are saved to the business. */
     @Test

@@ -30,8 +30,8 @@ import com.torlevel.modules.crm.trial.StartCrmTrialActivity
 import com.torlevel.modules.notifications.notifcationReader.NotificationListenerSettingActivity
 import com.torlevel.modules.teleCalling.activity.ViolationDetectedActivity
 
-/** Home extras: permissions (J023), the call-forwarding card (J029), WhatsApp tab (J097), free CRM trial (J129),
- *  tele-calling warning (J134), lead capture setup (J130). */
+/** Home extras: permissions, the call-forwarding card, WhatsApp tab, free CRM trial,
+ *  tele-calling warning, lead capture setup. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class HomeExtrasJobsTest {
@@ -51,7 +51,7 @@ class HomeExtrasJobsTest {
     private fun StartApp.tab(): Fragment? = (current as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.main_layout)
     private fun StartApp.text(id: String) = (find(id) as android.widget.TextView).text.toString()
 
-    /** J023: a user who has not granted the phone permissions is asked for them before home; once granted, Allow opens home. */
+    /** A user who has not granted the phone permissions is asked for them before home; once granted, Allow opens home. */
     @Test
     fun permissionsAreAskedBeforeHome() {
         state.seedTrialUser("9876507301")
@@ -61,7 +61,7 @@ class HomeExtrasJobsTest {
         assertEquals(HomeActivity::class.java, app.perform(listOf("allow", "click:btAllow")).javaClass)
     }
 
-    /** J029: the call-forwarding card on home (forwarding is a feature of the business) is dismissed with "mark as done". */
+    /** The call-forwarding card on home (forwarding is a feature of the business) is dismissed with "mark as done". */
     @Test
     fun callForwardingCardIsDismissed() {
         val app = StartApp()
@@ -74,7 +74,7 @@ class HomeExtrasJobsTest {
         assertFalse(runCatching { app.find("btEnableForwarding").isShown }.getOrDefault(false))
     }
 
-    /** J097: the WhatsApp tab opens the inbox of the business's WhatsApp account with the token the backend gives. */
+    /** The WhatsApp tab opens the inbox of the business's WhatsApp account with the token the backend gives. */
     @Test
     fun whatsAppTabOpensTheInbox() {
         val app = StartApp()
@@ -88,7 +88,7 @@ class HomeExtrasJobsTest {
         assertEquals("https://whatsapp-web.dialhub.example/inbox?auth_token=wa-token-${user("9876507303").id}", url)
     }
 
-    /** J134: a business warned for tele-calling is shown the policy screen once, then a warning strip on home. */
+    /** A business warned for tele-calling is shown the policy screen once, then a warning strip on home. */
     @Test
     fun teleCallingWarningIsShown() {
         val app = StartApp()
@@ -98,7 +98,7 @@ class HomeExtrasJobsTest {
         assertTrue(app.find("clViolationDetected").isShown)
     }
 
-    /** J130: on a CRM trial, Capture lists the lead sources; WhatsApp opens the notification-reader settings,
+    /** On a CRM trial, Capture lists the lead sources; WhatsApp opens the notification-reader settings,
      *  where a manual key phrase left empty is refused. */
     @Test
     fun leadCaptureOpensTheWhatsAppReaderSettings() {
@@ -115,7 +115,7 @@ class HomeExtrasJobsTest {
         assertTrue(HomeExtrasRoutes.integrations[user("9876507306").orgId!!] == null)
     }
 
-    /** J129: the CRM tab offers the free CRM trial: a category must be picked first; confirming starts it and home follows. */
+    /** The CRM tab offers the free CRM trial: a category must be picked first; confirming starts it and home follows. */
     @Test
     fun freeCrmTrialIsStarted() {
         val app = StartApp()

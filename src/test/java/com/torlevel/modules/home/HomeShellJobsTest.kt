@@ -47,7 +47,7 @@ class HomeShellJobsTest {
     private fun StartApp.tab(): Fragment? = (current as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.main_layout)
     private fun StartApp.loadedUrl(): String? = shadowOf(current!!.findViewById<WebView>(R.id.webView)).lastLoadedUrl
 
-    /** J021, J022: home opens on the dashboard; the bottom tabs switch the screen shown. */
+    /** Home opens on the dashboard; the bottom tabs switch the screen shown. */
     @Test
     fun homeOpensOnTheDashboardAndTabsSwitchScreens() {
         val app = StartApp()
@@ -62,7 +62,7 @@ class HomeShellJobsTest {
         assertTrue(app.tab() is CallViewpagerFragment)
     }
 
-    /** J124: the side menu shows the user and business number; DND pauses incoming calls; the name is edited. */
+    /** The side menu shows the user and business number; DND pauses incoming calls; the name is edited. */
     @Test
     fun sideMenuShowsTheUserSetsDndAndEditsTheName() {
         val app = StartApp()
@@ -79,7 +79,7 @@ class HomeShellJobsTest {
         assertEquals("Asha Rao", app.text("tv_username"))
     }
 
-    /** J125: About shows the app version and the user's id. */
+    /** About shows the app version and the user's id. */
     @Test
     fun aboutShowsVersionAndUserId() {
         val app = StartApp()
@@ -90,7 +90,7 @@ class HomeShellJobsTest {
         assertEquals(user("9876506013").id.toString(), app.text("tvUserId"))
     }
 
-    /** J025, J126: inviting a business first asks for a valid name (a name starting with a digit is refused), then opens the referral page. */
+    /** Inviting a business first asks for a valid name (a name starting with a digit is refused), then opens the referral page. */
     @Test
     fun inviteAsksForAValidNameThenOpensReferralPage() {
         val app = StartApp()
@@ -106,7 +106,7 @@ class HomeShellJobsTest {
         assertTrue(app.loadedUrl()!!.startsWith(StartApp.backend.url() + "pages/referral"))
     }
 
-    /** J127: What's new opens the changelog page. */
+    /** What's new opens the changelog page. */
     @Test
     fun whatsNewOpensTheChangelog() {
         val app = StartApp()
@@ -116,7 +116,7 @@ class HomeShellJobsTest {
         assertTrue(app.loadedUrl()!!.startsWith("https://updates.company.example/changelog"))
     }
 
-    /** J027: an announcement from the remote config is shown once on home. */
+    /** An announcement from the remote config is shown once on home. */
     @Test
     fun announcementIsShownOnceOnHome() {
         RemoteConfigRoutes.announcement = mapOf("id" to 7, "isOneTimeVisible" to true, "targetingUserStatus" to "ALL",
@@ -131,7 +131,7 @@ class HomeShellJobsTest {
         } finally { RemoteConfigRoutes.announcement = null }
     }
 
-    /** J132, J133: a user with a business but no plan logs in while demo mode is offered, sees sample data and is offered the trial. */
+    /** A user with a business but no plan logs in while demo mode is offered, sees sample data and is offered the trial. */
     @Test
     fun demoModeShowsSampleHomeAndOffersTheTrial() {
         RemoteConfigRoutes.demoMode = true
@@ -149,7 +149,7 @@ class HomeShellJobsTest {
 
     private fun StartApp.text(id: String) = (find(id) as android.widget.TextView).text.toString()
 
-    /** J124: a long press on the user's number in the side menu copies that number. */
+    /** A long press on the user's number in the side menu copies that number. */
     @Test
     fun longPressOnTheUsersNumberCopiesIt() {
         val app = StartApp()

@@ -17,7 +17,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BusinessRoutes
 import stubs.backend.KycRoutes
 
-/** P12: KYC and business verification, business details (J100–J109). */
+/** KYC and business verification, business details. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class KycBusinessJobsTest {
@@ -33,7 +33,7 @@ class KycBusinessJobsTest {
     /** Logs in as [phone], whose earlier KYC the backend rejected. */
     private fun homeAfterRejectedKyc(phone: String) = StartApp().also { it.home(phone); kyc(phone).status = "REJECTED" }
 
-    /** J108 (J104): KYC start > business verification: a GST number the registry lacks is refused,
+    /** KYC start > business verification: a GST number the registry lacks is refused,
      *  a known one shows its details, and the OTP sent for it verifies the business. */
     @Test
     fun verifyTheBusinessWithItsGstNumberAndOtp() {
@@ -50,7 +50,7 @@ class KycBusinessJobsTest {
         assertEquals(BusinessVerificationCompleteActivity::class.java, shown.javaClass)
     }
 
-    /** J105: KYC start > Aadhaar verification with the manual method opens the document upload. */
+    /** KYC start > Aadhaar verification with the manual method opens the document upload. */
     @Test
     fun manualKycOpensTheDocumentUpload() {
         val app = homeAfterRejectedKyc("9876501202")
@@ -58,7 +58,7 @@ class KycBusinessJobsTest {
         assertEquals(KycMainActivity::class.java, shown.javaClass)
     }
 
-    /** J106: where the business brought its own number, KYC opens the own-number KYC screens. */
+    /** Where the business brought its own number, KYC opens the own-number KYC screens. */
     @Test
     fun ownNumberKycOpensItsOwnScreens() {
         val app = homeAfterRejectedKyc("9876501204")
@@ -67,7 +67,7 @@ class KycBusinessJobsTest {
         assertEquals(com.torlevel.modules.kyc.activity.UserOwnKycStartActivity::class.java, shown.javaClass)
     }
 
-    /** J100: side menu > Business details: a malformed email is refused on the device, a valid one saved. */
+    /** Side menu > Business details: a malformed email is refused on the device, a valid one saved. */
     @Test
     fun editTheBusinessEmail() {
         val app = StartApp(); app.home("9876501211")
@@ -79,7 +79,7 @@ class KycBusinessJobsTest {
         assertEquals("asha@traders.example", BusinessRoutes.orgJson(org)["email"])
     }
 
-    /** J101: Business details > hours: the week's hours the screen shows are saved to the business. */
+    /** Business details > hours: the week's hours the screen shows are saved to the business. */
     @Test
     fun saveTheBusinessHours() {
         val app = StartApp(); app.home("9876501212")
@@ -100,7 +100,7 @@ class KycBusinessJobsTest {
         assertEquals("9:00 AM", hours.getAsJsonObject("monday").get("start").asString)
     }
 
-    /** J108: a GST number edited after it was validated must be validated again before Next goes on. */
+    /** A GST number edited after it was validated must be validated again before Next goes on. */
     @Test
     fun anEditedGstNumberHidesTheDetailsOfTheOneValidatedBefore() {
         val app = homeAfterRejectedKyc("9876501221")

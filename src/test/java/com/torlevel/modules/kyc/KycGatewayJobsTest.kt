@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.KycRoutes
 
-/** J107, J109: Aadhaar e-KYC through the Torvenor gateway, and the KYC-completed screen */
+/** Aadhaar e-KYC through the Torvenor gateway, and the KYC-completed screen */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class KycGatewayJobsTest {
@@ -54,7 +54,7 @@ class KycGatewayJobsTest {
         return seen
     }
 
-    /** J107, J109: the gateway verifies the Aadhaar: the KYC is approved and the completed screen tells when the number goes live. */
+    /** The gateway verifies the Aadhaar: the KYC is approved and the completed screen tells when the number goes live. */
     @Test
     fun aadhaarVerifiedByTheGatewayCompletesKyc() {
         val app = homeAfterRejectedKyc("9876507501")
@@ -68,7 +68,7 @@ class KycGatewayJobsTest {
         assertTrue(complete.second, complete.second.startsWith("Your TORLEVEL Number will be activated no later than"))
     }
 
-    /** J107: where the gateway does not verify the Aadhaar, its screen closes and the KYC stays as it was. */
+    /** Where the gateway does not verify the Aadhaar, its screen closes and the KYC stays as it was. */
     @Test
     fun aadhaarNotVerifiedLeavesKycAsItWas() {
         val app = homeAfterRejectedKyc("9876507502")

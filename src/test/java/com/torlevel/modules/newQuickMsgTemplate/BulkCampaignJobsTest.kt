@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.CustomerRoutes
 import stubs.backend.MessagingRoutes
 
-/** P13: a bulk WhatsApp campaign to contacts picked in the Contacts tab (J095). */
+/** A bulk WhatsApp campaign to contacts picked in the Contacts tab. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class BulkCampaignJobsTest {
@@ -23,7 +23,7 @@ class BulkCampaignJobsTest {
         @AfterClass @JvmStatic fun down() = StartApp.stopBackend()
     }
 
-    /** J095: Contacts > select a lead > WhatsApp: a campaign needs a name; then an approved WhatsApp
+    /** Contacts > select a lead > WhatsApp: a campaign needs a name; then an approved WhatsApp
      *  template is picked and the campaign goes to the selected lead through the WhatsApp API. */
     @Test
     fun sendABulkWhatsAppCampaignToSelectedLeads() {
@@ -45,7 +45,7 @@ class BulkCampaignJobsTest {
         assertEquals(listOf("+919812300062"), sent.body.getAsJsonArray("messages").map { it.asJsonObject.get("clientWaNumber").asString })
     }
 
-    /** J095 rules: a template variable mapped to the customer's first name is filled in for each
+    /** A template variable mapped to the customer's first name is filled in for each
      *  recipient with their own name; a recipient without one holds the campaign back until a
      *  default value is given, which that recipient then gets. */
     @Test

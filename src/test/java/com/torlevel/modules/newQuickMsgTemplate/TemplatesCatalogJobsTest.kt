@@ -24,7 +24,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.CatalogRoutes
 import stubs.backend.SettingRoutes
 
-/** P13: message templates, product catalog, WhatsApp tab, missed-call alert (J087–J099). */
+/** Message templates, product catalog, WhatsApp tab, missed-call alert. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class TemplatesCatalogJobsTest {
@@ -43,7 +43,7 @@ class TemplatesCatalogJobsTest {
         CatalogRoutes.products[p.id] = p
     }
 
-    /** J088 (J087 list): side menu > Catalog > '+': a new product is saved and listed. */
+    /** Side menu > Catalog > '+': a new product is saved and listed. */
     @Test
     fun addAProductToTheCatalogFromTheSideMenu() {
         val app = StartApp(); app.home("9876501301")
@@ -54,7 +54,7 @@ class TemplatesCatalogJobsTest {
         assertEquals("Set of 4", saved.description)
     }
 
-    /** J088 mistake: a second product with a name already in the catalog is refused on the device. */
+    /** A second product with a name already in the catalog is refused on the device. */
     @Test
     fun aProductNameAlreadyInTheCatalogIsRefused() {
         val app = StartApp(); app.home("9876501302")
@@ -65,7 +65,7 @@ class TemplatesCatalogJobsTest {
         assertEquals(120, CatalogRoutes.ofOrg(orgOf("9876501302")).single().price)
     }
 
-    /** J087: select a product in the active list and hide it; it moves to the hidden list. */
+    /** Select a product in the active list and hide it; it moves to the hidden list. */
     @Test
     fun hideASelectedProduct() {
         val app = StartApp(); app.home("9876501303")
@@ -74,7 +74,7 @@ class TemplatesCatalogJobsTest {
         assertEquals("DISABLED", CatalogRoutes.ofOrg(orgOf("9876501303")).single().status)
     }
 
-    /** J089: tap a product to preview it, then delete it. */
+    /** Tap a product to preview it, then delete it. */
     @Test
     fun previewAndDeleteAProduct() {
         val app = StartApp(); app.home("9876501304")
@@ -86,7 +86,7 @@ class TemplatesCatalogJobsTest {
         assertTrue(CatalogRoutes.ofOrg(orgOf("9876501304")).isEmpty())
     }
 
-    /** J091/J092: side menu > Quick messages > '+': a template is created and listed. */
+    /** Side menu > Quick messages > '+': a template is created and listed. */
     @Test
     fun createAMessageTemplate() {
         val app = StartApp(); app.home("9876501311")
@@ -97,7 +97,7 @@ class TemplatesCatalogJobsTest {
         assertTrue(t.active)
     }
 
-    /** J093: tap a template to preview it, then hide it from its menu. */
+    /** Tap a template to preview it, then hide it from its menu. */
     @Test
     fun previewAndHideATemplate() {
         val app = StartApp(); app.home("9876501312")
@@ -111,7 +111,7 @@ class TemplatesCatalogJobsTest {
         assertEquals(false, t.active)
     }
 
-    /** J098: without CRM, the CRM tab shows the CRM page in a web view. */
+    /** Without CRM, the CRM tab shows the CRM page in a web view. */
     @Test
     fun crmTabShowsTheCrmPage() {
         val app = StartApp(); app.home("9876501322")
@@ -121,7 +121,7 @@ class TemplatesCatalogJobsTest {
     }
 
 
-    /** J099: Settings > Missed call alert needs the business's email and WhatsApp number:
+    /** Settings > Missed call alert needs the business's email and WhatsApp number:
      *  turning it on without them offers to fill them in and leads to business details. */
     @Test
     fun missedCallAlertAsksForMissingBusinessDetails() {
@@ -134,7 +134,7 @@ class TemplatesCatalogJobsTest {
         assertTrue(SettingRoutes.actionSettings.values.none { it.get("org_id").asInt == org })
     }
 
-    /** J094: Calls tab > a call's long-press menu > Send message: the typed text goes to the caller on WhatsApp. */
+    /** Calls tab > a call's long-press menu > Send message: the typed text goes to the caller on WhatsApp. */
     @Test
     fun sendATypedMessageToACallerOnWhatsApp() {
         val app = StartApp(); app.home("9876501341")
@@ -156,7 +156,7 @@ class TemplatesCatalogJobsTest {
         assertEquals("whatsapp://send?phone=+919812300041&text=Our+price+list+is+ready", sent.data.toString())
     }
 
-    /** J090: Contacts > a lead > Edit > Products: the picked catalog product is attached to the lead. */
+    /** Contacts > a lead > Edit > Products: the picked catalog product is attached to the lead. */
     @Test
     fun attachACatalogProductToALead() {
         val app = StartApp(); app.home("9876501351")
@@ -184,7 +184,7 @@ class TemplatesCatalogJobsTest {
         return rec
     }
 
-    /** J099 with the business details filled in: the alert was turned off while the user's own
+    /** With the business details filled in: the alert was turned off while the user's own
      *  WhatsApp API setting was chosen; picking "WhatsApp API" again activates that setting and keeps
      *  its template, also when a default setting comes later in the list. */
     @Test
@@ -199,7 +199,7 @@ class TemplatesCatalogJobsTest {
         assertEquals("Own hello", own.getAsJsonObject("action_config").getAsJsonObject("template_data").get("title").asString)
     }
 
-    /** J090: after clearing the selection, the next product picked is the one attached to the lead. */
+    /** After clearing the selection, the next product picked is the one attached to the lead. */
     @Test
     fun aProductPickedAfterClearingTheSelectionIsAttached() {
         val app = StartApp(); app.home("9876501378")

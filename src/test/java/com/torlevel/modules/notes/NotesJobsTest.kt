@@ -22,7 +22,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.NotesRoutes
 
-/** P11 notes jobs (J076–J079): the screens open as the app's own menus and lists open them. */
+/** Notes: the screens open as the app's own menus and lists open them. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class NotesJobsTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.HomeExtrasRoutes
 
-/** J131: WhatsApp messages' notifications become leads through the integration's webhook. */
+/** WhatsApp messages' notifications become leads through the integration's webhook. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class NotificationReaderJobsTest {

@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.AvailableWingNumberRoutes
 import stubs.backend.PaymentRoutes
 
-/** Part P14: buying a plan natively up to the order (J110), the payment result screens (J111),
- *  renewing an expired plan on the in-app web page (J028, J024) and the account-in-review notice (J028). */
+/** Buying a plan natively up to the order, the payment result screens,
+ *  renewing an expired plan on the in-app web page and the account-in-review notice. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PaymentJobsTest {
@@ -46,7 +46,7 @@ class PaymentJobsTest {
         return app.run(emptyList())
     }
 
-    @Test // J111, J110
+    @Test
     fun afterAFailedPaymentTheUserOrdersThePlanAgainButNothingIsPaid() {
         app.home("9876501501")
         // the checkout failed last time: the app reopens on the failure screen
@@ -71,7 +71,7 @@ class PaymentJobsTest {
         assertTrue(user("9876501501").trialStarted)
     }
 
-    @Test // J028, J024
+    @Test
     fun anExpiredPlanIsRenewedOnTheBillingPage() {
         app.home("9876501502") { u -> payments.recordPayment(u.orgId!!, 99900); payments.expired.add(u.orgId!!) }
         assertEquals(HomeActivity::class.java, app.current!!.javaClass)
@@ -85,7 +85,7 @@ class PaymentJobsTest {
         assertTrue(page, page.startsWith(StartApp.backend.url() + "pages/billing/subscribe-now"))
     }
 
-    @Test // J024
+    @Test
     fun theBillingPageHandsItsOrderToTheRazorpayCheckoutWhichNeverCompletesHere() {
         app.home("9876501504") { u -> payments.recordPayment(u.orgId!!, 99900); payments.expired.add(u.orgId!!) }
         app.perform(listOf("click:btRenewNow"))
@@ -100,7 +100,7 @@ class PaymentJobsTest {
         assertEquals(1, payments.payments.count { it.orgId == user("9876501504").orgId })
     }
 
-    @Test // J028
+    @Test
     fun anAccountInReviewIsToldSoOnTheNextStart() {
         app.home("9876501503") { u -> StartApp.backend.state.orgOf(u)!!.state = "IN-REVIEW" }
         assertTrue(AppPreferences.isOrgInReview)
@@ -111,7 +111,7 @@ class PaymentJobsTest {
         assertEquals(HomeActivity::class.java, app.current!!.javaClass)
     }
 
-    /** J110: a number searched for in the other-numbers sheet after paging on is found (its first page of results). */
+    /** A number searched for in the other-numbers sheet after paging on is found (its first page of results). */
     @Test
     fun aNumberSearchedForAfterPagingOnIsFound() {
         app.home("9876501505")

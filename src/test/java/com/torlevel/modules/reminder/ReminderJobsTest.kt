@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 import stubs.backend.NotesRoutes
 
-/** P11 reminder jobs (J080–J085): the screens open as the app's lists, menus and notifications open them. */
+/** Reminders: the screens open as the app's lists, menus and notifications open them. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ReminderJobsTest {

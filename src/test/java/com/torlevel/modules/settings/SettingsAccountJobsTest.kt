@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.RemoteConfigRoutes
 
-/** P15 settings: upload contacts (the upload format file) and log out, from home. */
+/** Settings: upload contacts (the upload format file) and log out, from home. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class SettingsAccountJobsTest {

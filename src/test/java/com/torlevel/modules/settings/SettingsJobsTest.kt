@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendState
 import stubs.backend.CustomerRoutes
 
-/** P15 settings jobs, each from home > side menu > Settings. */
+/** Settings screens, each from home > side menu > Settings. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class SettingsJobsTest {
@@ -43,7 +43,7 @@ class SettingsJobsTest {
 
     private fun orgOf(phone: String) = state.usersByPhone["+91$phone"]!!.orgId!!
 
-    @Test // J119: the advanced SIP port goes to the server; a port outside the four allowed is refused
+    @Test // the advanced SIP port goes to the server; a port outside the four allowed is refused
     fun advancedSipPortIsSavedAndAWrongPortIsRefused() {
         val app = settings("9876507101")
         app.perform(listOf("click:ivAdvancedSettings", "type:edPort=1234", "click:ivPort"))
@@ -53,7 +53,7 @@ class SettingsJobsTest {
         assertEquals("5061", state.orgSettings[orgOf("9876507101")]!!.get("sip_port").asString)
     }
 
-    @Test // J120: speaker gain is raised step by step and kept for the SIP engine
+    @Test // speaker gain is raised step by step and kept for the SIP engine
     fun speakerGainIsRaised() {
         val app = settings("9876507102")
         app.perform(listOf("click:increment_audio", "click:increment_audio"))
@@ -61,7 +61,7 @@ class SettingsJobsTest {
         assertEquals(2, AppPreferences.audioPlaybackGain)
     }
 
-    @Test // J059: call quality chosen in its sheet shows on the settings row
+    @Test // call quality chosen in its sheet shows on the settings row
     fun callQualityIsChosen() {
         val app = settings("9876507103")
         app.perform(listOf("click:cl_call_quality", "click:radio_opus", "click:btn_confirm"))
@@ -69,7 +69,7 @@ class SettingsJobsTest {
         assertEquals(app.current!!.getString(R.string.call_quality_opus), text(app, "tv_call_quality_status"))
     }
 
-    @Test // J122 + J035: the blocked list row opens the org's blocked customers
+    @Test // the blocked list row opens the org's blocked customers
     fun blockedListShowsBlockedCustomers() {
         val app = settings("9876507104") { u ->
             CustomerRoutes.newCustomer(state, u, "Ravi", "Kumar", listOf("+919812345670")).extra.addProperty("status", "BLOCKED")
@@ -90,14 +90,14 @@ class SettingsJobsTest {
         return app
     }
 
-    @Test // J050: the owner switches the caller tune on
+    @Test // the owner switches the caller tune on
     fun callerTuneIsSwitchedOn() {
         val app = callerTune("9876507111")
         app.perform(listOf("click:switchCallerTune", "click:btnDialPlanConfirm"))
         assertEquals("custom", state.orgSettings[orgOf("9876507111")]!!.get("caller_tune").asString)
     }
 
-    @Test // J050 rule: only the owner or a manager may switch the caller tune; a teammate is told so
+    @Test // only the owner or a manager may switch the caller tune; a teammate is told so
     fun teammateMayNotSwitchCallerTune() {
         state.remoteConfig["is_caller_tune_for_trial_enabled"] = true
         val owner = state.seedTrialUser("9876507114")
@@ -108,7 +108,7 @@ class SettingsJobsTest {
         assertNull(state.orgSettings[owner.orgId!!]?.get("caller_tune"))
     }
 
-    @Test // J051: an empty tune is refused; a written tune is published and switched on
+    @Test // an empty tune is refused; a written tune is published and switched on
     fun callerTuneIsWrittenAndPublished() {
         val app = callerTune("9876507112")
         app.perform(listOf("click:tvSelectTTS", "click:btnCallerTuneSave"))
@@ -119,7 +119,7 @@ class SettingsJobsTest {
         assertEquals("custom", state.orgSettings[org]!!.get("caller_tune").asString)
     }
 
-    @Test // J052: the closed-hours tune is published with its after-hours choice
+    @Test // the closed-hours tune is published with its after-hours choice
     fun closedHoursTuneIsPublished() {
         val app = callerTune("9876507113")
         app.perform(listOf("click:cardOutOfOfficeTune", "type:etCallerTuneMessage=We are closed now",
@@ -131,7 +131,7 @@ class SettingsJobsTest {
         assertEquals("PLAY_AND_CALL", state.orgSettings[orgOf("9876507113")]!!.get("ooo_tune_state").asString)
     }
 
-    @Test // J049: forwarding of the user's SIM number is asked for with its carrier and state, from the Calls tab's menu
+    @Test // forwarding of the user's SIM number is asked for with its carrier and state, from the Calls tab's menu
     fun callForwardingIsRequested() {
         val app = StartApp()
         app.home("9876507121")
@@ -146,7 +146,7 @@ class SettingsJobsTest {
         assertEquals("AIRTEL", history.single().get("provider").asString)
     }
 
-    @Test // J049: from the test call (step three), the step one label goes back to the number, carrier and state screen
+    @Test // from the test call (step three), the step one label goes back to the number, carrier and state screen
     fun callForwardingStepOneFromStepThree() {
         val app = StartApp()
         app.home("9876507131")
@@ -156,7 +156,7 @@ class SettingsJobsTest {
         assertEquals(com.torlevel.modules.callForwarding.fragment.CallForwardingFragment::class.java, shown!!.javaClass)
     }
 
-    @Test // J121: the local call history (kept by the app when the server's config says so) is removed
+    @Test // the local call history (kept by the app when the server's config says so) is removed
     fun localCallHistoryIsRemoved() {
         state.remoteConfig["is_local_call_history_enabled"] = true
         val app = settings("9876507105")
@@ -171,7 +171,7 @@ class SettingsJobsTest {
 
     private fun json(s: String) = com.google.gson.JsonParser.parseString(s).asJsonObject
 
-    @Test // J047: the owner turns automatic call recording on from Settings
+    @Test // the owner turns automatic call recording on from Settings
     fun callRecordingIsTurnedOn() {
         val app = settings("9876507106")
         app.perform(listOf("click:cl_call_recording"))
@@ -181,7 +181,7 @@ class SettingsJobsTest {
         assertEquals(app.current!!.getString(R.string.rec_active), text(app, "tv_statue"))
     }
 
-    @Test // J048: the owner turns the saved sequential ringing order back to ringing everyone at once
+    @Test // the owner turns the saved sequential ringing order back to ringing everyone at once
     fun ringingOrderIsSetToParallel() {
         state.remoteConfig["is_sequential_ringing_enabled"] = true
         val app = settings("9876507107") { u ->
@@ -198,7 +198,7 @@ class SettingsJobsTest {
         assertEquals(false, state.orgSettings[orgOf("9876507107")]!!.get("sequential_ring").asBoolean)
     }
 
-    @Test // J048: the ringing settings did not load; choosing sequential and saving is refused, not a crash
+    @Test // the ringing settings did not load; choosing sequential and saving is refused, not a crash
     fun ringingOrderSaveWithoutLoadedSettingsIsRefused() {
         state.remoteConfig["is_sequential_ringing_enabled"] = true
         val app = settings("9876507110")
@@ -213,7 +213,7 @@ class SettingsJobsTest {
         }
     }
 
-    @Test // J060: WhatsApp Business is chosen for sharing details and shows on the settings row
+    @Test // WhatsApp Business is chosen for sharing details and shows on the settings row
     fun whatsAppShareChoiceIsKept() {
         val app = settings("9876507108")
         app.perform(listOf("click:cl_share_settings", "click:radio_whatsapp_business", "click:btn_confirm"))
@@ -221,7 +221,7 @@ class SettingsJobsTest {
         assertEquals(app.current!!.getString(R.string.lbl_share_settings_whatsapp_option_business), text(app, "tv_share_settings_status"))
     }
 
-    @Test // J123: calling from the web dashboard (the plan allows it) connects once the server's test push arrives
+    @Test // calling from the web dashboard (the plan allows it) connects once the server's test push arrives
     fun dashboardCallingConnects() {
         val app = settings("9876507109") { u -> state.orgSettings[u.orgId!!] = json("""{"click_to_call":true}""") }
         app.perform(listOf("click:clDashboardCalling", "click:ivCallingStatus"))

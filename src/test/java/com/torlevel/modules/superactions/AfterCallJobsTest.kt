@@ -22,7 +22,7 @@ import stubs.backend.CrmState
 import stubs.backend.CustomerRoutes
 import stubs.backend.NotesRoutes
 
-/** P11 after-call jobs: the screens a finished call opens (J053, J054, J138), their super actions (J057) and feedback (J061). */
+/** After a call: the screens a finished call opens, their super actions and feedback. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AfterCallJobsTest {
@@ -58,7 +58,7 @@ class AfterCallJobsTest {
                 .putExtra(TelephonyManager.EXTRA_STATE, s).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number))
     }
 
-    @Test // J138 + J054: after a SIM call placed from the app (bridged through the user's number), the quick-actions popup names the caller
+    @Test // after a SIM call placed from the app (bridged through the user's number), the quick-actions popup names the caller
     fun afterASimCallTheActionsPopupSavesTheCallerName() {
         val customerPhone = "+919812300011"
         val cu = homeWithCustomer("9876513001", "", customerPhone)
@@ -71,7 +71,7 @@ class AfterCallJobsTest {
         assertEquals("Kiran Rao", state.crm.customers[cu.id]!!.firstName)
     }
 
-    @Test // J061: after an app call the user rates it good; the feedback reaches the server with the call's id
+    @Test // after an app call the user rates it good; the feedback reaches the server with the call's id
     fun afterAnAppCallTheUserRatesItGood() {
         state.remoteConfig["after_call_popup_config"] = mapOf("feedback_impressions" to 1, "banner_impressions" to 0)
         try {
@@ -83,7 +83,7 @@ class AfterCallJobsTest {
         } finally { state.remoteConfig.remove("after_call_popup_config") }
     }
 
-    @Test // J061: two quick taps on thumbs-up send one rating
+    @Test // two quick taps on thumbs-up send one rating
     fun twoQuickThumbsUpTapsSendOneRating() {
         state.remoteConfig["after_call_popup_config"] = mapOf("feedback_impressions" to 1, "banner_impressions" to 0)
         try {
@@ -96,7 +96,7 @@ class AfterCallJobsTest {
         } finally { state.remoteConfig.remove("after_call_popup_config") }
     }
 
-    @Test // J053: on the CRM popup a deal value typed with a thousands comma is saved as that amount
+    @Test // on the CRM popup a deal value typed with a thousands comma is saved as that amount
     fun crmPopupSavesADealValueWithAComma() {
         val cu = homeWithCustomer("9876513007", "Gopal", "+919812300017") { u ->
             state.orgOf(u)!!.fields.add("crm_trial", com.google.gson.JsonParser.parseString(
@@ -108,7 +108,7 @@ class AfterCallJobsTest {
         assertEquals(1500L, state.crm.customers[cu.id]!!.extra.get("deal_value").asLong)
     }
 
-    @Test // J053: a user on the CRM trial gets the CRM after-call popup and adds a note
+    @Test // a user on the CRM trial gets the CRM after-call popup and adds a note
     fun crmUsersAfterCallPopupAddsANote() {
         val cu = homeWithCustomer("9876513005", "Gopal", "+919812300015") { u ->
             state.orgOf(u)!!.fields.add("crm_trial", com.google.gson.JsonParser.parseString(
@@ -120,7 +120,7 @@ class AfterCallJobsTest {
         assertTrue(NotesRoutes.notes.values.any { it.customerId == cu.id && it.note == "Interested in the yearly plan" })
     }
 
-    @Test // J053: the CRM after-call popup opens the customer's task that falls due later today
+    @Test // the CRM after-call popup opens the customer's task that falls due later today
     fun crmUsersAfterCallPopupOpensTheTaskDueLater() {
         val cu = homeWithCustomer("9876513006", "Mohan", "+919812300016") { u ->
             state.orgOf(u)!!.fields.add("crm_trial", com.google.gson.JsonParser.parseString(
@@ -136,7 +136,7 @@ class AfterCallJobsTest {
         assertEquals("Send the price list", (app.find("etNote") as android.widget.TextView).text.toString())
     }
 
-    @Test // J057: a call's long-press 'Add notes' opens the super-action sheet on its note page; the note is saved
+    @Test // a call's long-press 'Add notes' opens the super-action sheet on its note page; the note is saved
     fun aCallsActionsAddANote() {
         val cu = homeWithCustomer("9876513002", "Lata", "+919812300012")
         state.calls.seedCall(state.usersByPhone["+919876513002"]!!, "+919812300012").customer =

@@ -27,7 +27,7 @@ import stubs.backend.ActivityInsightRoutes
 import stubs.backend.PaymentRoutes
 import stubs.backend.TeamRoutes
 
-/** Part P14: team (J073, J114–J116), plans and billing (J112, J113) and insights (J118), from the home screen. */
+/** Team, plans and billing and insights, from the home screen. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class TeamPlansInsightsJobsTest {
@@ -40,7 +40,7 @@ class TeamPlansInsightsJobsTest {
     private fun user(phone: String) = state.usersByPhone.getValue("+91$phone")
     private fun text(app: StartApp, id: String) = (app.find(id) as TextView).text.toString()
 
-    @Test // J114, J116 (the owner may not leave)
+    @Test // the owner may not leave
     fun theOwnerSeesTheTeamAndRemovesAMember() {
         val app = StartApp(); app.home("9876501410")
         val ravi = teammate(user("9876501410"), "9876501411", "Ravi")
@@ -62,7 +62,7 @@ class TeamPlansInsightsJobsTest {
         assertEquals("1 of 3 members", text(app, "tvActiveM"))
     }
 
-    @Test // J115
+    @Test
     fun theOwnerMakesAMemberAManager() {
         val app = StartApp(); app.home("9876501420")
         val ravi = teammate(user("9876501420"), "9876501421", "Ravi")
@@ -73,7 +73,7 @@ class TeamPlansInsightsJobsTest {
         assertEquals("Manager", text(app, "tvRole"))
     }
 
-    @Test // J116
+    @Test
     fun aMemberLeavesTheTeam() {
         val owner = state.seedTrialUser("9876501430", "Kavya", "Kavya Traders")
         val app = StartApp(); app.home("9876501431") { it.orgId = owner.orgId; it.firstName = "Asha" }
@@ -82,7 +82,7 @@ class TeamPlansInsightsJobsTest {
         assertEquals(1, state.teamOf(owner).size)
     }
 
-    @Test // J112, J113
+    @Test
     fun plansAndBillingShowsTheTrialAndInvoicesOnlyAfterAPayment() {
         val app = StartApp(); app.home("9876501440")
         app.perform(listOf("click:iv_drawer_icon", "click:rl_plans"))
@@ -100,7 +100,7 @@ class TeamPlansInsightsJobsTest {
         assertEquals("₹ 1180.0", text(app, "tvAmount"))
     }
 
-    @Test // J117
+    @Test
     fun aFullTeamIsOfferedTheUpgrade() {
         val app = StartApp(); app.home("9876501470")
         teammate(user("9876501470"), "9876501471", "Ravi"); teammate(user("9876501470"), "9876501472", "Mohan")
@@ -113,7 +113,7 @@ class TeamPlansInsightsJobsTest {
             shadowOf(app.find("webView") as WebView).lastLoadedUrl)
     }
 
-    @Test // J073
+    @Test
     fun theOwnerInvitesATeamMemberByNumber() {
         val app = StartApp(); app.home("9876501460")
         app.perform(listOf("click:iv_drawer_icon", "click:rl_team", "click:idRoundAdd"))

@@ -21,7 +21,7 @@ import stubs.backend.BackendServer
 import stubs.backend.BackendState
 import stubs.backend.NotesRoutes
 
-/** P08 tasks (J042–J045): the home To-do tab of a business on a CRM trial, over tasks in the stand-in. */
+/** Tasks: the home To-do tab of a business on a CRM trial, over tasks in the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class TaskJobsTest {
@@ -92,7 +92,7 @@ class TaskJobsTest {
         assertEquals("Task completed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
-    @Test // J042: the due-date range (today, by default) is sent in the phone's own zone, so a task due late today shows
+    @Test // the due-date range (today, by default) is sent in the phone's own zone, so a task due late today shows
     fun aTaskDueLateTodayIsInTheDefaultDueDateRange() {
         val zone = java.util.TimeZone.getDefault()
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))

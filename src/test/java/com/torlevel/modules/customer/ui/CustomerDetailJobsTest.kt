@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.CrmState
 import stubs.backend.CustomerRoutes
 
-/** Part P10: add / view / edit a customer, tags (manage, assign), address, invite, zero missed calls. */
+/** Add / view / edit a customer, tags (manage, assign), address, invite, zero missed calls. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class CustomerDetailJobsTest {
@@ -157,7 +157,7 @@ class CustomerDetailJobsTest {
         assertTrue(!state.crm.customers.containsKey(ravi.id))
     }
 
-    /** J086: a hidden tag without a text colour (as the new-customer form makes them) is listed under hidden tags. */
+    /** A hidden tag without a text colour (as the new-customer form makes them) is listed under hidden tags. */
     @Test
     fun aHiddenTagWithoutTextColourIsListed() {
         val app = contacts("9876501077")
