@@ -62,7 +62,7 @@ object TorlevelApiRoutes {
                 "discount" to null,
                 "short_text" to null)))
         }
-        // Calling (P07): the org's blocked customers (status BLOCKED, set by PUT customer/{id} in CustomerRoutes)
+        // Calling: the org's blocked customers (status BLOCKED, set by PUT customer/{id} in CustomerRoutes)
         b.route("GET", "customer/blocked") { c ->
             val rows = b.state.crm.customersOf(c.user!!.orgId).filter { it.extra.get("status")?.asString == "BLOCKED" }
                 .map { CustomerRoutes.customerJson(b.state, it) }
