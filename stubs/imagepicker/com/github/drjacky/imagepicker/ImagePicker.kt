@@ -24,8 +24,7 @@ class ImagePicker {
         fun with(activity: Activity): Builder = Builder(activity)
 
         fun getError(data: Intent?): String {
-            val error = data?.getStringExtra(EXTRA_ERROR)
-            return error ?: "Unknown Error!"
+            return data?.getStringExtra(EXTRA_ERROR) ?: "Unknown Error!"
         }
     }
 
