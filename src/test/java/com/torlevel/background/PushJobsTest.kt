@@ -58,8 +58,7 @@ class PushJobsTest {
         push("body" to """{"event_name":"TEAM_MEMBER_JOINED","id":41}""",
             "title" to "Ravi joined your team", "description" to "Ravi accepted your invite")
 
-        val manager = ctx.getSystemService(NotificationManager::class.java)
-        val shown = shadowOf(manager).allNotifications.single { it.extras.getCharSequence("android.title") == "Ravi joined your team" }
+        val shown = shadowOf(ctx.getSystemService(NotificationManager::class.java)).allNotifications.single { it.extras.getCharSequence("android.title") == "Ravi joined your team" }
         assertEquals("Ravi accepted your invite", shown.extras.getCharSequence("android.text").toString())
         assertEquals("TEAM", shown.channelId)
         val reports = FcmPushRoutes.of(StartApp.backend).reports

@@ -213,8 +213,7 @@ class CustomerJobsTest {
         val app = contacts("9876500905")
         app.perform(listOf("click:fabAddNewCustomer", "click:viewLeadsViaUpload"))
         assertEquals(ActivityCustomerUpload::class.java, app.current!!.javaClass)
-        val web = app.find("webView") as android.webkit.WebView
-        val url = org.robolectric.Shadows.shadowOf(web).lastLoadedUrl
+        val url = org.robolectric.Shadows.shadowOf(app.find("webView") as android.webkit.WebView).lastLoadedUrl
         assertTrue(url, url.endsWith("customer/create-via-csv?nonCrmView=true&"))
         val session = state.sessions.entries.first { it.value.phone == "+919876500905" }.key
         assertTrue(android.webkit.CookieManager.getInstance().getCookie(url).contains("connect.sid=$session"))

@@ -89,9 +89,8 @@ class PaymentJobsTest {
     fun theBillingPageHandsItsOrderToTheRazorpayCheckoutWhichNeverCompletesHere() {
         app.home("9876501504") { u -> payments.recordPayment(u.orgId!!, 99900); payments.expired.add(u.orgId!!) }
         app.perform(listOf("click:btRenewNow"))
-        val web = app.find("webView") as WebView
         // the page's Pay button: its script hands the order to the app's bridge
-        val bridge = shadowOf(web).getJavascriptInterface("JSBridge") as FullScreenWebViewActivity.JSBridge
+        val bridge = shadowOf(app.find("webView") as WebView).getJavascriptInterface("JSBridge") as FullScreenWebViewActivity.JSBridge
         bridge.startRazorPay("""{"key":"rzp_test_standin","amount":99900,"name":"Renew plan","description":"Standard, 3 months",
             "order_id":"order_501504","torlevel_order_id":501504,"prefill":{"contact":"+919876501504","name":"Asha"}}""")
         app.perform(listOf("wait"))

@@ -105,8 +105,7 @@ class ReminderJobsTest {
             .addData("body", """{"event_name":"REMINDER","id":7,"reminder_id":"${r.id}"}""")
             .addData("title", "Reminder: Call Meena").addData("description", "Due now").build()
         Robolectric.setupService(FCMService::class.java).onMessageReceived(msg)
-        val nm = ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val posted = shadowOf(nm).allNotifications.single()
+        val posted = shadowOf(ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
         // The user taps the notification: its intent opens the app, which routes to the alert
         app.show(shadowOf(posted.contentIntent).savedIntent)
         assertEquals(ReminderAlertActivity::class.java, app.current!!.javaClass)
