@@ -846,7 +846,7 @@ class CallerTuneDetailActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VI
         super.onStart()
         // On API 24 and up the player lives from onStart to onStop, so it keeps playing while
         // visible in multi-window. On API 23 and below it lives from onResume to onPause.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             if (!mCallerTuneURL.isNullOrEmpty()) {
                 initializePlayer()
             }
@@ -858,7 +858,7 @@ class CallerTuneDetailActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VI
         viewModelLogin.getUserSyncSingle()
         // Also builds the player when none exists yet, as when onStart ran before a tune URL was
         // known. The user is re-synced on every resume.
-        if (Build.VERSION.SDK_INT <= 23 || player == null) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || player == null) {
             if (!mCallerTuneURL.isNullOrEmpty()) {
                 initializePlayer()
             }
@@ -867,14 +867,14 @@ class CallerTuneDetailActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VI
 
     override fun onPause() {
         super.onPause()
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }

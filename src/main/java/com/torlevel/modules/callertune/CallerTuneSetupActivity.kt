@@ -1173,7 +1173,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         super.onStart()
         // From API 24 onward the player lives from onStart to onStop. At API 23 and below it lives
         // from onResume to onPause.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             if (!mCallerTuneURL.isNullOrEmpty()) initializePlayer(
                 playWhenReady,
                 mCallerTuneURL!!
@@ -1185,7 +1185,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         super.onResume()
         // The null check stops onResume from building a second player after onStart already built
         // one on API 24 and above.
-        if (Build.VERSION.SDK_INT <= 23 || player == null) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || player == null) {
             if (!mCallerTuneURL.isNullOrEmpty()) initializePlayer(
                 playWhenReady,
                 mCallerTuneURL!!
@@ -1195,14 +1195,14 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
 
     public override fun onPause() {
         super.onPause()
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }
 
     public override fun onStop() {
         super.onStop()
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }

@@ -411,7 +411,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
         // From API 24 a paused activity can still be visible in multi-window, so there the player
         // is released in onStop and rebuilt here only when it is null. Up to API 23 it is released
         // in onPause and always rebuilt.
-        if (Build.VERSION.SDK_INT <= 23 || player == null) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || player == null) {
             if (!mCallerTuneURL.isNullOrEmpty()) {
                 initializePlayer(playWhenReady, mCallerTuneURL!!)
             }
@@ -915,7 +915,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
     override fun onPause() {
         super.onPause()
         // Pairs with onResume. Up to API 23 the player is released as soon as the activity pauses.
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }
@@ -924,7 +924,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
         super.onStop()
         // Pairs with onResume. From API 24 the player is kept until the activity is no longer
         // visible.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }

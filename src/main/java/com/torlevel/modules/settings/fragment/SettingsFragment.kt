@@ -209,7 +209,7 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
             downloadOrShareRecording(url, view)
         } else {
             val permissionName: String =
-                if (Build.VERSION.SDK_INT > 28) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.WRITE_EXTERNAL_STORAGE
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.WRITE_EXTERNAL_STORAGE
             Dexter.withContext(mContext).withPermission(
                 permissionName
             ).withListener(object : PermissionListener {
@@ -221,7 +221,7 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
                     // Only a permanent denial opens the settings prompt. An ordinary denial does
                     // nothing, so the next tap asks again.
                     if (response.isPermanentlyDenied) {
-                        if (Build.VERSION.SDK_INT > 28) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                             openPermissionSetting(
                                 "Read external storage"
                             )
