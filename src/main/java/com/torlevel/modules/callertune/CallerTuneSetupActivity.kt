@@ -72,7 +72,6 @@ import com.torlevel.utils.extentions.toVisible
 import com.torlevel.viewModel.BusinessViewModel
 import com.torlevel.viewModel.LogInViewModel
 import com.torlevel.viewModel.SettingsViewModel
-import java.io.Serializable
 import java.util.HashMap
 
 /**
@@ -987,8 +986,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
 
     private fun finishWithResult(callerTuneResponseItem: CallerTuneResponseItem?) {
         val intent = Intent()
-        // A non-null item that is not Serializable fails this cast at runtime.
-        intent.putExtra("key_caller_tune", callerTuneResponseItem as Serializable?)
+        intent.putExtra("key_caller_tune", callerTuneResponseItem)
         setResult(RESULT_OK, intent)
         finish()
     }

@@ -261,7 +261,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
         val newPlayer: ExoPlayer = builder.build()
         binding.videoView.player = newPlayer
         newPlayer.setMediaItem(mediaItem)
-        (newPlayer as Player).addListener(this)
+        newPlayer.addListener(this)
         newPlayer.playWhenReady = play
         // Restores the position before prepare(), so playback begins where it was left.
         newPlayer.seekTo(currentItem, playbackPosition)

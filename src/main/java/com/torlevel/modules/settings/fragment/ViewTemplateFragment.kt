@@ -147,7 +147,7 @@ class ViewTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
         binding.btnSendMsg.setOnClickListener {
             val intent = Intent(activity, CreateNoteSelectContactActivity::class.java)
             intent.putExtra("isFromQuickMessage", true)
-            intent.putExtra("quickMessage", messageTemplate as Serializable?)
+            intent.putExtra("quickMessage", messageTemplate)
             startActivity(intent)
         }
 
@@ -204,7 +204,7 @@ class ViewTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
             binding.templateMessage.setText(messageTemplate?.body)
         }
 
-        val imageList = binding.imageList as RecyclerView
+        val imageList = binding.imageList
         imageList.layoutManager = GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
         if (imageList.itemDecorationCount == 0) imageList.addItemDecoration(GridSpacingItemDecoration(3, 8, false))
         // The adapter is built only on the first call. Later refetches push the new media list
