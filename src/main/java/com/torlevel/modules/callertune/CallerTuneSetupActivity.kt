@@ -1394,8 +1394,7 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         error.printStackTrace()
         val cause = error.cause
         if (cause is HttpDataSource.HttpDataSourceException) {
-            val httpError = cause
-            val requestDataSpec = httpError.dataSpec
+            val requestDataSpec = cause.dataSpec
             AppLog.e("Player onError: $requestDataSpec")
             if (cause is HttpDataSource.InvalidResponseCodeException) {
                 AppLog.e("Player onError Invalid Code " + cause.message)

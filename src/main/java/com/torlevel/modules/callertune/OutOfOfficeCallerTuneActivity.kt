@@ -900,8 +900,7 @@ class OutOfOfficeCallerTuneActivity : TorlevelBaseActivity(CleverTapConstants.PA
         // Playback errors are only logged. The UI stays as it is.
         if (cause is HttpDataSource.HttpDataSourceException) {
             // An HTTP error occurred.
-            val httpError: HttpDataSource.HttpDataSourceException = cause
-            if (httpError is HttpDataSource.InvalidResponseCodeException) {
+            if (cause is HttpDataSource.InvalidResponseCodeException) {
                 AppLog.e("Player onError Invalid Code ${cause.message}")
             } else {
                 AppLog.e("Player onError ${cause.message}")

@@ -9,9 +9,8 @@ class BottomSheetCallerTuneScheduleCreationExtrasProducer(
     private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val factoryPromise = extrasProducer
         // Falls back to the owner's default extras when no producer is given or it yields null
-        return factoryPromise?.invoke() ?: run {
+        return extrasProducer?.invoke() ?: run {
             // The owner is resolved only on this fallback path, never when a producer supplies
             // extras.
             val owner = ownerLazy.value

@@ -101,9 +101,8 @@ class BottomSheetIvrActiveFragment :
 
     private fun initListeners() {
         binding.btnContactUs.setOnClickListener {
-            val number = Constants.TORLEVEL_HELP_LINE_NUMBER
             NewAppUtils.sendHelpMessage(
-                number, "I want help related to IVR", mContext as Activity
+                Constants.TORLEVEL_HELP_LINE_NUMBER, "I want help related to IVR", mContext as Activity
 
             )
         }
