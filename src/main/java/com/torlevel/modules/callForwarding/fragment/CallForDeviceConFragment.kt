@@ -212,8 +212,7 @@ class CallForDeviceConFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VI
             if (!phoneNumToDial.isNullOrEmpty()) {
                 // '#' is percent-encoded, e.g. "*21*5#" becomes "*21*5%23", because in a tel URI
                 // '#' would start a fragment and cut the dial string.
-                val str = phoneNumToDial!!.replace("#", "%23")
-                NewAppUtils.dialPhoneNumber(str, requireActivity())
+                NewAppUtils.dialPhoneNumber(phoneNumToDial!!.replace("#", "%23"), requireActivity())
             }
         }
 

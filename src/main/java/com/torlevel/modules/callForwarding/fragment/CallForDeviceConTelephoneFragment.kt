@@ -217,8 +217,7 @@ class CallForDeviceConTelephoneFragment :
             if (!phoneNumToDial.isNullOrEmpty()) {
                 // '#' is replaced by its percent-encoding %23, so a URI built from this string is
                 // not cut short at '#', where a fragment would begin.
-                val number = phoneNumToDial!!.replace("#", "%23")
-                NewAppUtils.dialPhoneNumber(number, requireActivity())
+                NewAppUtils.dialPhoneNumber(phoneNumToDial!!.replace("#", "%23"), requireActivity())
             }
         }
 

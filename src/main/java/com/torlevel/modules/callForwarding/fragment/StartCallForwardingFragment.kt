@@ -161,8 +161,7 @@ class StartCallForwardingFragment :
 
     private fun updateToolbarTitle(title: String) {
         // Throws if the host is not an AppCompatActivity; a missing action bar is simply skipped.
-        val activity: AppCompatActivity = getActivity() as AppCompatActivity
-        activity.supportActionBar?.title = title
+        (activity as AppCompatActivity).supportActionBar?.title = title
     }
 
     private fun showLoading(status: Boolean) {

@@ -103,8 +103,7 @@ class TestCallForwardingFragment :
             // Success needs a non-null body and a 200 or 201 status. Anything else goes to the
             // shared error handler.
             if (it?.data != null && (it.statusCode == 200 || it.statusCode == 201)) {
-                val testCallData = it.data
-                val status = testCallData?.status
+                val status = it.data?.status
                 // TEST_CALL_NORMAL and TEST_CALL_TEMPORARILY_FAILED both report a non-permanent
                 // failure. Only TEST_CALL_PERMANENT_FAILED passes true. Any other status reports
                 // nothing.
