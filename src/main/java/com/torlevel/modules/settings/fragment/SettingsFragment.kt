@@ -270,9 +270,8 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
             )
         builder.setView(binding.root)
         val customDialog = builder.create()
-        val txtInfo =
+        binding.tvMessage.text =
             "Enable this permission $permissionName"
-        binding.tvMessage.text = txtInfo
         binding.btSave.text = getString(R.string.lbl_opn_setting)
         binding.btCancel.text = getString(R.string.lbl_cancel)
         binding.btCancel.setOnClickListener { customDialog.dismiss() }
@@ -992,16 +991,14 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
                 // then clears the flag instead of saving and calling the API. Example: the switch
                 // is on and the server says off, so isIgnore becomes true and the one callback
                 // consumes it.
-                val isChecked = binding.switchStickyAgent.isChecked != (it.data?.settings?.sticky_agent != null && it.data?.settings?.sticky_agent!!)
-                isIgnore = isChecked
+                isIgnore = binding.switchStickyAgent.isChecked != (it.data?.settings?.sticky_agent != null && it.data?.settings?.sticky_agent!!)
                 val isStickyAgentOn = it.data?.settings?.sticky_agent != null && it.data?.settings?.sticky_agent!!
                 binding.switchStickyAgent.isChecked = isStickyAgentOn
                 AppPreferences.isStickyAgentOn = isStickyAgentOn
 
                 // Same guard for the extra switch. It counts as on only when the server fallback
                 // equals NORMAL_CALL_FLOW, so any other or missing fallback turns it off.
-                val isChecked1 = binding.switchStickyAgentExtra.isChecked != (it.data?.settings?.sticky_agent_fallback == EnumStickyAgentFallback.NORMAL_CALL_FLOW.name)
-                isIgnoreExtra = isChecked1
+                isIgnoreExtra = binding.switchStickyAgentExtra.isChecked != (it.data?.settings?.sticky_agent_fallback == EnumStickyAgentFallback.NORMAL_CALL_FLOW.name)
                 val isStickyAgentOnExtra = it.data?.settings?.sticky_agent_fallback == EnumStickyAgentFallback.NORMAL_CALL_FLOW.name
                 binding.switchStickyAgentExtra.isChecked = isStickyAgentOnExtra
                 AppPreferences.isStickyAgentOnExtra = isStickyAgentOnExtra
@@ -1252,8 +1249,7 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
         builder.setView(binding.root)
         val customDialog = builder.create()
         binding.ivStatus.visibility = View.GONE
-        val txtInfo = "Are you sure you want to remove all local call history? "
-        binding.tvMessage.text = txtInfo
+        binding.tvMessage.text = "Are you sure you want to remove all local call history? "
         binding.btSave.text = "Yes, Remove"
         binding.btCancel.text = "Cancel"
         binding.btSave.setBackgroundColor(mContext.getColor(R.color.red_EC4F4F))
