@@ -1136,11 +1136,11 @@ class CustomerDetailActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
                     showTrialModeDialog()
                 } else {
                     // The edit screen receives the customer id as a String under the same key,
-                    // with request code 1221.
+                    // with request code EDIT_REQUEST_CODE.
                     startActivityForResult(
                         Intent(
                             this, EditCustomerActivity::class.java
-                        ).putExtra(Constants.INTENT_CUSTOMER_ID, customerId.toString()), 1221
+                        ).putExtra(Constants.INTENT_CUSTOMER_ID, customerId.toString()), EDIT_REQUEST_CODE
                     )
                 }
                 true

@@ -1412,9 +1412,9 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                 } else {
                     val intent = Intent(this, EditCustomerActivity::class.java)
                         .putExtra("id", customerId.toString())
-                    // Request code 1221 is matched in onActivityResult, and the id is sent as a
+                    // EDIT_REQUEST_CODE is matched in onActivityResult, and the id is sent as a
                     // string.
-                    startActivityForResult(intent, 1221)
+                    startActivityForResult(intent, EDIT_REQUEST_CODE)
                 }
             }
 
@@ -1436,7 +1436,7 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            if (requestCode == 1221) {
+            if (requestCode == EDIT_REQUEST_CODE) {
                 // The customer is refetched only when the edit screen returns RESULT_OK with
                 // "updated" set to true. The id comes from the loaded customer, not from the
                 // intent.
