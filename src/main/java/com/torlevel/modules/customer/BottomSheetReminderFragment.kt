@@ -408,7 +408,6 @@ class BottomSheetReminderFragment(
      */
     val currentDateTime: Date
         get() {
-            val calendar = Calendar.getInstance()
-            return calendar.time
+            return Calendar.getInstance().time
         }
 }

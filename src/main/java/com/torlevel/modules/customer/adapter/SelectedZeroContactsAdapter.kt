@@ -50,8 +50,7 @@ class SelectedZeroContactsAdapter(
             // This formatter uses the device's default time zone and locale, so the UTC time is
             // shown shifted to local time.
             val sdf = SimpleDateFormat("hh:mm a")
-            val formattedDate = sdf.format(dt)
-            return formattedDate
+            return sdf.format(dt)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -78,8 +78,7 @@ class BottomSheetOpsAssignTo() : TorlevelBaseBottomSheet(CleverTapConstants.PAGE
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_ops_assign_to, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1312,8 +1312,7 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
             hofd = "12"
         }
         val min = getValidMin(cal[Calendar.MINUTE])
-        val time = "$hofd:$min $ampm"
-        return time
+        return "$hofd:$min $ampm"
     }
 
     /**
