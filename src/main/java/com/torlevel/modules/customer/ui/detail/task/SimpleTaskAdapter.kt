@@ -41,9 +41,9 @@ class SimpleTaskAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = list[position]
+        val task = list[position]
         if (holder is TasksViewHolder) {
-            holder.bind(viewHolder)
+            holder.bind(task)
         }
     }
 
