@@ -33,13 +33,13 @@ class ContactListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Positions index contactFilter, not contact, so they follow the current filter.
-        val tgData = contactFilter[position]
-        holder.header.text = tgData.title
+        val section = contactFilter[position]
+        holder.header.text = section.title
         // Each bind builds a fresh inner adapter over this section's contacts, so a recycled row
         // never keeps the previous section's list.
-        val can = ContactAdapterNew(context, tgData.contactModelArrayList)
-        holder.recycelrview.adapter = can
-        can.notifyDataSetChanged()
+        val contactAdapter = ContactAdapterNew(context, section.contactModelArrayList)
+        holder.recycelrview.adapter = contactAdapter
+        contactAdapter.notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
@@ -62,18 +62,18 @@ class ContactListAdapter(
                     shown = contact
                 } else {
                     val filteredList = ArrayList<ContactHeaderModel>()
-                    for (tgData in contact) {
-                        for (atgData in tgData.contactModelArrayList) {
-                            if (atgData.name.lowercase(Locale.getDefault()).contains(
+                    for (section in contact) {
+                        for (contactModel in section.contactModelArrayList) {
+                            if (contactModel.name.lowercase(Locale.getDefault()).contains(
                                     filterString.lowercase(
                                         Locale.getDefault()
                                     )
-                                ) || atgData.number.lowercase(Locale.getDefault()).contains(
+                                ) || contactModel.number.lowercase(Locale.getDefault()).contains(
                                     filterString.lowercase(Locale.getDefault())
                                 )
                             ) {
                                 // a section is listed once, however many of its contacts match
-                                filteredList.add(tgData)
+                                filteredList.add(section)
                                 break
                             }
                         }
