@@ -1653,20 +1653,20 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                 color = listColors[NewAppUtils.getRandomInt(0, listColors.size - 1)],
             )
 
-            val dai2 = DemoAllCallHistoryFragment.currentTimeMillis
+            val nowMillis = DemoAllCallHistoryFragment.currentTimeMillis
             // The sample note is dated 10 minutes ago and the sample reminder 10 minutes ahead:
             // 1000 × 60 × 10 = 600000 ms.
-            val dai = DemoAllCallHistoryFragment.currentTimeMillis + (1000 * 60 * 10)
+            val tenMinutesAheadMillis = DemoAllCallHistoryFragment.currentTimeMillis + (1000 * 60 * 10)
 
             val startedAt = DateTimeUtils.getFormattedDateAndTime(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                dai2 - (1000 * 60 * 10),
+                nowMillis - (1000 * 60 * 10),
                 TimeZone.getTimeZone("UTC")
             )
 
             val retmindAt = DateTimeUtils.getFormattedDateAndTime(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                dai, TimeZone.getTimeZone("UTC")
+                tenMinutesAheadMillis, TimeZone.getTimeZone("UTC")
             )
 
             notesList.clear()
@@ -1720,18 +1720,18 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                 color = listColors[NewAppUtils.getRandomInt(0, listColors.size - 1)],
             )
 
-            val dai2 = DemoAllCallHistoryFragment.currentTimeMillis
-            val dai = DemoAllCallHistoryFragment.currentTimeMillis + (1000 * 60 * 10)
+            val nowMillis = DemoAllCallHistoryFragment.currentTimeMillis
+            val tenMinutesAheadMillis = DemoAllCallHistoryFragment.currentTimeMillis + (1000 * 60 * 10)
 
             val startedAt = DateTimeUtils.getFormattedDateAndTime(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                dai2 - (1000 * 60 * 10),
+                nowMillis - (1000 * 60 * 10),
                 TimeZone.getTimeZone("UTC")
             )
 
             val retmindAt = DateTimeUtils.getFormattedDateAndTime(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                dai, TimeZone.getTimeZone("UTC")
+                tenMinutesAheadMillis, TimeZone.getTimeZone("UTC")
             )
 
             notesList.clear()
