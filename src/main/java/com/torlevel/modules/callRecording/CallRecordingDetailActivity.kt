@@ -317,12 +317,11 @@ class CallRecordingDetailActivity :
      * hides the plan containers.
      */
     private fun updateFreeUi() {
-        val currentPuzzle =
+        binding.textView72.text =
             mContext.resources.getString(
                 R.string.call_recording_validity,
                 AppPreferences.getCallRecordingValidityInDays()
             )
-        binding.textView72.text = currentPuzzle
 
         binding.llTopContainer.toGone()
         binding.llPlanUI.toGone()
