@@ -273,22 +273,22 @@ class CallHistoryAdapter(
                     // Only the first two labels become chips, and the rest are summarised. With
                     // five labels there are two chips, checkList is true and the suffix is "+3".
                     // With two or fewer labels, checkList is false.
-                    val title = item.customer?.labels?.take(2)
-                    val title2 = item.customer?.labels?.size ?: 0
-                    if (title != null) {
+                    val topTags = item.customer?.labels?.take(2)
+                    val totalTags = item.customer?.labels?.size ?: 0
+                    if (topTags != null) {
                         TagsUtils.getFormattedTags(
                             itemBinding.root.context,
                             itemBinding.chipGroup,
                             layoutInflater,
                             item.phone,
-                            title2 > title.size,
+                            totalTags > topTags.size,
                             false,
                             false,
-                            title as MutableList<Label>,
+                            topTags as MutableList<Label>,
                             null,
                             null,
                             Constants.TAG_ACTIVITY_CALL_HISTORY,
-                            "+${title2 - title.size}"
+                            "+${totalTags - topTags.size}"
                         )
                     }
                 } else {
@@ -454,24 +454,24 @@ class CallHistoryAdapter(
                     itemBinding.ivDropdown.toVisible()
                 }
                 itemBinding.chipGroup.removeAllViews()
-                val title2 = item.customer?.labels?.size ?: 0
+                val totalTags = item.customer?.labels?.size ?: 0
                 if (!item.customer?.labels.isNullOrEmpty()) {
                     itemBinding.chipGroup.toVisible()
-                    val title = item.customer?.labels?.take(2)
-                    if (title != null) {
+                    val topTags = item.customer?.labels?.take(2)
+                    if (topTags != null) {
                         TagsUtils.getFormattedTags(
                             itemBinding.root.context,
                             itemBinding.chipGroup,
                             layoutInflater,
                             item.phone,
-                            title2 > title.size,
+                            totalTags > topTags.size,
                             false,
                             false,
-                            title as MutableList<Label>,
+                            topTags as MutableList<Label>,
                             null,
                             null,
                             Constants.TAG_ACTIVITY_CALL_HISTORY,
-                            "+${title2 - title.size}"
+                            "+${totalTags - topTags.size}"
                         )
                     }
                 } else {
@@ -633,22 +633,22 @@ class CallHistoryAdapter(
                 itemBinding.chipGroup.removeAllViews()
                 if (!item.customer?.labels.isNullOrEmpty()) {
                     itemBinding.chipGroup.toVisible()
-                    val title = item.customer?.labels?.take(2)
-                    val title2 = item.customer?.labels?.size ?: 0
-                    if (title != null) {
+                    val topTags = item.customer?.labels?.take(2)
+                    val totalTags = item.customer?.labels?.size ?: 0
+                    if (topTags != null) {
                         TagsUtils.getFormattedTags(
                             itemBinding.root.context,
                             itemBinding.chipGroup,
                             layoutInflater,
                             item.phone,
-                            title2 > title.size,
+                            totalTags > topTags.size,
                             false,
                             false,
-                            title as MutableList<Label>,
+                            topTags as MutableList<Label>,
                             null,
                             null,
                             Constants.TAG_ACTIVITY_CALL_HISTORY,
-                            "+${title2 - title.size}"
+                            "+${totalTags - topTags.size}"
                         )
                     }
                 } else {
