@@ -582,11 +582,11 @@ class TorlevelActionsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             if (response != null) {
                 // The assignee UI is updated only when the stored user id parses as an Int;
                 // otherwise the response is ignored.
-                val integerByText: Int? = AppPreferences.userID?.toIntOrNull()
-                if (integerByText != null) {
+                val userId: Int? = AppPreferences.userID?.toIntOrNull()
+                if (userId != null) {
                     selectedAssignedTo = AvailableTeamData(
                         first_name = AppPreferences.firstName,
-                        id = integerByText,
+                        id = userId,
                         last_name = AppPreferences.lastName
                     )
                     updateAssignedToUi(AppPreferences.firstName)
