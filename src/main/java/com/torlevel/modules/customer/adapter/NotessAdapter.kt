@@ -95,10 +95,10 @@ class NotessAdapter(
             // Z is only a literal here, so UTC must be set explicitly. Without it the time would
             // be read as local.
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"))
-            val mMonday: Date = simpleDateFormat.parse(date)
+            val parsedDate: Date = simpleDateFormat.parse(date)
             // No zone or locale is set, so the output uses the device defaults.
             val mSDF: SimpleDateFormat = SimpleDateFormat("dd MMM yyyy , hh:mm a")
-            return mSDF.format(mMonday)
+            return mSDF.format(parsedDate)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
