@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -65,7 +64,7 @@ class ActivityLeadsOperation : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
         btmSheetDialog = BottomSheetDialog(this)
         EventBus.getDefault().register(this)
 
-        initToolbar(this as AppCompatActivity, binding.mToolBar)
+        initToolbar(this, binding.mToolBar)
         // For example, three customers give the title "3 Selected".
         binding.mToolBar.title = (customers?.size ?: 0).toString() + " Selected"
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

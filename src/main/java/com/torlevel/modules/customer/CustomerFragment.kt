@@ -996,7 +996,7 @@ class CustomerFragment : AbstractFragment(CleverTapConstants.NOTIFICATION_PAGE_H
                         ContactsContract.Contacts.PHOTO_URI
                     )
                 return CursorLoader(
-                    mContext as Context,
+                    mContext,
                     ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                     null,
                     null,

@@ -21,7 +21,6 @@ import com.torlevel.model.customer.importContact.ImportContactExtraData
 import com.torlevel.model.customer.importContact.ImportContactPayload
 import com.torlevel.model.torlevelActions.TorlevelCustomerDetailsData
 import com.torlevel.modules.customer.CustomerFragment
-import com.torlevel.modules.customer.model.PhoneModel
 import com.torlevel.utils.NewAppUtils
 import com.torlevel.utils.extentions.enableHomeButton
 import com.torlevel.utils.extentions.initToolbar
@@ -197,7 +196,7 @@ class ImportContactActivity : AppCompatActivity(), OnFragmentInteractionListener
                                     last_name = item.lastNameOrEmpty
                                 )
                                 val importContact =
-                                    ImportContact(data, (item.phones[0] as PhoneModel).phone)
+                                    ImportContact(data, item.phones[0].phone)
                                 importRequest.contacts.addAll(listOf(importContact))
                             }
 

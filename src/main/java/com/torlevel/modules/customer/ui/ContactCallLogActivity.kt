@@ -146,7 +146,7 @@ class ContactCallLogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
                 if (model.data.isNotEmpty()) {
                     // The customer, block state and number for the whole screen are taken from the
                     // first entry only.
-                    val customer: AllCallLogsDataCustomer? = (model.data[0] as AllCallLogsData).customer
+                    val customer: AllCallLogsDataCustomer? = model.data[0].customer
                     isCustomerBlocked =
                         customer?.status.equals(Constants.BLOCKED_STATUS_BLOCKED, true)
                     // This replaces the number from the intent with the readable form of the first

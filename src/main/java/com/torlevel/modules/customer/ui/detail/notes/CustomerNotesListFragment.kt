@@ -72,7 +72,7 @@ class CustomerNotesListFragment : Fragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             // getInt returns 0 when the key is absent, the same as the field default.
-            customerId = it.getInt(CUSTOMER_ID) as Int
+            customerId = it.getInt(CUSTOMER_ID)
         }
         // Registered here and unregistered in onDestroy, so note-created events refresh the list
         // for the fragment's whole lifetime, not only while it is visible.
