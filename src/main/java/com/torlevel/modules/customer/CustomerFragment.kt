@@ -1044,7 +1044,7 @@ class CustomerFragment : AbstractFragment(CleverTapConstants.NOTIFICATION_PAGE_H
                 val list = ArrayList<TorlevelCustomerDetailsData>()
 
                 // Ids above 1000000000 mark contacts read from the device
-                var dummyId = 1000000000
+                var dummyId = Constants.LOCAL_CONTACT_START_ID
                 val dummyList = arrayListOf<String>()
                 val globalPhoneUtil: PhoneNumberUtil = PhoneNumberUtil.getInstance()
 
@@ -1115,7 +1115,7 @@ class CustomerFragment : AbstractFragment(CleverTapConstants.NOTIFICATION_PAGE_H
         override fun onCustomerClick(customer: TorlevelCustomerDetailsData) {
             // Ids above 1000000000 are the device contacts built in loadContact. They open the
             // import sheet instead of the detail screen.
-            if (customer.id > 1000000000) {
+            if (customer.id > Constants.LOCAL_CONTACT_START_ID) {
                 showSIMContact(customer)
             } else {
                 AppLog.i("User: ${customer.id}")

@@ -206,7 +206,7 @@ class CustomerFragmentAdvancedLocal(private val isSearchInFocused: Boolean = fal
                 PhoneNumberUtil.getInstance()
 
                 // Device contacts get ids above this value to tell them apart from saved customers
-                var id = 1000000000
+                var id = Constants.LOCAL_CONTACT_START_ID
 
                 while (cursor.moveToNext()) {
                     // The counter rises before each row is read, so the first device contact gets
@@ -417,7 +417,7 @@ class CustomerFragmentAdvancedLocal(private val isSearchInFocused: Boolean = fal
             // against each cached first phone. There is no break, so the last matching entry
             // decides the position. A match sends an update with that entry's id, and no match
             // sends a create.
-            if (cachedNum.contains(phone) && c.id <= 1000000000) {
+            if (cachedNum.contains(phone) && c.id <= Constants.LOCAL_CONTACT_START_ID) {
                 position = i
             }
         }
@@ -576,7 +576,7 @@ class CustomerFragmentAdvancedLocal(private val isSearchInFocused: Boolean = fal
             // loadContact numbers device contacts from 1000000001 upward, so this test sends every
             // device contact to the import/call sheet and only lower ids open
             // CustomerDetailActivity.
-            if (customer.id > 1000000000) {
+            if (customer.id > Constants.LOCAL_CONTACT_START_ID) {
                 //SIM Contact Popup
                 showSIMContact(customer)
             } else {

@@ -533,7 +533,7 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
         // Phone-book ids are counted per cursor row, and the counter is bumped before use, so the
         // first row gets 1000000001. Rows dropped as invalid or duplicate still use up an id, so
         // the ids can have gaps.
-        var idx = 1000000000
+        var idx = Constants.LOCAL_CONTACT_START_ID
         try {
             cursor?.let { crr ->
                 val colNameIndex = crr.getColumnIndex(Phone.DISPLAY_NAME)
