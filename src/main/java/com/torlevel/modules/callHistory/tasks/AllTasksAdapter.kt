@@ -52,9 +52,9 @@ class AllTasksAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val leads = list[position]
+        val task = list[position]
         if (holder is TasksViewHolder) {
-            holder.bind(leads)
+            holder.bind(task)
         }
     }
 
