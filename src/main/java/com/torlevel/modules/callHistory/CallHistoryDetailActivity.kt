@@ -1197,8 +1197,7 @@ class CallHistoryDetailActivity :
         // Header strings are skipped, and only checked AllCallLogsData rows are returned.
         return callList.filterIsInstance<AllCallLogsData>().filter { it.isSelected }
             .let { filteredObjects ->
-                val filteredLogs = filteredObjects.filterIsInstance<AllCallLogsData>()
-                filteredLogs.toMutableList()
+                filteredObjects.filterIsInstance<AllCallLogsData>().toMutableList()
             }
     }
 
