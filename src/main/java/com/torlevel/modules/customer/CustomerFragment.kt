@@ -1542,9 +1542,7 @@ class CustomerFragment : AbstractFragment(CleverTapConstants.NOTIFICATION_PAGE_H
      * form that processExitContact compares.
      */
     private fun getFormattedDate(calendar: Calendar): String {
-        val date = SimpleDateFormat("dd-MM-yyyy hh:mm").format(calendar.time)
-
-        return date
+        return SimpleDateFormat("dd-MM-yyyy hh:mm").format(calendar.time)
     }
 
     /**

@@ -119,10 +119,9 @@ class AllMergedAdapter(
      * the default locale.
      */
     fun getFormattedDate(instance: Calendar): String {
-        val toDate = SimpleDateFormat("dd-MM-yyyy").format(
+        return SimpleDateFormat("dd-MM-yyyy").format(
             instance.getTime()
         )
-        return toDate
     }
 
     inner class IncomingCallViewHolder(val itemBinding: ItemAllMergedListIncomingBinding) :

@@ -506,12 +506,11 @@ class CustomerViewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_C
                 Phone.DISPLAY_NAME,
                 Phone.PHOTO_URI
             )
-            val cursorLoader = CursorLoader(
+            return CursorLoader(
                 mContext,
                 Phone.CONTENT_URI,
                 null, null, null, null
             )
-            return cursorLoader
         }
 
         override fun onLoadFinished(loader: Loader<Cursor>, cursor: Cursor?) {
