@@ -111,8 +111,8 @@ class EditNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_NOTE
                         customerId = noteDetailResponse!!.data.customer.id
                     }
                     AppLog.i("Data Note Detail" + response.data.note)
-                    // Creator name and initials go in first. The block at 162 overwrites both when
-                    // the note has been edited.
+                    // Creator name and initials go in first. The updated_by_user block below
+                    // overwrites both when the note has been edited.
                     binding.lastUpdatedBy.text =
                         "by ${response.data?.created_by_user?.firstNameOrEmpty}"
                     binding.notesCreatorCircle.text =
@@ -167,7 +167,8 @@ class EditNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_NOTE
                         val isMoreTagsAvailable = mList.size > mTagsList.size
                         binding.labelChipGroup.toVisible()
                         // Chips are cleared before re-adding because this observer runs again
-                        // after a tag refresh (see 475). Without the clear, chips would stack up.
+                        // after a tag refresh (see mTagsUpdateListener). Without the clear, chips
+                        // would stack up.
                         binding.labelChipGroup.removeAllViews()
                         TagsUtils.getFormattedTags(
                             mContext,
@@ -259,8 +260,8 @@ class EditNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_NOTE
             } else {
                 val note = UpdateNote()
                 note.note = data
-                // The save result arrives in the observer at 290, which hides the progress bar and
-                // closes the screen on success.
+                // The save result arrives in the getIsNoteCreatedUpdated observer, which hides the
+                // progress bar and closes the screen on success.
                 customerViewModel.updateNote(apiHeader, note, noteId)
                 binding.progressBar.visibility = View.VISIBLE
             }
