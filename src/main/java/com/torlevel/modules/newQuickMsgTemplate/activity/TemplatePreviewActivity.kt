@@ -2810,14 +2810,13 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
      */
     private fun parseError(activityResult: ActivityResult) {
         val resultCode = activityResult.resultCode
-        // 64 is the image picker's error result code
-        if (resultCode == 64) {
+        if (resultCode == ImagePicker.RESULT_ERROR) {
             Toast.makeText(
                 mContext,
                 ImagePicker.getError(activityResult.data), Toast.LENGTH_SHORT
             ).show()
         } else {
-            // Any result code other than 64 is reported as a cancellation.
+            // Any result code other than RESULT_ERROR is reported as a cancellation.
             Toast.makeText(mContext, "Task Cancelled", Toast.LENGTH_SHORT).show()
         }
     }

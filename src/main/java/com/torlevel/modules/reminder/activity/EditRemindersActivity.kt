@@ -288,7 +288,7 @@ class EditRemindersActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
 
 
                     // Keeps the existing notify time when no quick option is chosen
-                    val notifyAt = if (cgSelectDateTime.checkedChipId == -1)
+                    val notifyAt = if (cgSelectDateTime.checkedChipId == View.NO_ID)
                         // Until the details response arrives this field is still null, so saving
                         // with no quick option checked leaves notify_at null in the request.
                         this@EditRemindersActivity.notifyAt
