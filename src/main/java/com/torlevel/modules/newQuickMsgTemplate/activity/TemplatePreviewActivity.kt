@@ -1020,7 +1020,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             //if the key is not found at the current level, then iterate over all keys at the current level and check if of them is a json object
             val iterator = json.keys()
             while (iterator.hasNext()) {
-                val key = iterator.next() as String
+                val key = iterator.next()
                 if (json.get(key) is JSONObject) {
                     val value_ = keyExists(json.get(key) as JSONObject, searchedKey)
                     if (value_.isNotEmpty()) {

@@ -521,7 +521,7 @@ class TemplatePreviewActivityExternal : TorlevelBaseActivity(CleverTapConstants.
             if (!jsonObject.has(searchedKey)) {
                 val it1 = jsonObject.keys()
                 while (it1.hasNext()) {
-                    val next = if (it1.hasNext()) it1.next() as String else ""
+                    val next = if (it1.hasNext()) it1.next() else ""
                     if (jsonObject[next] is JSONObject) {
                         val value = if (jsonObject[next] != null) jsonObject[next] else ""
                         b = keyExists(value as JSONObject, searchedKey)
