@@ -515,15 +515,13 @@ class AddCatalogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_EMP
                 // successful request appends its own uploaded items.
                 workManager.getWorkInfoByIdLiveData(workRequest.id).observe(this) { workInfo ->
                     if (workInfo != null) {
-                        val isFinished = workInfo.state.isFinished
-                        if (isFinished) {
+                        if (workInfo.state.isFinished) {
                             pendingUploads--
                             if (workInfo.state == WorkInfo.State.SUCCEEDED) {
                                 if (pendingUploads == 0) showLoading(false)
                                 try {
-                                    val outPutData = workInfo.outputData
                                     val getData =
-                                        outPutData.getString(Constants.SELECTED_FILE_UPLOAD_DATA)
+                                        workInfo.outputData.getString(Constants.SELECTED_FILE_UPLOAD_DATA)
                                     val listType =
                                             object :
                                                     TypeToken<List<MediaItemList?>?>() {}.type

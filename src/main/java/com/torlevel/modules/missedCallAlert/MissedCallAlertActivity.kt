@@ -203,8 +203,7 @@ class MissedCallAlertActivity : AppCompatActivity() {
                                     settingId = data.id
                                     isTorlevelDataAvailable = true
                                     try {
-                                        val parameters = data.action_config.template_data.body
-                                        val message = parameters
+                                        val message = data.action_config.template_data.body
 
                                         // Create a SpannableString
                                         val spannable = SpannableString(message)

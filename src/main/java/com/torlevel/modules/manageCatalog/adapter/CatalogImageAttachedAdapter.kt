@@ -56,8 +56,7 @@ class CatalogImageAttachedAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // These casts rely on getItemViewType returning the same type that onCreateViewHolder used
         // to build this holder.
-        val viewType = getItemViewType(position)
-        when (viewType) {
+        when (getItemViewType(position)) {
             VIEW_TYPE_ITEM -> {
                 (holder as ItemHolder).bind(mediaItemList[position],position)
             }

@@ -2319,8 +2319,7 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 override fun onVariableRemoved(item: TemplateVariable, position: Int) {
 
                     AppLog.e("Variable: ${item.name} vs ${item.value}")
-                    val itemSelected = variablesForView[position]
-                    itemSelected.isSelected = !variablesForView[position].isSelected!!
+                    variablesForView[position].isSelected = !variablesForView[position].isSelected!!
                     adapter.notifyItemChanged(position)
 
                 }

@@ -429,8 +429,7 @@ class ActiveQuickMsgTemplateFragment : Fragment() {
                         val template =
                             allTemplateList.find { x -> x.whatsapp_template_id == mTemplateId }
                         if (template != null) {
-                            val p = allTemplateList.indexOf(template)
-                            onTemplateItemClickListener.onTemplate(template, p)
+                            onTemplateItemClickListener.onTemplate(template, allTemplateList.indexOf(template))
                         }
                     }
                 }

@@ -422,8 +422,7 @@ class CreateNoteCustomerFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
                                 tempAllNumbers.add(phoneFiltered)
                                 // Gives each device contact a color picked at random from
                                 // contact_color.
-                                val color = NewAppUtils.getRandomInt(0, listColors.size - 1)
-                                customerData.color = listColors[color]
+                                customerData.color = listColors[NewAppUtils.getRandomInt(0, listColors.size - 1)]
                                 tempHeaderModelList.add(customerData)
                             }
 

@@ -167,8 +167,7 @@ class CreateNoteRecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PA
 
         val userSyncData = SharedPrefUtils.getStringData(mContext, "user_sync_data")
 
-        val gson = Gson()
-        val user = gson.fromJson(userSyncData, UserSyncData::class.java)
+        val user = Gson().fromJson(userSyncData, UserSyncData::class.java)
 
         // Falls back to an empty string when no sync data is stored, the user has no KYC block, or
         // the status is empty.

@@ -593,8 +593,7 @@ class CreateRemindersActivity :
                 // comparing the characters gives the same order as comparing the times. For
                 // example, "…09:05:00" sorts before "…10:00:00" because '0' < '1'. Precision is
                 // one second, so a time in the same second as now counts as not future.
-                val gf = selectedDate.compareTo(currDate)
-                val isFutureDate = gf > 0
+                val isFutureDate = selectedDate.compareTo(currDate) > 0
 
                 AppLog.i("selectedDate>>> $selectedDate || $currDate")
                 AppLog.i("hereReminderRquest> ${Gson().toJson(reminderRquest)}")
