@@ -53,17 +53,17 @@ class ReminderSuperActionAdapter(
                 tvTime.toVisible()
 
                 // A missing creator gives empty strings, so the row shows no name and no initials.
-                val s1 = item.created_by_user?.createdByInitials ?: ""
-                val s = item.created_by_user?.firstNameOrEmpty ?: ""
+                val initials = item.created_by_user?.createdByInitials ?: ""
+                val firstName = item.created_by_user?.firstNameOrEmpty ?: ""
                 // Blank or whitespace-only initials hide the view. The visible branch is needed
                 // because a recycled holder may have hidden it for an earlier row.
-                if (s1.isBlank()) {
+                if (initials.isBlank()) {
                     tvInitials.toGone()
                 } else {
                     tvInitials.toVisible()
                 }
-                tvInitials.text = s1
-                tvName.text = s
+                tvInitials.text = initials
+                tvName.text = firstName
                 root.setOnClickListener {
                     // The position is the one captured at bind time. It goes out with the id and
                     // an empty first argument.

@@ -471,13 +471,13 @@ class TorlevelActionAddRemindersFragment : Fragment() {
             val formattedServerTime=DateTimeUtils.getUtcCurrentServerFormattedTime()
             val firstDate=formatter.parse(finalTimeString)
             val secondDate=formatter.parse(formattedServerTime)
-            val f1= SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(firstDate)
-            val f2= SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(secondDate)
+            val firstDateText= SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(firstDate)
+            val secondDateText= SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(secondDate)
             // The comparison is strict, so a time equal to the server time is rejected as well as
             // an earlier one.
             val isCorrectDateSelected=firstDate.time > secondDate.time
             AppLog.i("First date : ${firstDate.time} || second date ${secondDate.time} || isCorrectDateSelected $isCorrectDateSelected")
-            AppLog.i("fist $f1 || second $f2")
+            AppLog.i("fist $firstDateText || second $secondDateText")
             if (isCorrectDateSelected) {
                 val calendar = Calendar.getInstance()
                 val message = binding.etMessage.text.toString().trim()

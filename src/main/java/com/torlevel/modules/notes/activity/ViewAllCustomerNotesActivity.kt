@@ -341,20 +341,20 @@ class ViewAllCustomerNotesActivity : TorlevelBaseActivity(CleverTapConstants.PAG
 
     private fun deleteConfirmationDialog() {
         val builder = AlertDialog.Builder(this)
-        val binding2 = AlertCommonMessageDialogBinding.inflate(LayoutInflater.from(this))
-        builder.setView(binding2.root)
+        val dialogBinding = AlertCommonMessageDialogBinding.inflate(LayoutInflater.from(this))
+        builder.setView(dialogBinding.root)
         val dialog = builder.create()
-        binding2.ivStatus.setVisibility(View.GONE)
-        binding2.tvMessage.text = "Are you sure you want to delete all the notes in this contact? "
-        binding2.btSave.text = "Yes, Delete"
-        binding2.btCancel.text = "Cancel"
-        binding2.btSave.setBackgroundColor(getColor(R.color.red_EC4F4F))
-        binding2.btCancel.setOnClickListener {
+        dialogBinding.ivStatus.setVisibility(View.GONE)
+        dialogBinding.tvMessage.text = "Are you sure you want to delete all the notes in this contact? "
+        dialogBinding.btSave.text = "Yes, Delete"
+        dialogBinding.btCancel.text = "Cancel"
+        dialogBinding.btSave.setBackgroundColor(getColor(R.color.red_EC4F4F))
+        dialogBinding.btCancel.setOnClickListener {
             dialog.dismiss()
         }
         // The dialog closes before the request. The spinner is hidden again by the isNoteDelete
         // observer.
-        binding2.btSave.setOnClickListener {
+        dialogBinding.btSave.setOnClickListener {
             dialog.dismiss()
             binding.progressBar.visibility = View.VISIBLE
             viewModel.deleteAllNotesByCustomerId(apiHeader, customerId)

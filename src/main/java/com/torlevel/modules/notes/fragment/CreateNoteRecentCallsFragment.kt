@@ -256,22 +256,22 @@ class CreateNoteRecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PA
     /**
      * Shows the empty card when the list is empty, or when every entry's number matches a sample
      * number. Numbers are compared without country code and ignoring case. For example, 3 logs
-     * that all match sample numbers give tempArr size 3, so the card is shown.
+     * that all match sample numbers give sampleCalls size 3, so the card is shown.
      */
     private fun updateEmptyState(list: List<AllCallLogsData>?) {
 
         if (!list.isNullOrEmpty()) {
 
-            var tempArr: MutableList<Any> = arrayListOf()
+            var sampleCalls: MutableList<Any> = arrayListOf()
 
             sampleNumbers.forEach { sampleNum ->
-                var tempSub = list?.filter { callLog ->
+                var matchingCalls = list?.filter { callLog ->
                     NewAppUtils.parseMobile(callLog.phone).phoneWithoutCC.equals(NewAppUtils.parseMobile(sampleNum.phone).phoneWithoutCC, true)
                 }
-                tempSub?.let { tempArr.addAll(it) }
+                matchingCalls?.let { sampleCalls.addAll(it) }
             }
 
-            if (tempArr.size == list.size) {
+            if (sampleCalls.size == list.size) {
                 binding.cardNoteEmpty.toVisible()
             } else {
                 binding.cardNoteEmpty.toGone()

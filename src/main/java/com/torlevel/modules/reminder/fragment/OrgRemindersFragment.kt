@@ -361,7 +361,7 @@ class OrgRemindersFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_R
         if (dateString.isNullOrEmpty()) return null
         val input = SimpleDateFormat("dd MMM yyyy")
         val format = SimpleDateFormat("dd-MM-yyyy")
-        val oneWayTripDate = input.parse(dateString)
-        return format.format(oneWayTripDate)
+        val date = input.parse(dateString)
+        return format.format(date)
     }
 }
