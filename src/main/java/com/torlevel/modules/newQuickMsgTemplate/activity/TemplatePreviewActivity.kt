@@ -664,9 +664,9 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         // stored files.
         if (mIsWhatsAppTemplate && (mTemplate != null) && AppPreferences.mediaFileList.length>0) {
             // The TypeToken keeps the generic element type so Gson builds MediaItemList objects.
-            val mTemplockType = object : TypeToken<List<MediaItemList?>?>() {}.type
+            val listType = object : TypeToken<List<MediaItemList?>?>() {}.type
             val returnArray: ArrayList<MediaItemList> = Gson().fromJson<ArrayList<MediaItemList>>(
-                AppPreferences.mediaFileList, mTemplockType
+                AppPreferences.mediaFileList, listType
             )
 
             // Offer only the stored media files that match the template header type
@@ -720,15 +720,15 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         recyclerViewAttachmentHeader.adapter = attachedImageAdapter
         recyclerViewAttachmentHeader.isNestedScrollingEnabled = false
 
-        val recyclerView1 = binding.rvAvailableImg
-        recyclerView1.layoutManager = LinearLayoutManager(mContext)
-        recyclerView1.adapter = attachedImageAdapterForAvailableImage
-        recyclerView1.isNestedScrollingEnabled = false
+        val recyclerViewAvailableImg = binding.rvAvailableImg
+        recyclerViewAvailableImg.layoutManager = LinearLayoutManager(mContext)
+        recyclerViewAvailableImg.adapter = attachedImageAdapterForAvailableImage
+        recyclerViewAvailableImg.isNestedScrollingEnabled = false
 
-        val recyclerView2 = binding.rvSelectedImg
-        recyclerView2.layoutManager = LinearLayoutManager(mContext)
-        recyclerView2.adapter = attachedImageAdapter
-        recyclerView2.isNestedScrollingEnabled = false
+        val recyclerViewSelectedImg = binding.rvSelectedImg
+        recyclerViewSelectedImg.layoutManager = LinearLayoutManager(mContext)
+        recyclerViewSelectedImg.adapter = attachedImageAdapter
+        recyclerViewSelectedImg.isNestedScrollingEnabled = false
     }
 
     private fun initRecyclerViewForWhatsAppButtons() {
@@ -2715,22 +2715,22 @@ class TemplatePreviewActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
 
                                         val type =
                                             object : TypeToken<List<MediaItemList?>?>() {}.type
-                                        val mediaItemList1: List<MediaItemList> =
+                                        val uploadedMediaItems: List<MediaItemList> =
                                             Gson().fromJson(jsonMediaItemResponseFromAPI, type)
 
-                                        mediaItemList1.forEach {
+                                        uploadedMediaItems.forEach {
                                             AppLog.e("Type for ${it.name} is ${it.type}")
                                         }
 
                                         NewAppUtils.manageMediaFiles(
-                                            type, mediaItemList1
+                                            type, uploadedMediaItems
                                         )
 
                                         AppLog.e("ATTACHMENT VISIBLE 18 ${mediaItemLists.size}")
 
                                         // New items are appended, so attachments from earlier
                                         // uploads stay in the list.
-                                        mediaItemLists.addAll(mediaItemList1)
+                                        mediaItemLists.addAll(uploadedMediaItems)
 
                                         AppLog.e("ATTACHMENT VISIBLE 19 ${mediaItemLists.size}")
 

@@ -516,20 +516,20 @@ class TemplatePreviewActivityExternal : TorlevelBaseActivity(CleverTapConstants.
      */
     private fun keyExists(jsonObject: JSONObject, searchedKey: String): String {
         return if (jsonObject.has(searchedKey)) jsonObject[searchedKey].toString() else {
-            var b = ""
+            var result = ""
             AppLog.e("")
             if (!jsonObject.has(searchedKey)) {
-                val it1 = jsonObject.keys()
-                while (it1.hasNext()) {
-                    val next = if (it1.hasNext()) it1.next() else ""
+                val keys = jsonObject.keys()
+                while (keys.hasNext()) {
+                    val next = if (keys.hasNext()) keys.next() else ""
                     if (jsonObject[next] is JSONObject) {
                         val value = if (jsonObject[next] != null) jsonObject[next] else ""
-                        b = keyExists(value as JSONObject, searchedKey)
+                        result = keyExists(value as JSONObject, searchedKey)
                     }
 
                 }
             }
-            b
+            result
         }
     }
 

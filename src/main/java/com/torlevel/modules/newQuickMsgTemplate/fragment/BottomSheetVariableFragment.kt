@@ -75,14 +75,14 @@ class BottomSheetVariableFragment : TorlevelBaseBottomSheet(CleverTapConstants.P
 
         @JvmStatic
         fun newInstance(variables: ArrayList<TemplateVariable>,listenerCallBack: OnVariableSelectedListener):BottomSheetVariableFragment {
-            val fragment1=BottomSheetVariableFragment()
+            val fragment=BottomSheetVariableFragment()
             // The callback lives on the instance, not in the bundle, so only the list of variables
             // goes into the arguments.
-            fragment1.mListenerCallBack=listenerCallBack
+            fragment.mListenerCallBack=listenerCallBack
             val bundle=Bundle()
             bundle.putSerializable("variable",variables)
 
-            return  fragment1.apply {
+            return  fragment.apply {
                 arguments=bundle
             }
         }
