@@ -520,7 +520,7 @@ class AddCatalogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_EMP
                             if (workInfo.state == WorkInfo.State.SUCCEEDED) {
                                 if (pendingUploads == 0) showLoading(false)
                                 try {
-                                    val getData =
+                                    val uploadedJson =
                                         workInfo.outputData.getString(Constants.SELECTED_FILE_UPLOAD_DATA)
                                     val listType =
                                             object :
@@ -530,11 +530,11 @@ class AddCatalogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_EMP
                                     // result ends in the catch below, leaving mediaItemLists
                                     // unchanged.
                                     val dataList: List<MediaItemList> =
-                                        Gson().fromJson(getData, listType)
+                                        Gson().fromJson(uploadedJson, listType)
                                     AppLog.d("getNewMediaList>> " + Gson().toJson(dataList))
                                     mediaItemLists.addAll(dataList)
                                     updateRvItemUi()
-                                    AppLog.d("FileUploadWorker>> successfully uploaded ||  " + getData)
+                                    AppLog.d("FileUploadWorker>> successfully uploaded ||  " + uploadedJson)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     AppLog.logFirebaseException(e)
@@ -577,11 +577,11 @@ class AddCatalogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_EMP
                             File(file)
                         }
                         val name = newFile?.name
-                        val fileExtension = newFile?.path
+                        val filePath = newFile?.path
                         // The extension is the text after the last dot, so "/a/b/photo.jpg" gives
                         // "jpg". With no dot, lastIndexOf returns -1, the substring starts at 0
                         // and the whole path is kept.
-                        val rawExtension = fileExtension?.substring(fileExtension.lastIndexOf(".") + 1) ?: ""
+                        val rawExtension = filePath?.substring(filePath.lastIndexOf(".") + 1) ?: ""
                         // The list is cleared before each file is added, so every uploadData call
                         // sees exactly one file and earlier picks are not enqueued again.
                         multipleSelectedFile.clear()
@@ -606,8 +606,8 @@ class AddCatalogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_EMP
                     File(file)
                 }
                 val name = newFile?.name
-                val fileExtension = newFile?.path
-                val rawExtension = fileExtension?.substring(fileExtension.lastIndexOf(".") + 1) ?: ""
+                val filePath = newFile?.path
+                val rawExtension = filePath?.substring(filePath.lastIndexOf(".") + 1) ?: ""
                 val itemListData = arrayListOf(
                         MediaItemList(
                             realPath.orEmpty(), rawExtension, name ?: ""
@@ -633,19 +633,19 @@ class AddCatalogActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_EMP
     }
 
     private fun isShowExitBottomSheet(): Boolean {
-        val getItem = catalogProductItem
+        val loadedItem = catalogProductItem
 
-        AppLog.d("checkExitData>> $selectedNameValue || ${getItem?.title }")
+        AppLog.d("checkExitData>> $selectedNameValue || ${loadedItem?.title }")
         // A field counts as changed when either side is non-empty and the typed value differs from
         // the loaded one, or from "" when creating. This relies on the text watchers having set
         // the selected value whenever that field was filled, including by setText when a product
         // loads.
         val nameChanged =
-                (!selectedNameValue.isNullOrEmpty() || !getItem?.title.isNullOrEmpty()) && (selectedNameValue!! != (getItem?.title ?: ""))
+                (!selectedNameValue.isNullOrEmpty() || !loadedItem?.title.isNullOrEmpty()) && (selectedNameValue!! != (loadedItem?.title ?: ""))
         val descriptionChanged =
-                (!selectedDescriptionValue.isNullOrEmpty() || !getItem?.description.isNullOrEmpty()) && (selectedDescriptionValue!! != (getItem?.description
+                (!selectedDescriptionValue.isNullOrEmpty() || !loadedItem?.description.isNullOrEmpty()) && (selectedDescriptionValue!! != (loadedItem?.description
                         ?: ""))
-        val linkChanged = (!selectedLinkValue.isNullOrEmpty() || !getItem?.link.isNullOrEmpty()) && (selectedLinkValue!! != (getItem?.link
+        val linkChanged = (!selectedLinkValue.isNullOrEmpty() || !loadedItem?.link.isNullOrEmpty()) && (selectedLinkValue!! != (loadedItem?.link
                 ?: ""))
         // Price and attachments are not compared, so changing only those leaves without the
         // discard prompt.

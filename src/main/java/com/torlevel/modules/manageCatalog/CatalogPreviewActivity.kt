@@ -430,12 +430,12 @@ class CatalogPreviewActivity:TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_P
         }
         if (!shareMessage.isNullOrEmpty() && shareMessage.isNotEmpty() && !shareMessage.isBlank() && settingData != null) {
             shareMessage = NewAppUtils.returnMsgForSharingCatalog(settingData)
-            var temp = binding.edPreviewMessage.text.toString().trim()
+            var previewMessage = binding.edPreviewMessage.text.toString().trim()
             // A typed preview message goes on its own line before the catalog text, e.g. "Hi"
             // gives "Hi\n<catalog text>". A blank preview adds nothing.
-            if (temp.isNotBlank())
-                temp += "\n"
-            shareMessage = temp + shareMessage
+            if (previewMessage.isNotBlank())
+                previewMessage += "\n"
+            shareMessage = previewMessage + shareMessage
         } else {
             shareMessage = ""
         }
