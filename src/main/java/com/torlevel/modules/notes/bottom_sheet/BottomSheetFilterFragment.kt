@@ -21,11 +21,11 @@ import java.text.DateFormat
 import java.util.Calendar
 
 /**
- * Edits filterData in place as the user picks options and dates; OnOp is only notified from the
- * save button.
+ * Edits filterData in place as the user picks options and dates; optionSelectedListener is only
+ * notified from the save button.
  */
 class BottomSheetFilterFragment(private var filterData: FilterData? = null,
-private  val OnOp: OnOptionSelectedListener? = null) : BottomSheetDialogFragment(),DatePickerDialog.OnDateSetListener {
+private  val optionSelectedListener: OnOptionSelectedListener? = null) : BottomSheetDialogFragment(),DatePickerDialog.OnDateSetListener {
 
     private  var user: User?=null
     lateinit var binding: BottomSheetFilterBinding
@@ -56,7 +56,7 @@ private  val OnOp: OnOptionSelectedListener? = null) : BottomSheetDialogFragment
                 }
             }
             // With no filterData nothing is reported, but the sheet still closes.
-            filterData?.let { it1 -> OnOp?.onOptionSelected(it1) }
+            filterData?.let { filter -> optionSelectedListener?.onOptionSelected(filter) }
             dismiss()
         }
 
