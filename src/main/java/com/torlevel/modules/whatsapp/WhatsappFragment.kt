@@ -237,9 +237,9 @@ class WhatsappFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_WHATS
 
     private fun setWebPageBasedOnSelectedPage(url_default: String, url_default_cookie: String = "") {
         if (mWhatsAppPage.equals(EnumWhatsAppWebPages.CREATE_TEMPLATE.name, true)) {
-            val url2 = "https://whatsapp-web.dialhub.example/settings/4?auth_token=${AppPreferences.getWhatsAppToken()}"
-            AppLog.e("Url to Load 1: ${url2.substringBefore("auth_token=")}")
-            setWebView(url2)
+            val createTemplateUrl = "https://whatsapp-web.dialhub.example/settings/4?auth_token=${AppPreferences.getWhatsAppToken()}"
+            AppLog.e("Url to Load 1: ${createTemplateUrl.substringBefore("auth_token=")}")
+            setWebView(createTemplateUrl)
         } else {
             if (url_default_cookie.isNotEmpty()) {
                 AppLog.e("Url to Load 2: ${url_default.substringBefore("auth_token=")}")
