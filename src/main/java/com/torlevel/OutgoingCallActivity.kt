@@ -2004,7 +2004,7 @@ class OutgoingCallActivity :
                 PhoneNumberUtil.getInstance()
                 // Ids count up from here per cursor row, invalid numbers included, so the first
                 // row gets 1000000001 and ids are unique within one load.
-                var lastId = 1000000000
+                var lastId = Constants.LOCAL_CONTACT_START_ID
 
                 // get contact list from device
                 while (cursor.moveToNext()) {

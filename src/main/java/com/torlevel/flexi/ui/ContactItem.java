@@ -35,6 +35,7 @@ import com.torlevel.modules.customer.model.Label;
 import com.torlevel.modules.customer.model.PhoneModel;
 import com.torlevel.modules.manageTag.listener.OnTagsUtilsListener;
 import com.torlevel.utils.AppLog;
+import com.torlevel.utils.Constants;
 import com.torlevel.utils.NumberMaskingUtil;
 import com.torlevel.utils.TagsUtils;
 
@@ -275,7 +276,7 @@ public class ContactItem extends AbstractItem<ContactItem.SimpleViewHolder>
     }
 
     //Ids above this value belong to local contacts, shown unmasked
-    if (userId > 1000000000) {
+    if (userId > Constants.LOCAL_CONTACT_START_ID) {
       holder.itemContactNumber.setText(contactNumber);
       holder.ivContactAvatarType.setImageResource(R.drawable.ic_contact_local);
       // Contacts with labels hide the number row, leaving the chips in its place.

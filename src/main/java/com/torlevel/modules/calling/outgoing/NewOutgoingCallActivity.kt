@@ -2208,7 +2208,7 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
                 PhoneNumberUtil.getInstance()
                 // The first row gets id 1000000001. The counter advances for every row, including
                 // invalid or duplicate numbers, so the ids kept are not contiguous.
-                var i = 1000000000
+                var i = Constants.LOCAL_CONTACT_START_ID
                 while (cursor.moveToNext()) {
                     i++
                     val name = cursor.getString(nameColumn)

@@ -56,6 +56,7 @@ import com.torlevel.modules.customer.ui.AddNewCustomerActivity
 import com.torlevel.modules.newQuickMsgTemplate.model.MessageTemplate
 import com.torlevel.utils.AppLog
 import com.torlevel.utils.AppPreferences
+import com.torlevel.utils.Constants
 import com.torlevel.utils.NewAppUtils
 import com.torlevel.utils.SharedPrefUtils
 import com.torlevel.utils.extentions.toGone
@@ -398,7 +399,7 @@ class CreateNoteCustomerFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_
                     // Ids start at 1000000001 and the counter advances on every row, including
                     // invalid or duplicate numbers, so ids are unique within one load but not
                     // consecutive; the third row gets 1000000003.
-                    var randomTorleVelNo = 1000000000
+                    var randomTorleVelNo = Constants.LOCAL_CONTACT_START_ID
                     while (moveToNext()) {
                         val randomId = randomTorleVelNo + 1
                         val name = getString(displayNameIndex)
