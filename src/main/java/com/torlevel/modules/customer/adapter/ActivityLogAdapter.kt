@@ -49,7 +49,7 @@ class ActivityLogAdapter(
     inner class ViewHolder(var itemRowBinding: ItemActivityLogBinding) :
         RecyclerView.ViewHolder(itemRowBinding.root) {
         fun bind(
-            slotModel: ActivityLogModel,position: Int) {
+            activityLog: ActivityLogModel,position: Int) {
 
             // The divider is hidden below the last entry
             if (position == dataModelList.size - 1)
@@ -57,52 +57,52 @@ class ActivityLogAdapter(
             else
                 itemRowBinding.view.visibility = View.VISIBLE
             itemRowBinding.log.text =
-                slotModel.activity + " " + getConvertedDate(slotModel.created_at)
+                activityLog.activity + " " + getConvertedDate(activityLog.created_at)
             // Matching is exact and case-sensitive. A related_to value that matches none of these
             // branches clears the icon.
-            if (slotModel.related_to.equals("sale"))
+            if (activityLog.related_to.equals("sale"))
                 itemRowBinding.icon.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_shopping_bag
                     )
                 )
-            else if (slotModel.related_to.equals("booking"))
+            else if (activityLog.related_to.equals("booking"))
                 itemRowBinding.icon.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_green_calendar
                     )
                 )
-            else if (slotModel.related_to.equals("instagram"))
+            else if (activityLog.related_to.equals("instagram"))
                 itemRowBinding.icon.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_instagram
                     )
                 )
-            else if (slotModel.related_to.equals("account_creation"))
+            else if (activityLog.related_to.equals("account_creation"))
                 itemRowBinding.icon.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_user_gray
                     )
                 )
-            else if (slotModel.related_to.equals("call"))
+            else if (activityLog.related_to.equals("call"))
                 itemRowBinding.icon.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_call_gray
                     )
                 )
-            else if (slotModel.related_to.equals("whatsapp"))
+            else if (activityLog.related_to.equals("whatsapp"))
                 itemRowBinding.icon.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_whatsapp_a
                     )
                 )
-            else if (slotModel.related_to.equals("whatsapp-business"))
+            else if (activityLog.related_to.equals("whatsapp-business"))
                 // Both WhatsApp variants use the same drawable.
                 itemRowBinding.icon.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -110,7 +110,7 @@ class ActivityLogAdapter(
                         R.drawable.ic_whatsapp_a
                     )
                 )
-            else if (slotModel.related_to.equals("google-message"))
+            else if (activityLog.related_to.equals("google-message"))
                 itemRowBinding.icon.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,

@@ -54,31 +54,31 @@ class NotessAdapter(
     inner class ViewHolder(var itemRowBinding: ItemNoteListBinding) :
         RecyclerView.ViewHolder(itemRowBinding.root) {
         fun bind(
-            slotModel: NoteModel,
+            note: NoteModel,
             position: Int
         ) {
 
-            itemRowBinding.name.text = slotModel.note
+            itemRowBinding.name.text = note.note
 
 
-            itemRowBinding.createdAt.text = getConvertedDate(slotModel.createdAt)
+            itemRowBinding.createdAt.text = getConvertedDate(note.createdAt)
 
             itemRowBinding.byName.text = "by " + NumberMaskingUtil.maskNumber(
-                slotModel.created_by_user
+                note.created_by_user
                     .getFirstNameOrEmpty()
             )
 
 
-            itemRowBinding.titleName.text = slotModel.created_by_user
+            itemRowBinding.titleName.text = note.created_by_user
                 .createdByInitials
 
             itemRowBinding.close.setOnClickListener {
                 // The note id is sent, not the adapter position.
-                listener.onNoteDeleted(slotModel.id)
+                listener.onNoteDeleted(note.id)
             }
 
             itemRowBinding.parent.setOnClickListener {
-                listener.onNoteEdited(slotModel)
+                listener.onNoteEdited(note)
             }
 
         }

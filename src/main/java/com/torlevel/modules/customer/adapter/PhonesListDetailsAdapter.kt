@@ -45,9 +45,9 @@ class PhonesListDetailsAdapter(
      * ViewHolder
      */
     inner class ViewHolder(var itemRowBinding: ItemPhoneItemDetailsViewOnlyBinding) : RecyclerView.ViewHolder(itemRowBinding.root) {
-        fun bind(slotModel: PhoneModel, position: Int) {
+        fun bind(phoneModel: PhoneModel, position: Int) {
             // Display the masked phone number
-            itemRowBinding.phone.text = NumberMaskingUtil.maskNumber(slotModel.phone)
+            itemRowBinding.phone.text = NumberMaskingUtil.maskNumber(phoneModel.phone)
 
             // The label comes from the position, not the number: the first entry is always
             // "Mobile", every later one "Other".
@@ -60,21 +60,21 @@ class PhonesListDetailsAdapter(
 
             // One shared listener serves all rows and finds the row's PhoneModel under this tag
             // key, so the tag is reset on every bind.
-            itemRowBinding.ivCall.setTag(R.string.app_name, slotModel)
-            itemRowBinding.viewRoot.setTag(R.string.app_name, slotModel)
+            itemRowBinding.ivCall.setTag(R.string.app_name, phoneModel)
+            itemRowBinding.viewRoot.setTag(R.string.app_name, phoneModel)
 
             // Without a listener the views get no click handler at all and stay unclickable.
             if (onClickListener != null) {
                 itemRowBinding.ivCall.setOnClickListener(onClickListener)
                 itemRowBinding.viewRoot.setOnClickListener(onClickListener)
             }
-            itemRowBinding.ivMessage.setTag(R.string.app_name, slotModel)
+            itemRowBinding.ivMessage.setTag(R.string.app_name, phoneModel)
             if (onMessageClickListener != null) {
                 itemRowBinding.ivMessage.setOnClickListener(onMessageClickListener)
             }
             itemRowBinding.phone.setOnLongClickListener {
                 // Copy the masked number to the clipboard
-                slotModel.phone.let {
+                phoneModel.phone.let {
                     context.copyToClipboard("phone_number", NumberMaskingUtil.maskNumber(it))
                 }
                 // Returning true consumes the long press, so no normal click fires after it.

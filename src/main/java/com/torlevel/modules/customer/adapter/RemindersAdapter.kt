@@ -70,22 +70,22 @@ class RemindersAdapter(
 
     inner class ViewHolder(var itemRowBinding: ItemReminderListBinding) :
         RecyclerView.ViewHolder(itemRowBinding.root) {
-        fun bind(slotModel: Reminder, position: Int) {
+        fun bind(reminder: Reminder, position: Int) {
 
-            itemRowBinding.name.text = slotModel.title
-            itemRowBinding.time.text = getConvertedDate(slotModel.notify_at)
-            itemRowBinding.date.text = getConvertedDateOnly(slotModel.notify_at)
-            itemRowBinding.byName.text = "by "+NumberMaskingUtil.maskNumber(slotModel.created_by_user.firstNameOrEmpty)
-            itemRowBinding.titleName.text =slotModel.created_by_user.createdByInitials
+            itemRowBinding.name.text = reminder.title
+            itemRowBinding.time.text = getConvertedDate(reminder.notify_at)
+            itemRowBinding.date.text = getConvertedDateOnly(reminder.notify_at)
+            itemRowBinding.byName.text = "by "+NumberMaskingUtil.maskNumber(reminder.created_by_user.firstNameOrEmpty)
+            itemRowBinding.titleName.text =reminder.created_by_user.createdByInitials
 
             // The row is not removed here; removal is left to the listener, which gets only the
             // id.
             itemRowBinding.idClose.setOnClickListener {
-                AppLog.i("Reminder Id ${slotModel.id}")
-                listener.onReminderDeleted(slotModel.id)
+                AppLog.i("Reminder Id ${reminder.id}")
+                listener.onReminderDeleted(reminder.id)
             }
             itemRowBinding.parent.setOnClickListener {
-                listener.onReminderEdited(slotModel)
+                listener.onReminderEdited(reminder)
             }
 
         }

@@ -59,8 +59,8 @@ class SelectedZeroContactsAdapter(
 
     inner class ViewHolder(var itemRowBinding: ItemZeroMissedSelectedContactBinding) :
         RecyclerView.ViewHolder(itemRowBinding!!.root!!) {
-        fun bind(slotModel: PickedContact, position: Int) {
-            itemRowBinding!!.name!!.text = slotModel.name
+        fun bind(contact: PickedContact, position: Int) {
+            itemRowBinding!!.name!!.text = contact.name
             // Initials from the first and last name
             var pName = ""
             // Takes the first character of each non-empty name. With both names empty, the badge
@@ -80,8 +80,8 @@ class SelectedZeroContactsAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val slotModel = dataModelList[position]
-        holder.bind(slotModel, position)
+        val contact = dataModelList[position]
+        holder.bind(contact, position)
     }
 
     override fun getItemCount(): Int {

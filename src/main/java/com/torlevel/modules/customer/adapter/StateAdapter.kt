@@ -54,8 +54,8 @@ class StateAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val slotModel = dataModelList[position]
-        holder.bind(slotModel, position)
+        val state = dataModelList[position]
+        holder.bind(state, position)
     }
 
     override fun getItemCount(): Int {

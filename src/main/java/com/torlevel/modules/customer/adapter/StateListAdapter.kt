@@ -46,8 +46,8 @@ class StateListAdapter(val mContext: Context, var contact: ArrayList<String>,  v
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val slotModel = contactFilter!![position]
-        holder.bind(slotModel, position)
+        val state = contactFilter!![position]
+        holder.bind(state, position)
     }
 
     override fun getItemCount(): Int {

@@ -24,19 +24,19 @@ class AllRemindersAdapter(
 
     inner class ViewHolder(var itemRowBinding: ItemReminderListBinding) :
         RecyclerView.ViewHolder(itemRowBinding.root) {
-        fun bind(slotModel: Note, position: Int) {
-            itemRowBinding.name.text = slotModel.title
-            itemRowBinding.time.text = getConvertedDate(slotModel.notify_at)
-            itemRowBinding.date.text = getConvertedDateOnly(slotModel.notify_at)
-            itemRowBinding.byName.text = "by " + slotModel.created_by_user.getFirstNameOrEmpty()
-            itemRowBinding.titleName.text = slotModel.created_by_user.getCreatedByInitials()
+        fun bind(reminder: Note, position: Int) {
+            itemRowBinding.name.text = reminder.title
+            itemRowBinding.time.text = getConvertedDate(reminder.notify_at)
+            itemRowBinding.date.text = getConvertedDateOnly(reminder.notify_at)
+            itemRowBinding.byName.text = "by " + reminder.created_by_user.getFirstNameOrEmpty()
+            itemRowBinding.titleName.text = reminder.created_by_user.getCreatedByInitials()
             // Listeners are set again on every bind so a recycled row acts on its current note.
             itemRowBinding.idClose.setOnClickListener {
-                AppLog.i("Reminder Id " + slotModel.id)
-                listener.onReminderDeleted(slotModel.id)
+                AppLog.i("Reminder Id " + reminder.id)
+                listener.onReminderDeleted(reminder.id)
             }
             itemRowBinding.parent.setOnClickListener {
-                listener.onReminderEdited(slotModel)
+                listener.onReminderEdited(reminder)
 
             }
         }
@@ -54,8 +54,8 @@ class AllRemindersAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val slotModel = dataModelList[position]
-        holder.bind(slotModel, position)
+        val reminder = dataModelList[position]
+        holder.bind(reminder, position)
     }
 
     override fun getItemCount(): Int {
