@@ -23,18 +23,18 @@ class DeliveryDetailsListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val bookingBinding = DataBindingUtil.inflate<DeliveryDetailsPlaceItemBinding>(
+        val placeBinding = DataBindingUtil.inflate<DeliveryDetailsPlaceItemBinding>(
             LayoutInflater.from(parent.context),
             R.layout.delivery_details_place_item,
             parent,
             false
         )
-        return ViewHolder(bookingBinding)
+        return ViewHolder(placeBinding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val bookingModel: PlaceModel = dataModelList[position]
-        holder.bind(bookingModel = bookingModel, position)
+        val place: PlaceModel = dataModelList[position]
+        holder.bind(place = place, position)
     }
 
     override fun getItemCount(): Int {
@@ -48,7 +48,7 @@ class DeliveryDetailsListAdapter(
          * position 0 would otherwise keep its hidden views at later positions. Text and the click
          * handler are still bound for position 0.
          */
-        fun bind(bookingModel: PlaceModel, position: Int) {
+        fun bind(place: PlaceModel, position: Int) {
             // The first row's texts and icon are hidden
             if (position == 0) {
                 itemRowBinding.address.visibility = View.GONE
@@ -59,12 +59,12 @@ class DeliveryDetailsListAdapter(
                 itemRowBinding.placeName.visibility = View.VISIBLE
                 itemRowBinding.icon.visibility = View.VISIBLE
             }
-            itemRowBinding.address.text = bookingModel.formattedAddress
-            itemRowBinding.placeName.text = bookingModel.name
+            itemRowBinding.address.text = place.formattedAddress
+            itemRowBinding.placeName.text = place.name
             // The listener is replaced on every bind so that a recycled row reports its current
             // model rather than an earlier one.
             itemRowBinding.parent.setOnClickListener {
-                listener.onPlaceSelected(bookingModel)
+                listener.onPlaceSelected(place)
             }
         }
     }

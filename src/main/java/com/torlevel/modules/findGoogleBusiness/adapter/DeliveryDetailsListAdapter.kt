@@ -38,13 +38,13 @@ class DeliveryDetailsListAdapter(
     inner class ViewHolder(var itemRowBinding: DeliveryDetailsPlaceItemBinding) :
         RecyclerView.ViewHolder(itemRowBinding.getRoot()) {
 
-        fun bind(bookingModel: Prediction, position: Int) {
-            itemRowBinding.address.text = bookingModel.description
-            itemRowBinding.placeName.text = bookingModel.structured_formatting.main_text
+        fun bind(place: Prediction, position: Int) {
+            itemRowBinding.address.text = place.description
+            itemRowBinding.placeName.text = place.structured_formatting.main_text
             // The listener is set again on every bind, so a recycled row reports the prediction it
             // currently shows.
             itemRowBinding.parent.setOnClickListener {
-                listener.onPlaceSelected(bookingModel)
+                listener.onPlaceSelected(place)
             }
         }
     }
