@@ -1130,8 +1130,8 @@ class SettingsFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_SETTI
         customerViewModel.getLabelsList().observe(viewLifecycleOwner) {
             if (it?.data != null) {
                 // Only active tags are counted: 5 tags with 3 active shows "3 tags".
-                val count = it.data.filter { it.status == Constants.TAG_ACTIVE }
-                binding.tvTagsCount.text = "${count.size} tags"
+                val activeTags = it.data.filter { it.status == Constants.TAG_ACTIVE }
+                binding.tvTagsCount.text = "${activeTags.size} tags"
 
             } else {
                 mContext.showToast(resources.getString(R.string.something_went_worng))
