@@ -26,10 +26,12 @@ public class ActivityBusinessVerificationCompleteBindingImpl extends ActivityBus
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps each view id to its slot in the bindings array. Slots 0 to 2 are not listed here.
-        // Slot 0 is the root, slot 1 is clHelp and slot 2 is the included help layout. A new view
+        // Maps each view id to its slot in the bindings array. Slots 0 and 1 are not listed here.
+        // Slot 0 is the root and slot 1 is clHelp. Slot 2, the included help layout, is found by
+        // its include's id, as an include's tag does not reach that view. A new view
         // needs a free slot and a matching rise in the count passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.activity_business_verification_complete_stack1, 2);
         sViewsWithIds.put(R.id.main_layout, 3);
         sViewsWithIds.put(R.id.custom_toolbar, 4);
         sViewsWithIds.put(R.id.ivClose, 5);

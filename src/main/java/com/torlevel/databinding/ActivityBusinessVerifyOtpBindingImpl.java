@@ -20,10 +20,11 @@ public class ActivityBusinessVerifyOtpBindingImpl extends ActivityBusinessVerify
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps each view ID to its slot in the bindings array. Slots 0 to 2 are absent here: 0 is
-        // the root, 1 is clHelp and 2 is the included layout. Those three are found by tag rather
-        // than by ID.
+        // Maps each view ID to its slot in the bindings array. Slots 0 and 1 are absent here: 0 is
+        // the root and 1 is clHelp, found by tag rather than by ID. Slot 2, the included layout,
+        // is found by its include's ID, as an include's tag does not reach that view.
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.activity_business_verify_otp_stack1, 2);
         sViewsWithIds.put(R.id.custom_toolbar, 3);
         sViewsWithIds.put(R.id.iv_back, 4);
         sViewsWithIds.put(R.id.constraintLayout29, 5);

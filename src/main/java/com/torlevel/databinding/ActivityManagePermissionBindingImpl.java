@@ -20,10 +20,12 @@ public class ActivityManagePermissionBindingImpl extends ActivityManagePermissio
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps view ids to slots in the bindings array. Slots 0, 1 and 2 are not listed here:
-        // mapBindings fills them from tagged views, namely the root, clHelp and the included
-        // layout's root.
+        // Maps view ids to slots in the bindings array. Slots 0 and 1 are not listed here:
+        // mapBindings fills them from tagged views, namely the root and clHelp. Slot 2, the
+        // included layout's root, is found by its include's id, as an include's tag does not
+        // reach that view.
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.activity_manage_permission_help, 2);
         sViewsWithIds.put(R.id.custom_toolbar, 3);
         sViewsWithIds.put(R.id.iv_back, 4);
         sViewsWithIds.put(R.id.tv_main_lbl, 5);

@@ -22,9 +22,11 @@ public class ActivityVerifyBusinessBeforTrialBindingImpl extends ActivityVerifyB
 
   static {
     includes = null;
-    // Maps each view id to its slot. Slots 0 to 2 are not listed: 0 is the root, 1 is clHelp and 2
-    // is the root of the included help layout.
+    // Maps each view id to its slot. Slots 0 and 1 are not listed: 0 is the root and 1 is clHelp.
+    // Slot 2, the root of the included help layout, is found by its include's id, as an include's
+    // tag does not reach that view.
     viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.activity_verify_business_befor_trial_stack1, 2);
     viewsWithIds.put(R.id.main_layout, 3);
     viewsWithIds.put(R.id.custom_toolbar, 4);
     viewsWithIds.put(R.id.ivClose, 5);

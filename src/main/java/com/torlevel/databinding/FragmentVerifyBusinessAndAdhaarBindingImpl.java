@@ -24,8 +24,9 @@ public class FragmentVerifyBusinessAndAdhaarBindingImpl extends FragmentVerifyBu
         // bound by hand in the constructor.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Ids start at 3 because slots 0, 1 and 2 hold the root, clHelp and the help layout's
-        // view, which are not found by id here.
+        // Slots 0 and 1 hold the root and clHelp, found by their tags. The help layout's view at
+        // slot 2 is found by its include's id, as an include's tag does not reach that view.
+        sViewsWithIds.put(R.id.fragment_verify_business_and_adhaar_help, 2);
         sViewsWithIds.put(R.id.custom_toolbar, 3);
         sViewsWithIds.put(R.id.ivClose, 4);
         sViewsWithIds.put(R.id.scroll_view, 5);
@@ -69,7 +70,7 @@ public class FragmentVerifyBusinessAndAdhaarBindingImpl extends FragmentVerifyBu
     private final LayoutHelpBlackBinding mboundView1;
 
     public FragmentVerifyBusinessAndAdhaarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 39 slots: the three fixed slots plus 36 ids (3 to 38).
+        // 39 slots: the root and clHelp plus 37 ids (2 to 38).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private FragmentVerifyBusinessAndAdhaarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

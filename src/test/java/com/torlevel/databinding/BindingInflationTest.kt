@@ -52,4 +52,16 @@ class BindingInflationTest {
         while (parent != null && parent !== outgoing.root) parent = parent.parent
         assertSame(outgoing.root, parent)
     }
+
+    @Test
+    fun screensThatIncludeTheHelpLayoutBindIt() {
+        for (screen in listOf(FragmentVerifyBusinessAndAdhaarBinding.inflate(inflater), ActivityBusinessVerifyOtpBinding.inflate(inflater),
+                ActivityBusinessVerificationCompleteBinding.inflate(inflater), ActivityVerifyBusinessBeforTrialBinding.inflate(inflater),
+                ActivityManagePermissionBinding.inflate(inflater))) {
+            // the included layout's binding is private to the screen's binding
+            val help = screen.javaClass.getDeclaredField("mboundView1").apply { isAccessible = true }.get(screen) as LayoutHelpBlackBinding?
+            assertNotNull(screen.javaClass.simpleName, help)
+            assertSame(screen.root, generateSequence(help!!.root.parent) { it.parent }.last())
+        }
+    }
 }
