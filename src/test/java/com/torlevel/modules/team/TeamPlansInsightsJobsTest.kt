@@ -14,6 +14,8 @@ import com.torlevel.modules.team.ManagePermissionActivity
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.PresenceRoutes
 import com.torlevel.modules.team.activity.ManageTeamActivity
+import com.torlevel.modules.team.fragment.bottomsheet.PermissionChangeBottomSheetFragment
+import com.torlevel.model.team.rolesPermission.RolesEnum
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -60,6 +62,15 @@ class TeamPlansInsightsJobsTest {
         assertNull(ravi.orgId)
         assertEquals(ManageTeamActivity::class.java, app.current!!.javaClass)
         assertEquals("1 of 3 members", text(app, "tvActiveM"))
+    }
+
+    @Test // a sheet shows the role it was made for, not the role of a sheet made after it
+    fun aPermissionChangeSheetKeepsItsOwnRole() {
+        val app = StartApp(); val home = app.home("9876501415") as androidx.fragment.app.FragmentActivity
+        val staff = PermissionChangeBottomSheetFragment.newInstance(RolesEnum.MEMBER)
+        PermissionChangeBottomSheetFragment.newInstance(RolesEnum.OWNER)
+        staff.show(home.supportFragmentManager, null); app.settle()
+        assertEquals("Your role has changed: Staff", staff.binding.tvTitle.text.toString())
     }
 
     @Test

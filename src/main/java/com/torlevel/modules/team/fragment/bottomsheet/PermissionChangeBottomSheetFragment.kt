@@ -40,6 +40,9 @@ class PermissionChangeBottomSheetFragment :
 
     val viewModel: TorlevelViewModel by viewModels()
 
+    /** Read from the arguments in onCreate, so a sheet the system recreates keeps its role. */
+    lateinit var selectedRole: RolesEnum
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mContext = context
@@ -48,6 +51,7 @@ class PermissionChangeBottomSheetFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            selectedRole = it.getSerializable(ARG_ROLE) as RolesEnum
         }
     }
 
@@ -203,19 +207,13 @@ class PermissionChangeBottomSheetFragment :
     }
 
     companion object {
-        /**
-         * Shared by every instance and read in onViewCreated and the submit handler; it must be
-         * set through newInstance first, or reading it throws.
-         */
-        lateinit var selectedRole: RolesEnum
+        private const val ARG_ROLE = "role"
 
         @JvmStatic
         fun newInstance(role: RolesEnum): PermissionChangeBottomSheetFragment {
             return PermissionChangeBottomSheetFragment().apply {
                 arguments = Bundle().apply {
-                    // The role goes into this shared field, not into the bundle, so the most
-                    // recent newInstance call decides the role for every open sheet.
-                    selectedRole = role
+                    putSerializable(ARG_ROLE, role)
                 }
             }
         }
