@@ -1516,12 +1516,10 @@ class OutgoingCallActivity :
 	}
 
 	/**
-	 * The customerId parameter shadows the field. The module name is recorded even when the sheet
-	 * opens immediately.
+	 * The customerId parameter shadows the field. The module name is recorded only while the
+	 * customer is fetched, so the fetch's answer opens the sheet once.
 	 */
 	private fun openSuperActionBottomSheet(moduleName: String, customerId: Int?) {
-		clickedModuleName = moduleName
-
 		if (customerId != null) {
 			// Share details opens the share activity instead of a bottom sheet.
 			if (moduleName == Constants.INTENT_OPEN_SEND_DETAILS) {
@@ -1533,6 +1531,7 @@ class OutgoingCallActivity :
 		} else {
 			// With no id yet, customer data is fetched by phone number and nothing opens on this
 			// click.
+			clickedModuleName = moduleName
 			showToast("Fetching user details...")
 			getCustomerData(phoneNumber)
 		}

@@ -112,6 +112,17 @@ class CallingJobsTest {
         assertEquals(Call.State.Released, call.state)   // the far end was referred to the teammate; this leg ended
     }
 
+    @Test // a known customer's reminder sheet opened on the call opens once: a tag change after it opens it no more
+    fun aTagChangeDoesNotReopenTheCallsActionSheet() {
+        val app = StartApp()
+        app.home("9876507221") { u -> stubs.backend.CustomerRoutes.newCustomer(state, u, "Ravi", "", listOf("+919812345691")) }
+        app.perform(listOf("click:Calls", "click:fab_dialer"))
+        call(app, "9812345691")
+        app.perform(listOf("click:llSuperActionTask", "click:Add tag only", "click:btDiscard"))
+        val sheets = (app.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+        assertEquals(1, sheets.count { it is com.torlevel.modules.superactions.SuperActionBottomSheetFragment })
+    }
+
     @Test // a teammate whose first name is only spaces is shown by the last name's initial and takes the transfer
     fun transferACallToATeammateWithABlankFirstName() {
         state.remoteConfig["call_transfer_config"] = mapOf("is_enabled_trial" to true, "is_enabled_standard" to true)

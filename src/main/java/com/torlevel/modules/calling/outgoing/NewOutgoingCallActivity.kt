@@ -1706,9 +1706,6 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
     }
 
     private fun openSuperActionBottomSheet(moduleName: String, customerId: Int?) {
-        // The clicked module is recorded even when the customer id is already known.
-        clickedModuleName = moduleName
-
         if (customerId != null) {
             // Send-details opens the share screen directly. Every other module uses the super
             // action bottom sheet.
@@ -1720,6 +1717,9 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             }
 
         } else {
+            // The clicked module is recorded only while the customer is fetched, so the fetch's
+            // answer opens it once.
+            clickedModuleName = moduleName
             showToast("Fetching user details...")
             getCustomerData(phoneNumber)
         }
