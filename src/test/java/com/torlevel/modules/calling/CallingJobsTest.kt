@@ -123,6 +123,14 @@ class CallingJobsTest {
         assertEquals(1, sheets.count { it is com.torlevel.modules.superactions.SuperActionBottomSheetFragment })
     }
 
+    @Test // a SIM call that the system hands to the app's screening service is let through at once
+    fun theScreeningServiceLetsASimCallThrough() {
+        val service = org.robolectric.Robolectric.buildService(com.torlevel.linphoneUtlis.gsm.GsmCallScreeningService::class.java).create().get()
+        service.onScreenCall(org.robolectric.shadows.CallDetailsBuilder.newBuilder().setHandle(android.net.Uri.parse("tel:+919812345692")).build())
+        val answer = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowCallScreeningService>(service).lastRespondToCallInput
+        assertFalse(answer.get().callResponse.disallowCall)
+    }
+
     @Test // a teammate whose first name is only spaces is shown by the last name's initial and takes the transfer
     fun transferACallToATeammateWithABlankFirstName() {
         state.remoteConfig["call_transfer_config"] = mapOf("is_enabled_trial" to true, "is_enabled_standard" to true)
