@@ -18,46 +18,46 @@ import com.torlevel.utils.extentions.toGone
 import com.torlevel.utils.extentions.toVisible
 
 /**
- * Every instance reads customer id, listener and phone number from the companion, not from its
- * arguments.
+ * Every instance reads customer id and phone number from its arguments, and the listener from the
+ * companion.
  */
 class ActivityAfterCallFragment :
     TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_AFTER_CALL_ACTIVITY) {
 
     /**
-     * These fields are shared by every instance, so each newInstance call replaces the values that
-     * all live instances read.
+     * The listener is shared by every instance, as it cannot go into a Bundle: each newInstance call
+     * replaces it, and the host sets it again whenever it rebuilds its pages.
      */
     companion object {
-        var currentCustomerId: Int? = null
         var mListener: SuperActionSendDetailsFragment.SuperActionSendDetailsListener? =
             null
-        /**
-         * A null number is passed to the share action as an empty string.
-         */
-        var phoneNumber: String? = ""
 
         @JvmStatic
         fun newInstance(
             customerId: Int?, listener: SuperActionSendDetailsFragment.SuperActionSendDetailsListener,
             number: String?
         ): ActivityAfterCallFragment {
-            // The static fields are set before the fragment exists, so they must be filled before
-            // any click handler can run.
+            // The static listener is set before the fragment exists, so it is filled before any
+            // click handler can run.
             mListener = listener
-            phoneNumber = number
             val fragment = ActivityAfterCallFragment()
             val args = Bundle()
             fragment.arguments = args.apply {
-
+                // A null id leaves the key out, and onCreate then keeps it null.
+                customerId?.let { putInt(Constants.CUSTOMER_ID, it) }
+                putString(Constants.PHONE_NUMBER, number)
             }
-            currentCustomerId = customerId
             return fragment
         }
     }
 
     lateinit var mContext: Context
     lateinit var binding: FragmentActivityAfterCallBinding
+    var currentCustomerId: Int? = null
+    /**
+     * A null number is passed to the share action as an empty string.
+     */
+    var phoneNumber: String? = ""
 
 
     override fun onAttach(context: Context) {
@@ -68,8 +68,8 @@ class ActivityAfterCallFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-
-
+            if (it.containsKey(Constants.CUSTOMER_ID)) currentCustomerId = it.getInt(Constants.CUSTOMER_ID)
+            phoneNumber = it.getString(Constants.PHONE_NUMBER)
         }
 
     }

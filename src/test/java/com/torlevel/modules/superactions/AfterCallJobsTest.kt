@@ -71,6 +71,19 @@ class AfterCallJobsTest {
         assertEquals("Kiran Rao", state.crm.customers[cu.id]!!.firstName)
     }
 
+    @Test // two SIM calls' popups: the first, shown again, adds its note to its own customer, not the second's
+    fun theFirstOfTwoPopupsAddsANoteToItsOwnCustomer() {
+        val cu = homeWithCustomer("9876513021", "Lata", "+919812300081")
+        CustomerRoutes.newCustomer(state, state.usersByPhone["+919876513021"]!!, "Mohan", "", listOf("+919812300082"))
+        for (customerPhone in listOf("+919812300081", "+919812300082")) {
+            AppPreferences.phoneNumberCalledWithSim = customerPhone
+            simCallEnds(AppPreferences.userTorlevelNumber ?: "")
+            app.perform(listOf("wait"))
+        }
+        app.perform(listOf("back", "click:clNotes", "type:et_message=Call back on Monday", "click:btSave"))
+        assertEquals(cu.id, NotesRoutes.notes.values.single { it.note == "Call back on Monday" }.customerId)
+    }
+
     @Test // after an app call the user rates it good; the feedback reaches the server with the call's id
     fun afterAnAppCallTheUserRatesItGood() {
         state.remoteConfig["after_call_popup_config"] = mapOf("feedback_impressions" to 1, "banner_impressions" to 0)
