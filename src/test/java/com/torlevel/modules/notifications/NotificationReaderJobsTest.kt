@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.HomeExtrasRoutes
 
@@ -58,5 +59,20 @@ class NotificationReaderJobsTest {
         app.perform(listOf("wait"))
         val lead = HomeExtrasRoutes.leads[token]!!.single()
         assertEquals("+919812345680", lead.getAsJsonArray("phones")[0].asJsonObject["phone"].asString)
+    }
+
+    @Test // the notification-access sheet that a rotation shows again opens the system's settings
+    fun theAccessSheetOpensTheSettingsAfterARotation() {
+        val app = StartApp()
+        app.home("9876507602") { u ->
+            state.orgOf(u)!!.fields.add("crm_trial", JsonObject().apply {
+                addProperty("start_date", stubs.backend.BackendServer.now()); addProperty("valid_till", stubs.backend.BackendServer.now(3)) })
+        }
+        app.perform(listOf("click:llTrialCrmTabCapture", "click:cvWhatsApp", "click:checkBoxWhatsapp", "click:btSave"))
+        app.current!!.recreate()
+        app.settle()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.torlevel.R.id.btOpenSettings).performClick()
+        app.settle()
+        assertEquals(android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, app.sentOut.last().action)
     }
 }

@@ -19,7 +19,8 @@ class NotificationListenerPermissionFragment  : TorlevelBaseBottomSheet(
     companion object {
         /**
          * Kept in the companion rather than in arguments, because a launcher cannot go into a
-         * Bundle. Each newInstance call replaces it for every instance.
+         * Bundle. Each newInstance call replaces it for every instance, and the host activity sets
+         * its own again when it is created, so a sheet restored with it has a live launcher.
          */
         var notificcationResult: ActivityResultLauncher<Intent>? = null
         @JvmStatic

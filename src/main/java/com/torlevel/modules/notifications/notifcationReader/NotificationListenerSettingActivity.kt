@@ -43,6 +43,8 @@ class NotificationListenerSettingActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A permission sheet restored with this screen launches through this screen's launcher.
+        NotificationListenerPermissionFragment.notificcationResult = notificationListenerPermisssionForResult
         savedInstanceState?.getString(KEY_SUBMITTED_CONFIG)?.let {
             submittedConfig = Gson().fromJson(it, NotificationListenerConfig::class.java)
         }
