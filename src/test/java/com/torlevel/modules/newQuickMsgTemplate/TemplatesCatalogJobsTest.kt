@@ -156,6 +156,29 @@ class TemplatesCatalogJobsTest {
         assertEquals("whatsapp://send?phone=+919812300041&text=Our+price+list+is+ready", sent.data.toString())
     }
 
+    /** Send message > External: the tapped provider template is previewed under its own id. */
+    @Test
+    fun anExternalTemplatePickedToSendIsPreviewedUnderItsId() {
+        val app = StartApp(); app.home("9876501342")
+        val u = StartApp.backend.state.usersByPhone["+919876501342"]!!
+        StartApp.backend.state.calls.seedCall(u, "+919812300042", customerName = "Ravi Kumar")
+        // the org's connected provider has one template
+        StartApp.backend.route("GET", "integration/external") { _ -> stubs.backend.BackendServer.ok(mapOf("statusCode" to 200, "data" to mapOf(
+            "rows" to listOf(mapOf("id" to 71, "org_id" to u.orgId, "name" to "Festive offer", "status" to "ACTIVE", "provider" to "Wati",
+                "metadata" to mapOf("variables" to emptyList<String>(), "template_id" to 5501), "url" to "https://wati.example/send",
+                "createdAt" to "2026-12-01T10:00:00.000Z")), "total_pages" to 1, "current_page" to 1, "page_size" to 20, "total_items" to 1))) }
+        try {
+            app.perform(listOf("click:navigation_calls"))
+            app.find("clMainCallDetailsContainer").performLongClick(); app.settle()
+            ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(com.torlevel.R.id.menu_send_message, 0)
+            app.settle()
+            val preview = app.perform(listOf("click:External", "click:Festive offer"))
+            assertEquals(com.torlevel.modules.newQuickMsgTemplate.activity.TemplatePreviewActivityExternal::class.java, preview.javaClass)
+            assertEquals("71" to true, preview.intent.getStringExtra(com.torlevel.utils.Constants.TEMPLATE_ID) to
+                preview.intent.getBooleanExtra("is_whatsapp_template", false))
+        } finally { SettingRoutes.install(StartApp.backend) }
+    }
+
     /** Contacts > a lead > Edit > Products: the picked catalog product is attached to the lead. */
     @Test
     fun attachACatalogProductToALead() {

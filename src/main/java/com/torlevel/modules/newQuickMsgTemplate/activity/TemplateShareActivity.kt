@@ -35,6 +35,7 @@ import com.torlevel.utils.AppLog
 import com.torlevel.utils.AppPreferences
 import com.torlevel.utils.Constants
 import com.torlevel.utils.NewAppUtils
+import com.torlevel.utils.extentions.IntExtensions.Companion.isNullOrLessThanEqualZero
 import com.torlevel.utils.extentions.showToast
 import com.torlevel.utils.extentions.toGone
 import com.torlevel.utils.extentions.toVisible
@@ -362,12 +363,12 @@ class TemplateShareActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
                     Intent(
                         mContext,
                         TemplatePreviewActivityExternal::class.java
-                    ).putExtra(Constants.TEMPLATE_ID, mSelectedTemplate?.id.toString())
+                    ).putExtra(Constants.TEMPLATE_ID, mSelectedTemplateExternal?.id.toString())
                         .putExtra("phone_number", mPhoneNumber)
                         .putExtra("typed_message", binding.edPreviewMessage.text.toString())
                         .putExtra(
                             "is_whatsapp_template",
-                            mSelectedTemplate?.whatsapp_template_id?.isNotEmpty() == true
+                            !mSelectedTemplateExternal?.metadata?.templateId.isNullOrLessThanEqualZero()
                         )
                         .putExtra("customer", mCustomer)
                         .putExtra("template", mSelectedTemplateExternal)
