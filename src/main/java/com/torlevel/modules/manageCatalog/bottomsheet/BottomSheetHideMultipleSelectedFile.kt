@@ -66,6 +66,13 @@ class BottomSheetHideMultipleSelectedFile : TorlevelBaseBottomSheet(CleverTapCon
         return binding.root
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            mListeners = null
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (dialog as? BottomSheetDialog)?.setCanceledOnTouchOutside(false)
