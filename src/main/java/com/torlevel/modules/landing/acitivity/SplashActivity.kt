@@ -209,6 +209,11 @@ class SplashActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_SPLASH)
                             initBranch()
                             referrerClient.endConnection()
                         }
+
+                        else -> {
+                            initBranch()
+                            referrerClient.endConnection()
+                        }
                     }
                 }
 
