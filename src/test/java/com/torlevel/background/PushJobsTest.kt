@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import stubs.backend.CustomerRoutes
 import stubs.backend.FcmPushRoutes
 
 /** Push notifications are shown, their delivery and display reported, and a tap opens the matching screen. */
@@ -70,5 +71,21 @@ class PushJobsTest {
         // A message without an event id is not a server notification: nothing is reported for it.
         push("body" to """{"event_name":"TEAM_MEMBER_JOINED"}""", "title" to "No id")
         assertEquals(setOf(41), reports.keys - earlier)
+    }
+
+    /** A customer's call-back request opens that customer's detail, not the call log. */
+    @Test
+    fun aCallBackRequestPushOpensTheCustomersDetail() {
+        val app = StartApp()
+        app.home("9876507402")
+        val ravi = CustomerRoutes.newCustomer(StartApp.backend.state, StartApp.backend.state.usersByPhone["+919876507402"]!!,
+            "Ravi", "Kumar", listOf("+919811100001"))
+        push("body" to """{"event_name":"CUSTOMER_CALLBACK_REQUEST","id":42,"customer_id":"${ravi.id}","customer_number":"+919811100001"}""",
+            "title" to "Ravi asks for a call back")
+        val shown = shadowOf(ctx.getSystemService(NotificationManager::class.java)).allNotifications.single { it.extras.getCharSequence("android.title") == "Ravi asks for a call back" }
+        waitFor("delivered and displayed reports") { FcmPushRoutes.of(StartApp.backend).reports[42]?.keys == setOf("delivered", "displayed") }
+        app.show(shadowOf(shown.contentIntent).savedIntent)
+        assertEquals(com.torlevel.modules.customer.ui.CustomerDetailActivity::class.java, app.current!!.javaClass)
+        assertEquals("Ravi Kumar", (app.find("tvCustomerName") as android.widget.TextView).text.toString())
     }
 }
