@@ -102,6 +102,8 @@ class AddBackupNumberActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             )
         }
 
+        setUpListener()
+
         if (!phoneNumber.isNullOrEmpty()) {
             val parsedNumber = NewAppUtils.parseMobile(phoneNumber)
             AppLog.i("$TAG ${parsedNumber.phoneWithoutCC}  ${parsedNumber.phoneWithCC}")
@@ -109,8 +111,6 @@ class AddBackupNumberActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             // The field shows the number without its country code.
             binding.textInputNumber.setText(parsedNumber.phoneWithoutCC)
         }
-
-        setUpListener()
 
         binding.btBackPress.setOnClickListener {
             finish()

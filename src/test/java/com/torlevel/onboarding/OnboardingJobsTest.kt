@@ -203,6 +203,16 @@ class OnboardingJobsTest {
         assertTrue(AppPreferences.backupNumber, AppPreferences.backupNumber.endsWith("9845012345"))
     }
 
+    /** Opened from settings, the saved backup number fills the field, and Next saves it as it is. */
+    @Test
+    fun theSavedBackupNumberShowsAndIsSavedAgainFromSettings() {
+        app.home("9876500513") { StartApp.backend.state.orgSettings[it.orgId!!] = com.google.gson.JsonObject().apply { addProperty("backup_number", "+919845012345") } }
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_setting", "click:cl_backup_num"))
+        assertEquals("9845012345", text("textInputNumber"))
+        app.perform(listOf("tap:btn_next", "click:btnDialPlanConfirm"))
+        assertEquals("TorlevelSettings", app.current!!.javaClass.simpleName)
+    }
+
     @Test
     fun theWaitListBackButtonOffersToLogOut() {
         signUpScreen("9876500590")
