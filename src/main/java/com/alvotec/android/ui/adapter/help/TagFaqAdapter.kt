@@ -41,9 +41,10 @@ class TagFaqAdapter(
             itemBinding.tagName.setText(item)
 
             itemBinding.cl.setOnClickListener {
-                // The highlight is chosen only in bind, so a new selection shows once the row is
-                // bound again.
+                // The highlight is chosen only in bind, so the rows are bound again to show the new
+                // selection and clear the old one.
                 selectedPosition = position
+                notifyDataSetChanged()
                 mListener?.onSubTopicClick(item)
             }
 
