@@ -156,6 +156,17 @@ class CallHistoryJobsTest {
         assertTrue(app.texts().toString(), "Kiran" in app.texts())
     }
 
+    @Test // a call record put into a bundle as Serializable (as an intent's extra is) is written with its customer and user
+    fun aCallRecordGoesIntoABundleWithItsCustomerAndUser() {
+        val call = com.google.gson.Gson().fromJson("""{"id":7,"phone":"+919812300081","customer":{"id":3,"first_name":"Ravi",
+            "phones":[{"phone":"+919812300081"}],"labels":[{"id":1,"title":"Lead","customer_labels":{"customer_id":3,"label_id":1}}]},
+            "user":{"id":2,"name":"Asha"}}""", com.torlevel.model.customerlist.activityCallLog.CallLogData::class.java)
+        val parcel = android.os.Parcel.obtain()
+        parcel.writeBundle(android.os.Bundle().apply { putSerializable("call", call) })
+        parcel.setDataPosition(0)
+        assertEquals(call, parcel.readBundle(javaClass.classLoader)!!.getSerializable("call"))
+    }
+
     @Test
     fun theServersNewestCallDropsOlderLocalRecords() {
         val app = StartApp()

@@ -1,5 +1,7 @@
 package com.torlevel.model.customerlist.activityCallLog
 
+import java.io.Serializable
+
 /**
  * Latitude and longitude are Int, so a fractional coordinate cannot be stored.
  */
@@ -9,4 +11,4 @@ data class Address(
     val latitude: Int,
     val longitude: Int,
     val text: Any
-)
+) : Serializable

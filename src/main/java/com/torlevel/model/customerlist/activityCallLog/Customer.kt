@@ -1,5 +1,7 @@
 package com.torlevel.model.customerlist.activityCallLog
 
+import java.io.Serializable
+
 /**
  * custom_fields and deletedAt are typed Any, so check their runtime type before using them.
  */
@@ -19,4 +21,4 @@ data class Customer(
     val status: String,
     val updatedAt: String,
     val website: String
-)
+) : Serializable

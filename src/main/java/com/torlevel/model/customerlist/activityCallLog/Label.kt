@@ -1,5 +1,7 @@
 package com.torlevel.model.customerlist.activityCallLog
 
+import java.io.Serializable
+
 /**
  * colour is a plain String; nothing here checks its format.
  */
@@ -8,4 +10,4 @@ data class Label(
     val customer_labels: CustomerLabels,
     val id: Int,
     val title: String
-)
+) : Serializable

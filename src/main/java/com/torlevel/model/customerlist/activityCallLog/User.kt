@@ -1,9 +1,11 @@
 package com.torlevel.model.customerlist.activityCallLog
 
+import java.io.Serializable
+
 data class User(
     val id: Int,
     val name: String
-){
+) : Serializable {
     /**
      * Blank names give ""; otherwise the capitalised first letters of at most two words, e.g. "ada
      * b lovelace" gives "AB".
