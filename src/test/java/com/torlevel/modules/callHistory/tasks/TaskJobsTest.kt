@@ -179,6 +179,17 @@ class TaskJobsTest {
         assertEquals("Send the price list", made.title)
     }
 
+    @Test // a task row put into a bundle as Serializable (as an intent's extra is) is written with its task type
+    fun aTaskRowGoesIntoABundleWithItsTaskType() {
+        val row = com.google.gson.Gson().fromJson("""{"id":5,"title":"Call the new lead","type":"FIRST_CALL","task_status":"PENDING",
+            "task_type":{"id":1,"name":"First call","type":"FIRST_CALL","images":{"thumbnail_icon":""}}}""",
+            com.torlevel.modules.callHistory.tasks.model.AllTasksRow::class.java)
+        val parcel = android.os.Parcel.obtain()
+        parcel.writeBundle(android.os.Bundle().apply { putSerializable("task", row) })
+        parcel.setDataPosition(0)
+        assertEquals(row, parcel.readBundle(javaClass.classLoader)!!.getSerializable("task"))
+    }
+
     @Test // a business whose server lists no task filters still gets its tasks
     fun allTasksListWithNoFiltersFromTheServer() {
         val app = StartApp()

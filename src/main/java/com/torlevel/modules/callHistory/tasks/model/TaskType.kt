@@ -1,5 +1,7 @@
 package com.torlevel.modules.callHistory.tasks.model
 
+import java.io.Serializable
+
 /**
  * images is required, though its thumbnail_icon may itself be null.
  */
@@ -8,4 +10,4 @@ data class TaskType(
     val name: String,
     val type: String,
     val images: Images
-)
+) : Serializable
