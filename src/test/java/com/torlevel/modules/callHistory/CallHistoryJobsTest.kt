@@ -154,6 +154,14 @@ class CallHistoryJobsTest {
         app.perform(listOf("click:navigation_calls", "click:llMoreLocalCall"))
         assertEquals(com.torlevel.modules.callHistory.local.LocalAllCallHistoryActivity::class.java, app.current!!.javaClass)
         assertTrue(app.texts().toString(), "Kiran" in app.texts())
+        // the list is paused and resumed twice in quick succession: the call is still listed once
+        val fm = (app.current as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        val list = fm.fragments.single { it is com.torlevel.modules.callHistory.local.AllLocalCallHistoryFragment }
+        repeat(2) { for (s in listOf(androidx.lifecycle.Lifecycle.State.STARTED, androidx.lifecycle.Lifecycle.State.RESUMED))
+            fm.beginTransaction().setMaxLifecycle(list, s).commitNow() }
+        Thread.sleep(500)
+        app.settle()
+        assertEquals(app.texts().toString(), 1, app.texts().count { it == "Kiran" })
     }
 
     @Test // a call record put into a bundle as Serializable (as an intent's extra is) is written with its customer and user

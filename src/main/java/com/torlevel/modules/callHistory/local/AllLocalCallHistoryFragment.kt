@@ -176,13 +176,13 @@ class AllLocalCallHistoryFragment :
     private fun initLocalCallHistory() {
         // The database read and merge run on IO; only the list update and notify run on Main.
         CoroutineScope(Dispatchers.IO).launch {
-            localCallList.clear()
             val callObjectList =
                 myApplication.roomDatabase.callObjectDao().getAll().map {
                     it.convertToAllCallLogsData()
                 }
             val allMergedCallsList = NewAppUtils.mergeCalls(callObjectList)
             CoroutineScope(Dispatchers.Main).launch {
+                localCallList.clear()
                 // A null or empty result leaves the list cleared, and the notify below then shows
                 // it empty.
                 if (allMergedCallsList != null && allMergedCallsList.isNotEmpty()) {
