@@ -15,10 +15,12 @@ import com.torlevel.TorlevelBaseFragment
 import com.torlevel.TorlevelViewModel
 import com.torlevel.databinding.FragmentAddTaskBinding
 import com.torlevel.model.customerlist.CustomerInfoReponse
+import com.torlevel.modules.afterCallPopup.NotesAndRemindersFragment
 import com.torlevel.modules.callHistory.tasks.model.AddTaskResponse
 import com.torlevel.modules.callHistory.tasks.model.AllTasksResponse
 import com.torlevel.modules.callHistory.tasks.model.AllTasksRow
 import com.torlevel.modules.clevertap.CleverTapConstants
+import com.torlevel.modules.superactions.SuperActionBottomSheetFragment
 import com.torlevel.modules.superactions.TorlevelActionAddRemindersFragment
 import com.torlevel.utils.AppLog
 import com.torlevel.utils.Constants
@@ -42,7 +44,7 @@ class AddTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ADD_TA
 
 
     /**
-     * Both creating and cancelling a task end the flow through the shared listener.
+     * Both creating and cancelling a task end the flow through the host's listener.
      */
     val mTaskCreateListener =
         object : CreateTaskFragment.CreateTaskListener {
@@ -70,6 +72,11 @@ class AddTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ADD_TA
 
     var assigneUserId: Int? = null
     var customerId: Int = 0
+    /**
+     * This fragment's own listener, set by newInstance. A fragment the system recreates has none
+     * yet, so onCreate takes the listener of the sheet that hosts it.
+     */
+    var mListener: TorlevelActionAddRemindersFragment.TorlevelActionAddRemindersListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -80,6 +87,11 @@ class AddTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ADD_TA
         super.onCreate(savedInstanceState)
         arguments?.let {
             customerId = it.getInt(Constants.CUSTOMER_ID, 0)
+        }
+        if (mListener == null) mListener = when (val host = parentFragment) {
+            is SuperActionBottomSheetFragment -> host.mAddReminderListener
+            is NotesAndRemindersFragment -> host.mAddReminderListener
+            else -> null
         }
 
     }
@@ -214,11 +226,6 @@ class AddTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ADD_TA
          * in arguments; each newInstance call overwrites it.
          */
         var hideFirstCall: Boolean = false
-        /**
-         * Also shared across instances: the listener from the latest newInstance call is the one
-         * every instance calls.
-         */
-        var mListener: TorlevelActionAddRemindersFragment.TorlevelActionAddRemindersListener? = null
 
     }
 }

@@ -51,14 +51,13 @@ class CreateTaskFragment :
             }
 
         }
-
-        /**
-         * Held in the companion, so every instance shares one listener, and it is not rebuilt from
-         * arguments.
-         */
-        var mTaskListener: CreateTaskListener? = null
     }
 
+    /**
+     * This fragment's own listener, set by newInstance. A fragment the system recreates has none;
+     * its host replaces it with a new one carrying the listener once the host's data loads.
+     */
+    var mTaskListener: CreateTaskListener? = null
     lateinit var binding: FragmentCreateTaskBinding
     var customerId = 0
     private val taskViewModel: TaskViewModel by viewModels()

@@ -218,7 +218,8 @@ class TaskJobsTest {
         var v: View = app.find("clMainCallDetailsContainer")
         v.performLongClick(); app.settle()
         menu(app, R.id.menu_add_notes_and_reminder)
-        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val sheet = dialog.window!!.decorView
         fun byText(v: View, t: String): View? = when {
             v is TextView && v.isShown && v.text.toString() == t -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { byText(v.getChildAt(it), t) }
@@ -231,5 +232,11 @@ class TaskJobsTest {
         assertEquals(AllTasksActivity::class.java, app.current!!.javaClass)
         val shown = app.texts()
         assertTrue(shown.toString(), "Ravi" in shown && "Meena" in shown)
+        // a task opened from there shows a task form of its own; back on the sheet, the sheet's form cancels into the sheet
+        tapRow(app, "Ravi")
+        assertEquals(TaskDetailActivity::class.java, app.current!!.javaClass)
+        app.perform(listOf("back", "back"))
+        sheet.findViewById<View>(R.id.btCancel).performClick(); app.settle()
+        assertFalse(dialog.isShowing)
     }
 }
