@@ -29,22 +29,20 @@ class CustomerTasksFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_
     var customerId: Int = 0
     lateinit var binding: FragmentCustomerTasksBinding
 
-    companion object {
+    /**
+     * This fragment's own customer, read from the arguments in onCreate, so it is kept when the
+     * system recreates the fragment.
+     */
+    var customerObject: TorlevelCustomerDetailsData? = null
 
-        /**
-         * Lives in the companion object, so every instance shares this one value and each
-         * newInstance call overwrites it. It is not put in the arguments Bundle, so it is not part
-         * of the saved arguments.
-         */
-        var customerObject: TorlevelCustomerDetailsData? = null
+    companion object {
 
         @JvmStatic
         fun newInstance(customerId: Int = 0, customer: TorlevelCustomerDetailsData?) =
             CustomerTasksFragment().apply {
-                // Assigns the shared companion field, not a field of the new fragment.
-                customerObject = customer
                 arguments = Bundle().apply {
                     putInt(Constants.CUSTOMER_ID, customerId)
+                    putSerializable(Constants.CUSTOMER_OBJECT, customer)
                 }
             }
     }
@@ -59,6 +57,7 @@ class CustomerTasksFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_
         arguments?.let {
             // Falls back to 0 when the id was not supplied.
             customerId = it.getInt(Constants.CUSTOMER_ID, 0)
+            customerObject = it.getSerializable(Constants.CUSTOMER_OBJECT) as TorlevelCustomerDetailsData?
         }
     }
 
