@@ -27,6 +27,7 @@ import com.torlevel.modules.callHistory.tasks.model.TaskTypeData
 import com.torlevel.modules.callHistory.tasks.model.UpdateTaskPayload
 import com.torlevel.modules.clevertap.CleverTapConstants
 import com.torlevel.utils.AppLog
+import com.torlevel.utils.Constants
 import com.torlevel.utils.DateTimeUtils
 import com.torlevel.utils.NewAppUtils
 import com.torlevel.utils.extentions.hideKeyboard
@@ -51,19 +52,15 @@ class EditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_EDIT_
     var taskStatusList: Array<String> = arrayOf("Pending", "Done")
     var taskTypeList: List<TaskTypeData> = emptyList()
     lateinit var binding: FragmentEditTaskBinding
+    // Task being edited, read in onCreate from the arguments newInstance fills
+    var taskObject: AllTasksRow? = null
 
     companion object {
-        // Task being edited, handed over statically by newInstance
-        var taskObject: AllTasksRow? = null
-
         @JvmStatic
         fun newInstance(task: AllTasksRow) =
             EditTaskFragment().apply {
-                // This sets the companion property, not an instance field, so every
-                // EditTaskFragment reads whichever task was passed to newInstance last.
-                taskObject = task
                 arguments = Bundle().apply {
-
+                    putSerializable(Constants.INTENT_TASK_DATA, task)
                 }
             }
     }
@@ -76,7 +73,7 @@ class EditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_EDIT_
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-
+            taskObject = it.getSerializable(Constants.INTENT_TASK_DATA) as AllTasksRow?
         }
         // This is required for menu_delete to appear and reach onOptionsItemSelected.
         setHasOptionsMenu(true)
