@@ -20,9 +20,11 @@ public class ActivityViolationDetectedBindingImpl extends ActivityViolationDetec
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps each view id to its slot in the array built by mapBindings. Slots 0, 1 and 2 (root,
-        // clHelp, included layout) are not looked up by id here.
+        // Maps each view id to its slot in the array built by mapBindings. Slots 0 and 1 (root,
+        // clHelp) are not looked up by id here. Slot 2, the included layout, is found by its
+        // include's id, as an include's tag does not reach that view.
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.activity_violation_detected_help, 2);
         sViewsWithIds.put(R.id.constraintLayout42, 3);
         sViewsWithIds.put(R.id.appBarLayout, 4);
         sViewsWithIds.put(R.id.toolBar, 5);

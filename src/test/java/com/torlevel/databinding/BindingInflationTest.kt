@@ -5,6 +5,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewbinding.ViewBinding
 import com.torlevel.R
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -57,9 +58,10 @@ class BindingInflationTest {
     fun screensThatIncludeTheHelpLayoutBindIt() {
         for (screen in listOf(FragmentVerifyBusinessAndAdhaarBinding.inflate(inflater), ActivityBusinessVerifyOtpBinding.inflate(inflater),
                 ActivityBusinessVerificationCompleteBinding.inflate(inflater), ActivityVerifyBusinessBeforTrialBinding.inflate(inflater),
-                ActivityManagePermissionBinding.inflate(inflater))) {
+                ActivityManagePermissionBinding.inflate(inflater), ActivityViolationDetectedBinding.inflate(inflater))) {
             // the included layout's binding is private to the screen's binding
-            val help = screen.javaClass.getDeclaredField("mboundView1").apply { isAccessible = true }.get(screen) as LayoutHelpBlackBinding?
+            val help = screen.javaClass.declaredFields.single { it.type.simpleName.startsWith("LayoutHelp") }
+                .apply { isAccessible = true }.get(screen) as ViewBinding?
             assertNotNull(screen.javaClass.simpleName, help)
             assertSame(screen.root, generateSequence(help!!.root.parent) { it.parent }.last())
         }
