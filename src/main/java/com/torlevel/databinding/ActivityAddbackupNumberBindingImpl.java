@@ -19,9 +19,11 @@ public class ActivityAddbackupNumberBindingImpl extends ActivityAddbackupNumberB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // The id entries start at slot 4. Slots 0 to 3 hold the root, the inner ConstraintLayout,
-        // clHelp and the included help layout, and these are found by their marker tags.
+        // Slots 0 to 2 hold the root, the inner ConstraintLayout and clHelp, and these are found by
+        // their marker tags. Slot 3, the included help layout, is found by its include's id, as an
+        // include's tag does not reach that view.
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.activity_addbackup_number_stack2, 3);
         sViewsWithIds.put(R.id.llSaveBackup, 4);
         sViewsWithIds.put(R.id.scroll_view, 5);
         sViewsWithIds.put(R.id.banner, 6);
