@@ -21,10 +21,12 @@ public class FragmentInviteCodeBindingImpl extends FragmentInviteCodeBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps each view id to its slot in the bindings array. Slots 0 to 2 have no entry: 0 is
-        // the root, 1 is clHelp and 2 is the included help layout, and these are found by tag
-        // instead of by id.
+        // Maps each view id to its slot in the bindings array. Slots 0 and 1 have no entry: 0 is
+        // the root and 1 is clHelp, and these are found by tag instead of by id. Slot 2, the
+        // included help layout, is found by its include's id, as an include's tag does not reach
+        // that view.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fragment_invite_code_help, 2);
         sViewsWithIds.put(R.id.main_layout, 3);
         sViewsWithIds.put(R.id.imageViewTop, 4);
         sViewsWithIds.put(R.id.btn_back_press, 5);
