@@ -23,10 +23,12 @@ public class ActivityCreateNewQuickMessageTemplateBindingImpl extends ActivityCr
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps each view id to its slot in the bindings array. Slots 0, 1 and 2 are absent here
-        // and are filled by mapBindings by other means. The highest slot is 61, so the array needs
-        // 62 entries.
+        // Maps each view id to its slot in the bindings array. Slots 0 and 1 are absent here and
+        // are filled by mapBindings by other means. Slot 2, the included help layout, is found by
+        // its include's id, as an include's tag does not reach that view. The highest slot is 61,
+        // so the array needs 62 entries.
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.activity_create_new_quick_message_template_help, 2);
         sViewsWithIds.put(R.id.custom_toolbar, 3);
         sViewsWithIds.put(R.id.iv_back, 4);
         sViewsWithIds.put(R.id.tvToolbarTittle, 5);

@@ -59,7 +59,8 @@ class BindingInflationTest {
         for (screen in listOf(FragmentVerifyBusinessAndAdhaarBinding.inflate(inflater), ActivityBusinessVerifyOtpBinding.inflate(inflater),
                 ActivityBusinessVerificationCompleteBinding.inflate(inflater), ActivityVerifyBusinessBeforTrialBinding.inflate(inflater),
                 ActivityManagePermissionBinding.inflate(inflater), ActivityViolationDetectedBinding.inflate(inflater),
-                ActivityAddbackupNumberBinding.inflate(inflater), FragmentInviteCodeBinding.inflate(inflater))) {
+                ActivityAddbackupNumberBinding.inflate(inflater), FragmentInviteCodeBinding.inflate(inflater),
+                ActivityCreateNewQuickMessageTemplateBinding.inflate(inflater))) {
             // the included layout's binding is private to the screen's binding
             val help = screen.javaClass.declaredFields.single { it.type.simpleName.startsWith("LayoutHelp") }
                 .apply { isAccessible = true }.get(screen) as ViewBinding?
