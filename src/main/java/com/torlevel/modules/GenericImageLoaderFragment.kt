@@ -34,7 +34,8 @@ class GenericImageLoaderFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
+        imageUrl = requireArguments().getString("imageUrl", "")
+        deepLinkUrl = requireArguments().getString("deepLinkUrl", "")
     }
 
     override fun onCreateView(
@@ -72,15 +73,12 @@ class GenericImageLoaderFragment : Fragment() {
         }
     }
 
+    // Held per instance and carried in the arguments, so each banner keeps its own image and link,
+    // also after the fragment is restored.
+    var imageUrl: String = ""
+    var deepLinkUrl: String = ""
+
     companion object {
-        /**
-         * These live in the companion, so every instance shares them and the latest newInstance
-         * call sets them for all.
-         */
-        var imageUrl: String = ""
-        var deepLinkUrl: String = ""
-
-
         /**
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
@@ -91,8 +89,8 @@ class GenericImageLoaderFragment : Fragment() {
         fun newInstance(image: String, linkUrl: String) =
             GenericImageLoaderFragment().apply {
                 val args = Bundle()
-                imageUrl = image
-                deepLinkUrl = linkUrl
+                args.putString("imageUrl", image)
+                args.putString("deepLinkUrl", linkUrl)
                 arguments = args
             }
     }

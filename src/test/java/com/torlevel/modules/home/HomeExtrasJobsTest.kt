@@ -8,6 +8,8 @@ import com.google.gson.JsonObject
 import com.torlevel.HomeActivity
 import com.torlevel.R
 import com.torlevel.StartApp
+import com.torlevel.modules.GenericImageLoaderFragment
+import com.torlevel.modules.kyc.activity.KycHomeActivity
 import com.torlevel.modules.help.activity.HelpAndFaqActivity
 import com.torlevel.modules.home.home.PermissionHomeActivity
 import com.torlevel.modules.whatsapp.WhatsappFragment
@@ -113,6 +115,18 @@ class HomeExtrasJobsTest {
         assertEquals(NotificationListenerSettingActivity::class.java, app.current!!.javaClass)
         assertEquals("Enter valid key phrase", ShadowToast.getTextOfLatestToast())
         assertTrue(HomeExtrasRoutes.integrations[user("9876507306").orgId!!] == null)
+    }
+
+    /** Two banners (GenericImageLoaderFragment.newInstance, as the after-call screen shows one) each open their own link's page. */
+    @Test
+    fun eachBannerOpensItsOwnLink() {
+        val app = StartApp()
+        val home = app.home("9876507308") as AppCompatActivity
+        val kyc = GenericImageLoaderFragment.newInstance("", "https://torlevel.example/open?page_link=page_kyc")
+        val gst = GenericImageLoaderFragment.newInstance("", "https://torlevel.example/open?page_link=page_business_gst_verify")
+        home.supportFragmentManager.beginTransaction().add(kyc, "kyc").add(gst, "gst").commitNow()
+        kyc.binding.ivPoster.performClick()
+        assertEquals(KycHomeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     /** The CRM tab offers the free CRM trial: a category must be picked first; confirming starts it and home follows. */
