@@ -41,15 +41,24 @@ import java.util.TimeZone
 /**
  * Bottom sheet that creates a reminder for customerId or, when isFromReminderAlert is true,
  * snoozes the existing reminder reminderId. The default reminderId of -1 is only meaningful in
- * create mode, where it is never read.
+ * create mode, where it is never read. The ids and the mode are kept in the arguments, so a sheet
+ * the system recreates (through the no-argument constructor) reads them back in onCreate.
  */
 class BottomSheetReminderFragment(
-    private val customerId: Int,
-    private val reminderId: Int = -1,
-    private val isFromReminderAlert: Boolean = false,
+    private var customerId: Int = -1,
+    private var reminderId: Int = -1,
+    private var isFromReminderAlert: Boolean = false,
     private val onDiscardListener: OnDiscardListener? = null
 ) :
     TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW_REMINDER_ADD_BOTTOM_SHEET) {
+    init {
+        arguments = Bundle().apply {
+            putInt("customerId", customerId)
+            putInt("reminderId", reminderId)
+            putBoolean("isFromReminderAlert", isFromReminderAlert)
+        }
+    }
+
     lateinit var binding: BottomSheetAddReminderBinding
     lateinit var mContext: Context
     var selectedDate: Calendar? = Calendar.getInstance()
@@ -59,6 +68,13 @@ class BottomSheetReminderFragment(
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mContext = context
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        customerId = requireArguments().getInt("customerId")
+        reminderId = requireArguments().getInt("reminderId")
+        isFromReminderAlert = requireArguments().getBoolean("isFromReminderAlert")
     }
 
     override fun onCreateView(

@@ -131,6 +131,22 @@ class ReminderJobsTest {
         assertTrue(made.notifyAt > BackendServer.now(6))
     }
 
+    /** The alert's snooze sheet outlives a turn of the phone: the sheet the system recreates still snoozes this reminder. */
+    @Test
+    fun snoozeSheetSurvivesARotation() {
+        val r = homeWithReminder("9876512009", "Call Meena")
+        val alert = Robolectric.buildActivity(ReminderAlertActivity::class.java,
+            Intent(app.current, ReminderAlertActivity::class.java).putExtra("id", r.id)).setup()
+        alert.get().findViewById<android.view.View>(com.torlevel.R.id.bt_discard).performClick()
+        app.settle()
+        alert.recreate()
+        val sheet = alert.get().supportFragmentManager.fragments.filterIsInstance<com.torlevel.modules.customer.BottomSheetReminderFragment>().single()
+        sheet.binding.chipDateTimeFifteenMin.performClick()
+        sheet.binding.btSave.performClick()
+        app.settle()
+        assertEquals("SNOOZE", NotesRoutes.reminders[r.id]!!.status)
+    }
+
     @Test
     fun alertCopyNumberCopiesThePhone() {
         val r = homeWithReminder("9876512008", "Call Meena")
