@@ -25,10 +25,19 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Edits note noteId when isEdit is true; otherwise creates a note for customerId. The note
- * argument prefills the input in both modes.
+ * argument prefills the input in both modes. All four are kept in the arguments, so a sheet the
+ * system recreates (through the no-argument constructor) reads them back in onCreate.
  */
-class BottomSheetAddNoteFragment(private val customerId: Int,private val note:String,private val isEdit:Boolean,private val noteId:Int):
+class BottomSheetAddNoteFragment(private var customerId: Int = -1,private var note:String = "",private var isEdit:Boolean = false,private var noteId:Int = 0):
     TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW_NOTE_ADD_BOTTOM_SHEET) {
+    init {
+        arguments = Bundle().apply {
+            putInt("customerId", customerId)
+            putString("note", note)
+            putBoolean("isEdit", isEdit)
+            putInt("noteId", noteId)
+        }
+    }
 
     private lateinit var binding: BottomSheetAddNoteBinding
     lateinit var customerViewModel: CustomerViewModel
@@ -39,6 +48,10 @@ class BottomSheetAddNoteFragment(private val customerId: Int,private val note:St
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            customerId = it.getInt("customerId")
+            note = it.getString("note", "")
+            isEdit = it.getBoolean("isEdit")
+            noteId = it.getInt("noteId")
         }
     }
     override fun onAttach(context: Context) {

@@ -157,6 +157,22 @@ class CustomerDetailJobsTest {
         assertTrue(!state.crm.customers.containsKey(ravi.id))
     }
 
+    /** The add-note sheet on a customer's page outlives a turn of the phone: the sheet the system recreates saves the note to him. */
+    @Test
+    fun addNoteSheetSurvivesARotation() {
+        val app = contacts("9876501012")
+        val page = org.robolectric.Robolectric.buildActivity(CustomerViewActivity::class.java,
+            android.content.Intent(app.current, CustomerViewActivity::class.java).putExtra("id", ravi.id)).setup()
+        app.settle()
+        page.get().findViewById<android.view.View>(com.torlevel.R.id.addNoteImg).performClick()
+        page.recreate()
+        val sheet = page.get().supportFragmentManager.fragments.filterIsInstance<com.torlevel.modules.customer.BottomSheetAddNoteFragment>().single()
+        sheet.requireView().findViewById<android.widget.EditText>(com.torlevel.R.id.inputNote).setText("Wants a demo")
+        sheet.requireView().findViewById<android.view.View>(com.torlevel.R.id.btSave).performClick()
+        app.settle()
+        assertTrue(stubs.backend.NotesRoutes.notes.values.any { it.customerId == ravi.id && it.note == "Wants a demo" })
+    }
+
     /** A hidden tag without a text colour (as the new-customer form makes them) is listed under hidden tags. */
     @Test
     fun aHiddenTagWithoutTextColourIsListed() {
