@@ -334,6 +334,8 @@ class CreateNoteRecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PA
                     intent = Intent(context, CreateRemindersActivity::class.java)
                 }
                 intent.putExtra("callData", data as Serializable)
+                intent.putExtra("isFromRecentCalls", true)
+                startActivity(intent)
             }
         }
 
@@ -386,6 +388,8 @@ class CreateNoteRecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PA
                 intent = Intent(context, CreateRemindersActivity::class.java)
             }
             intent.putExtra("callData", data as Serializable)
+            intent.putExtra("isFromRecentCalls", true)
+            startActivity(intent)
         }
     }
 
