@@ -48,10 +48,10 @@ class NotesAndRemindersFragment : TorlevelBaseBottomSheet(CleverTapConstants.PAG
 
     val mAddReminderListener: TorlevelActionAddRemindersFragment.TorlevelActionAddRemindersListener = object : TorlevelActionAddRemindersFragment.TorlevelActionAddRemindersListener {
         override fun refreshLayout() {
-            // Only a second page can be refreshed. When isShowOnlyNotes is set, the list holds
-            // just the notes page and this call does nothing.
+            // The page shown now is refreshed, so the pager keeps its height. When isShowOnlyNotes
+            // is set, the list holds just the notes page and this call does nothing.
             if (fragmentList.size > 1) {
-                val view: View? = fragmentList[1].fragment?.view
+                val view: View? = fragmentList[binding.viewPager.currentItem].fragment?.view
                 adjustTheLayout(view)
             }
         }

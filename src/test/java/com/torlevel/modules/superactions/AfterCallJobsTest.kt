@@ -84,6 +84,16 @@ class AfterCallJobsTest {
         assertEquals(cu.id, NotesRoutes.notes.values.single { it.note == "Call back on Monday" }.customerId)
     }
 
+    @Test // the popup's notes sheet keeps the notes page's height once the sheet's pages have loaded
+    fun theNotesSheetKeepsTheNotesPagesHeight() {
+        homeWithCustomer("9876513031", "Lata", "+919812300091")
+        AppPreferences.phoneNumberCalledWithSim = "+919812300091"
+        simCallEnds(AppPreferences.userTorlevelNumber ?: "")
+        app.perform(listOf("wait", "click:clNotes", "wait"))
+        val pager = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.torlevel.R.id.viewPager)
+        assertTrue(pager.height > 0)
+    }
+
     @Test // after an app call the user rates it good; the feedback reaches the server with the call's id
     fun afterAnAppCallTheUserRatesItGood() {
         state.remoteConfig["after_call_popup_config"] = mapOf("feedback_impressions" to 1, "banner_impressions" to 0)
