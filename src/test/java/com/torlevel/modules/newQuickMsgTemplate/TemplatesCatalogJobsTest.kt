@@ -179,6 +179,22 @@ class TemplatesCatalogJobsTest {
         } finally { SettingRoutes.install(StartApp.backend) }
     }
 
+    /** Send message: after the External tab has been opened, a search still filters the Templates tab. */
+    @Test
+    fun searchingTheShareScreenFiltersTheTemplatesTab() {
+        val app = StartApp(); app.home("9876501343")
+        val u = StartApp.backend.state.usersByPhone["+919876501343"]!!
+        StartApp.backend.state.calls.seedCall(u, "+919812300043", customerName = "Ravi Kumar")
+        for (title in listOf("Price list", "Holiday hours")) SettingRoutes.TemplateRec(StartApp.backend.state.nextId(), u.orgId!!, u.id,
+            "2026-12-01T10:00:00.000Z").also { it.title = title; it.body = "$title body"; SettingRoutes.templates[it.id] = it }
+        app.perform(listOf("click:navigation_calls"))
+        app.find("clMainCallDetailsContainer").performLongClick(); app.settle()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(com.torlevel.R.id.menu_send_message, 0)
+        app.perform(listOf("wait", "click:External", "click:Templates", "click:ivSearch", "type:etSearch=Holiday", "wait"))
+        assertTrue(app.row("Holiday hours").isShown)
+        assertTrue(runCatching { app.row("Price list") }.isFailure)
+    }
+
     /** Contacts > a lead > Edit > Products: the picked catalog product is attached to the lead. */
     @Test
     fun attachACatalogProductToALead() {

@@ -16,7 +16,7 @@ import com.torlevel.modules.newQuickMsgTemplate.activity.TemplateSearchActivity
 import com.torlevel.modules.newQuickMsgTemplate.activity.TemplateShareActivity
 import com.torlevel.modules.newQuickMsgTemplate.adapter.AdapterExternalTemplate
 import com.torlevel.modules.newQuickMsgTemplate.listeners.OnExternalTemplateListener
-import com.torlevel.modules.newQuickMsgTemplate.listeners.OnShareActivitySearchForTemplateListener
+import com.torlevel.modules.newQuickMsgTemplate.listeners.OnShareActivitySearchForTemplateExternalListener
 import com.torlevel.modules.newQuickMsgTemplate.listeners.RefreshExternalTemplateFragListener
 import com.torlevel.modules.newQuickMsgTemplate.model.MessageTemplateExternal
 import com.torlevel.utils.AppLog
@@ -126,8 +126,8 @@ class ExternalTemplateFragment : Fragment() {
             // Only a TemplateShareActivity host gets a query listener; any other host registers
             // none.
             if ((context as Activity) is TemplateShareActivity) {
-                (mContext as TemplateShareActivity).setRefreshTemplateFrag(object :
-                    OnShareActivitySearchForTemplateListener {
+                (mContext as TemplateShareActivity).setRefreshTemplateFragExternal(object :
+                    OnShareActivitySearchForTemplateExternalListener {
                     override fun onSearchQueryListener(query: String) {
 
                         AppLog.d("checkShareQuery>> $query")
