@@ -19,6 +19,7 @@ import com.torlevel.modules.clevertap.CleverTapConstants
 import com.torlevel.modules.clevertap.CleverTapUtils
 import com.torlevel.modules.customer.model.NoteRequest
 import com.torlevel.modules.customer.model.UpdateNote
+import com.torlevel.utils.Constants
 import com.torlevel.utils.SharedPrefUtils
 import com.torlevel.viewModel.CustomerViewModel
 import org.greenrobot.eventbus.EventBus
@@ -32,7 +33,7 @@ class BottomSheetAddNoteFragment(private var customerId: Int = -1,private var no
     TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW_NOTE_ADD_BOTTOM_SHEET) {
     init {
         arguments = Bundle().apply {
-            putInt("customerId", customerId)
+            putInt(Constants.CUSTOMER_ID, customerId)
             putString("note", note)
             putBoolean("isEdit", isEdit)
             putInt("noteId", noteId)
@@ -48,7 +49,7 @@ class BottomSheetAddNoteFragment(private var customerId: Int = -1,private var no
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            customerId = it.getInt("customerId")
+            customerId = it.getInt(Constants.CUSTOMER_ID)
             note = it.getString("note", "")
             isEdit = it.getBoolean("isEdit")
             noteId = it.getInt("noteId")

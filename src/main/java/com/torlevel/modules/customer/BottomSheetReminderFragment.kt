@@ -21,6 +21,7 @@ import com.torlevel.modules.clevertap.CleverTapConstants
 import com.torlevel.modules.customer.model.ReminderRequestModel
 import com.torlevel.modules.customer.model.UpdateReminder
 import com.torlevel.utils.AppLog
+import com.torlevel.utils.Constants
 import com.torlevel.utils.DateTimeUtils
 import com.torlevel.utils.NewAppUtils
 import com.torlevel.utils.OnDiscardListener
@@ -53,7 +54,7 @@ class BottomSheetReminderFragment(
     TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW_REMINDER_ADD_BOTTOM_SHEET) {
     init {
         arguments = Bundle().apply {
-            putInt("customerId", customerId)
+            putInt(Constants.CUSTOMER_ID, customerId)
             putInt("reminderId", reminderId)
             putBoolean("isFromReminderAlert", isFromReminderAlert)
         }
@@ -72,7 +73,7 @@ class BottomSheetReminderFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        customerId = requireArguments().getInt("customerId")
+        customerId = requireArguments().getInt(Constants.CUSTOMER_ID)
         reminderId = requireArguments().getInt("reminderId")
         isFromReminderAlert = requireArguments().getBoolean("isFromReminderAlert")
     }
