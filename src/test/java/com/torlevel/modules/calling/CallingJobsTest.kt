@@ -123,12 +123,17 @@ class CallingJobsTest {
         assertEquals(1, sheets.count { it is com.torlevel.modules.superactions.SuperActionBottomSheetFragment })
     }
 
-    @Test // a SIM call that the system hands to the app's screening service is let through at once
+    @Test // a SIM call that the system hands to the app's screening service is let through at once, a private number's too
     fun theScreeningServiceLetsASimCallThrough() {
         val service = org.robolectric.Robolectric.buildService(com.torlevel.linphoneUtlis.gsm.GsmCallScreeningService::class.java).create().get()
         service.onScreenCall(org.robolectric.shadows.CallDetailsBuilder.newBuilder().setHandle(android.net.Uri.parse("tel:+919812345692")).build())
         val answer = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowCallScreeningService>(service).lastRespondToCallInput
         assertFalse(answer.get().callResponse.disallowCall)
+        val hidden = org.robolectric.shadows.CallDetailsBuilder.newBuilder().build()   // a private or restricted number has no handle
+        service.onScreenCall(hidden)
+        val hiddenAnswer = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowCallScreeningService>(service).lastRespondToCallInput
+        assertTrue(hiddenAnswer.get().callDetails === hidden)
+        assertFalse(hiddenAnswer.get().callResponse.disallowCall)
     }
 
     @Test // a teammate whose first name is only spaces is shown by the last name's initial and takes the transfer
