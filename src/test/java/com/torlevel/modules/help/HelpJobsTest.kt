@@ -58,6 +58,16 @@ class HelpJobsTest {
         assertTrue(sent, sent.startsWith("whatsapp://send?phone=+91555010010") && "text=Hello%2C+I+need+help" in sent && "Reg+No%3A+9876506128" in sent)
     }
 
+    /** The help centre opened on no topic shows quick actions; tapping one shows its section's questions. */
+    @Test
+    fun aQuickActionShowsItsSectionsQuestions() {
+        val app = StartApp()
+        app.home("9876506129")
+        app.show(Intent(ApplicationProvider.getApplicationContext(), HelpAndFaqActivity::class.java))
+        app.perform(listOf("click:card#0"))
+        app.find("How do I forward calls to my business number?")
+    }
+
     /** Tapping a help tag highlights it and takes the highlight off the tag tapped before. */
     @Test
     fun aTappedTagIsHighlightedInPlaceOfTheLastOne() {

@@ -237,7 +237,7 @@ class HelpFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HELP) {
     private val quickActionAdapterListener: HelpQuickActionAdapter.QuickActionAdapterListener =
         object : HelpQuickActionAdapter.QuickActionAdapterListener {
             override fun onQuickActionClick(redirectData: String) {
-                mListener?.onQuickActionClicked("", redirectData)
+                mListener?.onQuickActionClicked(redirectData, "")
             }
         }
 
