@@ -1747,9 +1747,9 @@ class OutgoingCallActivity :
         currentCallStatus = SIPCallStatus.CONNECTED
 
         // The recording choice is saved to preferences and mirrored in the record controls each
-        // time the settings are emitted.
+        // time the settings are emitted; a failed answer leaves them as they are.
         recordViewModel.callRecordingSettings.observe(this) {
-            if (it?.data?.settings?.call_recording!!) {
+            if (it?.data?.settings?.call_recording ?: return@observe) {
                 AppPreferences.setRecordingCurrentCall(true)
                 isCallRecordingEnabled = true
                 binding.callActionLayout.ivRecordDisabled.toGone()

@@ -94,6 +94,21 @@ class CallingJobsTest {
         assertEquals("ON_CALL", stubs.backend.PresenceRoutes.presence[me.id]?.state)
     }
 
+    @Test // the server fails the recording setting that the call's screen asks for: the call goes on and its screen stays
+    fun aCallGoesOnWhenTheRecordingSettingFails() {
+        val app = dialer("9876507213")
+        StartApp.backend.route("GET", "settings") { _ -> stubs.backend.BackendServer.error(500, "Internal server error") }
+        try {
+            val call = call(app, "9812345675")
+            app.perform(listOf("wait"))
+            assertEquals(Call.State.StreamsRunning, call.state)
+            assertEquals(NewOutgoingCallActivity::class.java, app.current!!.javaClass)
+            assertEquals(emptyList<Throwable>(), StartApp.appFailures.toList())
+        } finally {
+            stubs.backend.CallSettingRoutes.install(StartApp.backend)   // the stand-in answers the settings again
+        }
+    }
+
     /** Starts a call to [number] from the dialer; the call's screen is shown. */
     private fun call(app: StartApp, number: String): Call {
         app.perform(listOf("type:dialpad_input=$number", "click:dialpad_call_button"))

@@ -1913,8 +1913,9 @@ class NewOutgoingCallActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         // A new observer is registered each time CONNECTED is handled, tied to this activity's
         // lifecycle.
         recordViewModel.getCallRecordingSettings().observe(this) {
-            // Throws if the response, its data, settings or call_recording is null.
-            val isRecordingOn = it?.data?.settings?.call_recording!!
+            // A failed answer, with no response, data or settings, leaves the record controls as
+            // they are.
+            val isRecordingOn = it?.data?.settings?.call_recording ?: return@observe
             if (isRecordingOn) {
                 AppPreferences.setRecordingCurrentCall(true)
                 isCallRecordingEnabled = true
