@@ -146,6 +146,24 @@ class TaskJobsTest {
         assertNull(state.tasks.tasks[t.id])
     }
 
+    @Test // the editor's own menu deletes its task: the editor closes, it does not stay on its loader
+    fun aTaskIsDeletedFromItsEditor() {
+        val app = StartApp()
+        val u = crmHome(app, "9876500816")
+        val ravi = NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300161").id
+        val t = state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
+        app.perform(listOf("click:navigation_tasks"))
+        waitFor(app, "Ravi")
+        tapRow(app, "Ravi")
+        app.perform(listOf("click:btMarkAsDone", "click:ivTaskEditClose", "click:ivTaskOptionMenu"))
+        assertEquals(EditTaskActivity::class.java, app.current!!.javaClass)
+        menu(app, R.id.menu_delete)
+        dialogClick(app, R.id.btSave)
+        assertNull(state.tasks.tasks[t.id])
+        assertEquals("Task deleted", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(TaskDetailActivity::class.java, app.current!!.javaClass)
+    }
+
     @Test
     fun aFollowUpIsCreatedFromATaskOnlyOnceItHasADueDate() {
         val app = StartApp()

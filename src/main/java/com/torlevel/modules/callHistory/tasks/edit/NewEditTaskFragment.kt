@@ -587,6 +587,17 @@ class NewEditTaskFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_ED
                 }
             }
         })
+        taskViewModel.deleteTaskLiveData().observe(viewLifecycleOwner, object : Observer<CommonResponse?> {
+            override fun onChanged(response: CommonResponse?) {
+                showTaskLoading(false)
+                if (response != null) {
+                    mContext.showToast("Task deleted")
+                    (mContext as Activity).finish()
+                } else {
+                    showToast(mContext.getString(R.string.something_went_worng))
+                }
+            }
+        })
     }
 
     private fun getTaskDetail(taskId: Int) {
