@@ -76,23 +76,22 @@ class TaskDetailsBottomSheetFragment: TorlevelBaseFragment(CleverTapConstants.PA
 
 
     /**
-     * These three fields live in the companion object, so every instance of this fragment shares
-     * them. newInstance writes into them rather than into arguments, so the most recent
-     * newInstance call sets the task id, position and listener for any instance still showing.
+     * This fragment's own task id and position, read in onCreate from the arguments newInstance
+     * fills, and its own listener, set by newInstance. A fragment the system recreates has no
+     * listener; TaskDetailActivity replaces it with a new one carrying the listener.
      */
-    companion object {
-        var mListener: TaskDetailsBottomSheetListener? = null
-        var taskId: Int? = null
-        var itemPosition: Int = 0
+    var mListener: TaskDetailsBottomSheetListener? = null
+    var taskId: Int? = null
+    var itemPosition: Int = 0
 
+    companion object {
         @JvmStatic
         fun newInstance(id: Int, position: Int = 0, listener: TaskDetailsBottomSheetListener? = null) = TaskDetailsBottomSheetFragment().apply {
-            itemPosition = position
             mListener = listener
-            taskId = id
-            // The bundle stays empty: the task id, position and listener are carried only in the
-            // companion fields above.
-            arguments = Bundle().apply {}
+            arguments = Bundle().apply {
+                putInt(Constants.INTENT_TASK_ID, id)
+                putInt("item_position", position)
+            }
         }
 
     }
@@ -110,7 +109,8 @@ class TaskDetailsBottomSheetFragment: TorlevelBaseFragment(CleverTapConstants.PA
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-
+            taskId = it.getInt(Constants.INTENT_TASK_ID)
+            itemPosition = it.getInt("item_position", 0)
         }
         // The application class must be MyApplication, because calls are started through it.
         myApplication = mContext.applicationContext as MyApplication
@@ -418,7 +418,7 @@ class TaskDetailsBottomSheetFragment: TorlevelBaseFragment(CleverTapConstants.PA
         // show a toast.
         if (taskObject != null) {
             val intent = Intent(mContext, EditTaskActivity::class.java)
-            // The editor receives the shared companion task id, not the id of taskObject.
+            // The editor receives this fragment's task id, not the id of taskObject.
             intent.putExtra(Constants.INTENT_TASK_ID, taskId)
             startActivity(intent)
         } else {
@@ -1014,9 +1014,9 @@ class TaskDetailsBottomSheetFragment: TorlevelBaseFragment(CleverTapConstants.PA
      * inflated.
      */
     private fun getTaskDetail() {
-        if (TaskDetailsBottomSheetFragment.taskId != null) {
+        if (taskId != null) {
             showTaskLoading(true)
-            taskViewModel.getTaskDetail(TaskDetailsBottomSheetFragment.taskId!!)
+            taskViewModel.getTaskDetail(taskId!!)
         }
     }
 

@@ -164,6 +164,27 @@ class TaskJobsTest {
         assertEquals(TaskDetailActivity::class.java, app.current!!.javaClass)
     }
 
+    @Test // a task opened from another task's customer activity is a screen of its own: back on the first, the first task shows
+    fun aTaskOpenedFromAnotherTaskKeepsTheFirstTaskOnItsScreen() {
+        val app = StartApp()
+        val u = crmHome(app, "9876500817")
+        val ravi = NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300171")
+        state.tasks.add(u, "Call the new lead", ravi.id, "FIRST_CALL", BackendServer.now(1), null)
+        val quote = state.tasks.add(u, "Send the quote", ravi.id, "FOLLOW_UP_CALL", BackendServer.now(2), null)
+        ravi.activity.add(com.google.gson.Gson().toJsonTree(mapOf("activity" to "Task", "action" to "CREATED",
+            "title" to "Follow up call added", "description" to "Follow up call added", "createdAt" to BackendServer.now(),
+            "metadata" to mapOf("task_id" to quote.id))))
+        app.perform(listOf("click:navigation_tasks"))
+        waitFor(app, "Ravi")
+        tapRow(app, "Ravi")
+        assertEquals("Call the new lead", (app.find("tvTaskNote") as TextView).text.toString())
+        tapRow(app, "Follow up call added")
+        assertEquals("Send the quote", (app.find("tvTaskNote") as TextView).text.toString())
+        app.perform(listOf("back"))
+        assertEquals(TaskDetailActivity::class.java, app.current!!.javaClass)
+        assertEquals("Call the new lead", (app.find("tvTaskNote") as TextView).text.toString())
+    }
+
     @Test
     fun aFollowUpIsCreatedFromATaskOnlyOnceItHasADueDate() {
         val app = StartApp()
