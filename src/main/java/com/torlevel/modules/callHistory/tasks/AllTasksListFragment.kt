@@ -474,6 +474,9 @@ class AllTasksListFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_L
                 val s1 = Gson().toJson(mTaskFilters)
                 if (mTaskFilters.isNotEmpty())
                     AppPreferences.taskFilters = s1
+                // Kept in full as well: the To-do pages read their task-type chips from it once
+                // the saved filters let them skip their own fetch.
+                AppPreferences.allTaskFiltersList = s1
                 AppLog.e("Applied Filters: $mAppliedFilter")
                 AppPreferences.taskFiltersApplied = mAppliedFilter
                 AppPreferences.taskFiltersCount = mFilterCount

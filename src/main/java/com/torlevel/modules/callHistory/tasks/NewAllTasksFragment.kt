@@ -501,10 +501,33 @@ class NewAllTasksFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NE
                 if (mTaskFiltersList.isNotEmpty()) {
                     AppPreferences.taskFilters = json
                 }
+                // getTaskTypeListFilters reads the task types from this full list.
+                AppPreferences.allTaskFiltersList = json
                 AppLog.e("Applied Filters: $mAppliedFilter")
                 AppPreferences.taskFiltersApplied = mAppliedFilter
                 AppPreferences.taskFiltersCount = mFilterCount
                 currentPage = 1
+
+                // initViews ran before this response and found no task types, so their chips are
+                // built here, as initViews builds them.
+                taskTypeList = getTaskTypeListFilters()
+                if (taskType == TaskTypeEnum.FOLLOW_UP_CALL) {
+                    taskTypeList.forEach { dataFilterValue ->
+                        val taskTypeChip =
+                            layoutInflater.inflate(R.layout.item_view_task_type_chip, binding.chipGroupTaskTypes, false) as Chip
+                        taskTypeChip.isCheckable = true
+                        taskTypeChip.text = dataFilterValue.name
+                        taskTypeChip.setOnClickListener {
+                            currentPage = 1
+                            taskTypeFilter = dataFilterValue
+                            getAllTaskData(
+                                page = 1,
+                                appliedFilters = mAppliedFilter
+                            )
+                        }
+                        binding.chipGroupTaskTypes.addView(taskTypeChip)
+                    }
+                }
 
                 setFilterData()
                 applyFilters()

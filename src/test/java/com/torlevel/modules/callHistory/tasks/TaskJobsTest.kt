@@ -185,6 +185,35 @@ class TaskJobsTest {
         assertEquals("Call the new lead", (app.find("tvTaskNote") as TextView).text.toString())
     }
 
+    @Test // the Follow ups page offers the task types as chips, also when it fetched the task filters itself
+    fun followUpsOfferTheTaskTypesWhenTheirPageFetchedTheFilters() {
+        val app = StartApp()
+        val u = crmHome(app, "9876500818")
+        val ravi = NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300181").id
+        state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
+        // the filters fail to load while the To-do tab opens; the Follow ups page, opened later, loads them
+        StartApp.backend.route("GET", "task/filters") { BackendServer.error(500, "Try again") }
+        try {
+            app.perform(listOf("click:navigation_tasks"))
+        } finally { stubs.backend.TaskRoutes.install(StartApp.backend) }
+        app.perform(listOf("click:Follow ups"))
+        val shown = app.texts()
+        assertTrue(shown.toString(), "MEETING" in shown && "PAYMENT" in shown)
+    }
+
+    @Test // the task filters first loaded by the full task list (a call's task sheet, view all) still give the Follow ups page its type chips
+    fun followUpsOfferTheTaskTypesAfterTheFullTaskListLoadedTheFilters() {
+        val app = StartApp()
+        val u = crmHome(app, "9876500819")
+        val ravi = NotesRoutes.seedCustomer(state, u, "Ravi", "+919812300191").id
+        state.tasks.add(u, "Call the new lead", ravi, "FIRST_CALL", BackendServer.now(1), null)
+        app.show(android.content.Intent(app.current, AllTasksActivity::class.java))
+        waitFor(app, "Ravi")
+        app.perform(listOf("back", "click:navigation_tasks", "click:Follow ups"))
+        val shown = app.texts()
+        assertTrue(shown.toString(), "MEETING" in shown && "PAYMENT" in shown)
+    }
+
     @Test
     fun aFollowUpIsCreatedFromATaskOnlyOnceItHasADueDate() {
         val app = StartApp()
