@@ -62,7 +62,8 @@ class AllTasksListFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_L
     lateinit var linearLayoutManager: LinearLayoutManager
     var endlessRecyclerListener: EndlessRecyclerListener? = null
     lateinit var mAdapter: AllTasksAdapter
-    var markAsDonePosition: Int = -1
+    // Ids of the tasks marked done whose replies are still to come, oldest first.
+    var markAsDoneIds: MutableList<Int> = mutableListOf()
     var isShowCustomerTasks: Boolean = false
     private var mFilterCount: Int = 0
     private var mAppliedFilter: String = "[]"
@@ -492,14 +493,16 @@ class AllTasksListFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_L
 
     private fun initObserver() {
         initFilterObserver()
-        // Updates the row recorded in markAsDonePosition by markTaskDoneApiCall, then resets it to
-        // -1. Only one pending completion is tracked at a time.
+        // Each reply answers the oldest id markTaskDoneApiCall recorded in markAsDoneIds. That
+        // task's row is found where it stands now (a reload may have moved or dropped it) and
+        // updated.
         taskViewModel.updateTaskLiveData().observe(viewLifecycleOwner) { response ->
+            val markAsDoneId = markAsDoneIds.removeFirstOrNull()
+            val markAsDonePosition = mAllTaskList.indexOfFirst { it.id == markAsDoneId }
             if (response != null && markAsDonePosition >= 0) {
                 binding.clMainLayout.showSnackBar("Task completed")
                 mAllTaskList[markAsDonePosition].task_status = "COMPLETE"
                 binding.rvList.adapter?.notifyItemChanged(markAsDonePosition)
-                markAsDonePosition = -1
             }
         }
 
@@ -719,8 +722,8 @@ class AllTasksListFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_L
     }
 
     private fun markTaskDoneApiCall(item: AllTasksRow, position: Int) {
-        // The position is kept so the update observer can mark that row complete.
-        markAsDonePosition = position
+        // The id is kept so the update observer can mark that task's row complete.
+        markAsDoneIds.add(item.id)
         taskViewModel.updateTask(item.id, UpdateTaskPayload("COMPLETE"))
     }
 

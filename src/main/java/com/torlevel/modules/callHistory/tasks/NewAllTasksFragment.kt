@@ -67,7 +67,8 @@ class NewAllTasksFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NE
     lateinit var linearLayoutManager: LinearLayoutManager
     var endlessRecyclerListener: EndlessRecyclerListener? = null
     var customerId: Int = 0
-    var markAsDonePosition: Int = -1
+    // Ids of the tasks marked done whose replies are still to come, oldest first.
+    var markAsDoneIds: MutableList<Int> = mutableListOf()
     var isShowCustomerTasks: Boolean = false
     private var mContact: TorlevelCustomerDetailsData? = null
     private var mFilterCount: Int = 0
@@ -536,15 +537,17 @@ class NewAllTasksFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NE
     }
 
     private fun initObserver() {
-        // The row at markAsDonePosition is flipped to COMPLETE locally instead of refetching, then
-        // the position is reset to -1.
+        // Each reply answers the oldest id in markAsDoneIds. That task's row, found where it stands
+        // now (a reload may have moved or dropped it), is flipped to COMPLETE locally instead of
+        // refetching.
         taskViewModel.updateTaskLiveData().observe(viewLifecycleOwner)
         { response ->
+            val markAsDoneId = markAsDoneIds.removeFirstOrNull()
+            val markAsDonePosition = mAllTaskList.indexOfFirst { it.id == markAsDoneId }
             if (response != null && markAsDonePosition >= 0) {
                 binding.clMainLayout.showSnackBar("Task completed")
                 mAllTaskList[markAsDonePosition].task_status = "COMPLETE"
                 binding.rvList.adapter?.notifyItemChanged(markAsDonePosition)
-                markAsDonePosition = -1
             }
         }
 
@@ -581,7 +584,7 @@ class NewAllTasksFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NE
                 // current_page 3 stops it.
                 isNextPageAvailable = response.data!!.total_pages > currentPage
                 // mAllTaskList must stay index-aligned with the adapter, because mark-as-done
-                // writes to mAllTaskList at the adapter position.
+                // notifies the adapter at the row's index in mAllTaskList.
                 mAllTaskList.addAll(response.data!!.rows!!)
                 mAdapter.addAll(response.data!!.rows!!)
                 response?.let { it.data?.total_items }
@@ -852,10 +855,10 @@ class NewAllTasksFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_NE
     }
 
     /**
-     * The position is kept so the update response can mark that row complete.
+     * The id is kept so the update response can mark that task's row complete.
      */
     private fun markTaskDoneApiCall(item: AllTasksRow, position: Int) {
-        markAsDonePosition = position
+        markAsDoneIds.add(item.id)
         val reqData = UpdateTaskPayload("COMPLETE")
         taskViewModel.updateTask(item.id, reqData)
     }
