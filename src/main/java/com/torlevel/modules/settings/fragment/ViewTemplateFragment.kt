@@ -175,11 +175,11 @@ class ViewTemplateFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_T
     }
 
     fun setUpView() {
-        // Each rebuild clears the selection count and the pending upload list, so earlier
-        // selections and uploads don't carry over.
+        // Each rebuild clears the selection count and starts the upload list from the template's
+        // media, so earlier selections don't carry over and an upload joins the media shown.
         mediaSelectCount = 0
         updateImageSelectedView()
-        mediaUrls = arrayListOf()
+        mediaUrls = messageTemplate?.medias ?: arrayListOf()
         binding.templateName.text = messageTemplate?.title
 
         // The label reads "1 Image" for a single media item and "N Images" otherwise, for example
