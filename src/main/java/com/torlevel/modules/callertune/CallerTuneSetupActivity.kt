@@ -410,7 +410,9 @@ class CallerTuneSetupActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
         } else {
             viewModelSetting.getPresenceTeam()
 
-            viewModelSetting.getPresenceTeamLiveData().observe(this) { response ->
+            // Observed on the first pass only: a later sync (the switch sheet's cancel) gets its
+            // answer here once, not once more for every pass before it.
+            if (!viewModelSetting.getPresenceTeamLiveData().hasObservers()) viewModelSetting.getPresenceTeamLiveData().observe(this) { response ->
                 if (response != null) {
                     if (response.data.isNotEmpty()) {
                         for (data in response.data) {

@@ -119,6 +119,28 @@ class SettingsJobsTest {
         assertEquals("custom", state.orgSettings[org]!!.get("caller_tune").asString)
     }
 
+    @Test // with a tune saved, each cancel of the switch's sheet reloads the tune once, not once more per earlier cancel
+    fun cancellingTheCallerTuneSwitchReloadsTheTuneOnce() {
+        val app = callerTune("9876507116")
+        val org = orgOf("9876507116")
+        state.voiceMessages[org] = java.util.Collections.synchronizedList(arrayListOf(com.google.gson.Gson().toJsonTree(mapOf(
+            "id" to state.nextId(), "org_id" to org, "message" to "Welcome to Asha Traders", "status" to "ACTIVE", "type" to "",
+            "createdAt" to "2026-12-01T10:00:00.000Z", "Location" to "${StartApp.backend.url()}voice-message/audio/1.mp3",
+            "audio_message" to mapOf("url" to "${StartApp.backend.url()}voice-message/audio/1.mp3", "gender" to "female",
+                "language" to "hindi"))).asJsonObject))
+        app.perform(listOf("click:tvSelectTTS"))
+        assertEquals("CallerTuneSetupActivity", app.current!!.javaClass.simpleName)
+        var listings = 0
+        StartApp.backend.route("GET", "voice-message") { _ -> listings++
+            stubs.backend.BackendServer.ok(mapOf("statusCode" to 200, "message" to "success", "data" to state.voiceMessages[org]!!.toList())) }
+        try {
+            app.perform(listOf("click:btnSwitch", "click:btnDialPlanCancel", "wait", "click:btnSwitch", "click:btnDialPlanCancel", "wait"))
+            assertEquals(2, listings)
+        } finally {
+            stubs.backend.CallerTuneRoutes.install(StartApp.backend)
+        }
+    }
+
     @Test // the closed-hours tune is published with its after-hours choice
     fun closedHoursTuneIsPublished() {
         val app = callerTune("9876507113")
