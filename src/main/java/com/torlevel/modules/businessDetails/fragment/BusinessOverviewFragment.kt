@@ -1132,7 +1132,7 @@ class BusinessOverviewFragment : TorlevelBaseFragment(
      * On a selection, both the field and businessPayload are updated. Writing to etCategory also
      * fires its TextWatcher, which enables tvSaveCategory.
      */
-    private val onCategoryBottomSheet = object : CategoryBottomsheetListener {
+    val onCategoryBottomSheet = object : CategoryBottomsheetListener {
         override fun onSelectedCategory(category: String, categoryId: Int) {
             binding.etCategory.setText(category)
             businessPayload.business_category = category

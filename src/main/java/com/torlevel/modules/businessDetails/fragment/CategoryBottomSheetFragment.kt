@@ -24,6 +24,10 @@ import com.torlevel.modules.businessDetails.adapter.CategoryListAdapter
 import com.torlevel.modules.businessDetails.interfaces.CategoryBottomsheetListener
 import com.torlevel.modules.businessDetails.interfaces.OnCategoryListener
 import com.torlevel.modules.clevertap.CleverTapConstants
+import com.torlevel.modules.crm.trial.SelectCategoryCrmTrialActivity
+import com.torlevel.modules.findGoogleBusiness.activity.AutoFillBusinessDetailsActivity
+import com.torlevel.modules.findGoogleBusiness.activity.CategoryActivity
+import com.torlevel.modules.home.home.AskBusinessCategoryFragment
 import com.torlevel.utils.Constants
 import com.torlevel.utils.GridSpacingItemDecoration
 import com.torlevel.utils.NewAppUtils
@@ -33,7 +37,7 @@ import com.torlevel.viewModel.BusinessViewModel
 
 /**
  * Bottom sheet for picking a business category from a grid, with search and a free-text option for
- * the "Other" category; the choice is reported through the shared mListener.
+ * the "Other" category; the choice is reported through the sheet's mListener.
  */
 class CategoryBottomSheetFragment : TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW_BUSINESS_DETAILS_CATEGORY_BOTTOM_SHEET) {
 
@@ -43,6 +47,11 @@ class CategoryBottomSheetFragment : TorlevelBaseBottomSheet(CleverTapConstants.P
     private lateinit var binding: FragmentCategoryBottomsheetBinding
     private lateinit var mContext: Context
     private lateinit var categoryAdapter: CategoryListAdapter
+    /**
+     * This sheet's own listener, set by newInstance. A sheet the system recreates has none yet, so
+     * onCreate takes the listener of the screen that shows it.
+     */
+    var mListener: CategoryBottomsheetListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -55,6 +64,14 @@ class CategoryBottomSheetFragment : TorlevelBaseBottomSheet(CleverTapConstants.P
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (mListener == null) mListener = when (val host = parentFragment ?: activity) {
+            is AskBusinessCategoryFragment -> host.onCategoryBottomSheet
+            is BusinessOverviewFragment -> host.onCategoryBottomSheet
+            is SelectCategoryCrmTrialActivity -> host.onCategoryBottomSheet
+            is CategoryActivity -> host.onCategoryBottomSheet
+            is AutoFillBusinessDetailsActivity -> host.onCategoryBottomSheet
+            else -> null
+        }
         arguments?.let {
             val gson = GsonBuilder().serializeNulls().create()
             val payload: FindBusinessPayload? =
@@ -210,10 +227,6 @@ class CategoryBottomSheetFragment : TorlevelBaseBottomSheet(CleverTapConstants.P
     }
 
     companion object {
-        /**
-         * This listener is shared by all instances, and each newInstance call replaces it.
-         */
-        var mListener: CategoryBottomsheetListener? = null
         @JvmStatic
         fun newInstance(businessPayload: String,  onCategoryBottomSheet: CategoryBottomsheetListener) = CategoryBottomSheetFragment()
             .apply {

@@ -29,7 +29,7 @@ class SelectCategoryCrmTrialActivity : TorlevelBaseActivity(CleverTapConstants.P
     val businessViewModel: BusinessViewModel by viewModels()
     var businessPayload: FindBusinessPayload = FindBusinessPayload()
 
-    private var onCategoryBottomSheet = object : CategoryBottomsheetListener {
+    var onCategoryBottomSheet = object : CategoryBottomsheetListener {
         override fun onSelectedCategory(category: String, categoryId: Int) {
             binding.tvCategory.text = category
             businessPayload.business_category = category

@@ -36,7 +36,7 @@ class AutoFillBusinessDetailsActivity :
     val userViewModel: LogInViewModel by viewModels()
     private var subscriptionType: String = ""
 
-    private val onCategoryBottomSheet = object : CategoryBottomsheetListener {
+    val onCategoryBottomSheet = object : CategoryBottomsheetListener {
         // Only the category name is stored; categoryId is not used.
         override fun onSelectedCategory(category: String, categoryId: Int) {
             binding.etCategoryName.setText(category)

@@ -35,7 +35,7 @@ class CategoryActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_BUSIN
     private var subscriptionType: String = ""
 
     //CategoryBottomSheetFragment
-    private val onCategoryBottomSheet = object : CategoryBottomsheetListener {
+    val onCategoryBottomSheet = object : CategoryBottomsheetListener {
 
         // The Next button copies the field text into the payload again, so the request carries
         // what the field shows.

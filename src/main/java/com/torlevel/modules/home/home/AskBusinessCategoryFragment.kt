@@ -128,7 +128,7 @@ class AskBusinessCategoryFragment : TorlevelBaseBottomSheet(CleverTapConstants.P
         }
     }
 
-    private val onCategoryBottomSheet = object : CategoryBottomsheetListener {
+    val onCategoryBottomSheet = object : CategoryBottomsheetListener {
         // Saves the picked name for display and for the payload, and saves the id that gates Save.
         override fun onSelectedCategory(category: String, catId: Int) {
             binding.tvCategory.setText(category)
