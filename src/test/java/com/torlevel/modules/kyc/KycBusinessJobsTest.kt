@@ -4,7 +4,12 @@ import com.torlevel.StartApp
 import com.torlevel.modules.kyc.activity.KycMainActivity
 import com.torlevel.modules.kyc.fragment.business.BusinessVerificationCompleteActivity
 import com.torlevel.torvenor.TorvenorActivity
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.torlevel.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BusinessRoutes
 import stubs.backend.KycRoutes
 
@@ -98,6 +104,31 @@ class KycBusinessJobsTest {
         app.perform(listOf("click:iv_drawer_icon", "click:rl_business_details", "click:iv_edit_hours", "click:btn_save"))
         val hours = StartApp.backend.state.orgOf(user("9876501213"))!!.fields.getAsJsonObject("working_time")
         assertEquals("9:00 AM", hours.getAsJsonObject("monday").get("start").asString)
+    }
+
+    /** Business details > hours set per day: a day opened at 12:00 AM has only its evening closed hours; a day
+     *  whose closing time is picked after it keeps both of its own closed ranges. */
+    @Test
+    fun aDayOpenedAtMidnightLeavesTheClosedHoursOfTheNextDayPicked() {
+        val day = """{"start":"8:00 AM","end":"8:00 PM","isChecked":true}"""
+        val app = StartApp(); app.home("9876501214") { u -> StartApp.backend.state.orgOf(u)!!.fields.add("working_time",
+            com.google.gson.JsonParser.parseString("""{"everyday":$day,"monday":$day,
+                "tuesday":$day,"wednesday":$day,"thursday":$day,"friday":$day,"saturday":$day,"sunday":$day}""")) }
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_business_details", "click:iv_edit_hours", "click:switchSetTimeForEach"))
+        val list = app.find("rvList") as RecyclerView
+        fun row(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
+        fun shown(position: Int, id: Int) = row(position).findViewById<TextView>(id).takeIf { it.isShown }?.text.toString()
+        fun pick(position: Int, field: Int, hour: Int) {
+            row(position).findViewById<View>(field).performClick()
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(hour, 0); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+            app.settle()
+        }
+        assertEquals(listOf("Monday", "Tuesday"), listOf(shown(1, R.id.tvDayName), shown(2, R.id.tvDayName)))
+        pick(1, R.id.etOpenHours, 0)
+        pick(2, R.id.etClosedHours, 21)
+        assertEquals(listOf("null", "08:01 PM - 11:59 PM"), listOf(shown(1, R.id.tvOpenHours), shown(1, R.id.tvClosedHoursDefault)))
+        assertEquals(listOf("12:00 AM - 07:59 AM", "9:01 PM - 11:59 PM", "null"),
+            listOf(shown(2, R.id.tvOpenHours), shown(2, R.id.tvClosedHours), shown(2, R.id.tvClosedHoursDefault)))
     }
 
     /** A GST number edited after it was validated must be validated again before Next goes on. */

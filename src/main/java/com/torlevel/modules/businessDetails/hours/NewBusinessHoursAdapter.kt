@@ -52,8 +52,7 @@ class NewBusinessHoursAdapter(
                 adapterPosition: Int?, timeInMillis: Long,
             ) {
                 // This is one adapter-wide flag set by the latest start pick on any row.
-                // handelLblClosedHours reads it for every row bound afterwards, not only the row
-                // that was picked.
+                // handelLblClosedHours sets it again from the times of each row it labels.
                 isOpenHoursDefaultValue = onTimeSet.equals("12:00 AM", ignoreCase = true)
                 // With a null position the model is left untouched, and only the log line runs.
                 adapterPosition?.let {
@@ -71,8 +70,8 @@ class NewBusinessHoursAdapter(
                 tags: Any, onTimeSet: String, onClosedTimeSet: String,
                 adapterPosition: Int?, timeInMillis: Long,
             ) {
-                // This is adapter-wide like the open flag. Only an exact "11:59 PM" (any case)
-                // counts as the default close time.
+                // This is adapter-wide like the open flag, and set again per row the same way.
+                // Only an exact "11:59 PM" (any case) counts as the default close time.
                 isClosedHoursDefaultValue = onTimeSet.equals("11:59 PM", ignoreCase = true)
                 adapterPosition?.let {
                     modelList[it].closedTimeString = onTimeSet
@@ -420,12 +419,14 @@ class NewBusinessHoursAdapter(
     }
 
     /**
-     * There are three cases. If both picks are the defaults, only the "none" label shows. If
-     * neither is a default, the full ranges show. If exactly one is a default, a single range
-     * shows. For example, open picked as 12:00 AM with a different close time gives
+     * There are three cases. If both of the row's times are the defaults, only the "none" label
+     * shows. If neither is a default, the full ranges show. If exactly one is a default, a single
+     * range shows. For example, open picked as 12:00 AM with a different close time gives
      * "<lblClosedHours> - 11:59 PM".
      */
     private fun handelLblClosedHours(binding: ItemBusinessHoursBinding, model: BizHoursModel) {
+        isOpenHoursDefaultValue = model.openTimeString.equals(startTimeConstantValue, ignoreCase = true)
+        isClosedHoursDefaultValue = model.closedTimeString.equals(closeTimeConstantValue, ignoreCase = true)
 
         if (isOpenHoursDefaultValue && isClosedHoursDefaultValue) {
             binding.tvOpenHours.toGone()
