@@ -98,8 +98,10 @@ class UiConfigAdapter(private val dataModelList: List<ContentArray>?, private va
                     binding.autoCompleteDropDown.setText(model.options!![i].title)
                     // The stored input is the option's value, while the field shows its title.
                     model.userInsertText = model.options!![i].value
-                    // Picking an option replaces the red required background set below.
+                    // Picking an option replaces the red required background set below and
+                    // clears the flag, so a later rebind does not blank the pick.
                     binding.autoCompleteDropDown.setBackgroundResource(R.drawable.shape_et_round_white)
+                    model.show_required = false
                 }
             }
             // Runs after the preset text is applied, so a required-flagged item always ends up
@@ -146,8 +148,10 @@ class UiConfigAdapter(private val dataModelList: List<ContentArray>?, private va
                                     Glide.with(mContext).load(model.clear_icon).into(binding.ivClear)
                                 }
                             }
-                            // Typing any character drops the red required background.
+                            // Typing any character drops the red required background and the
+                            // flag, so a later rebind does not blank the field and its stored input.
                             binding.clContainer.setBackgroundResource(R.drawable.shape_et_round_white)
+                            model.show_required = false
                         } else {
                             binding.ivClear.toGone()
                         }
