@@ -167,12 +167,14 @@ class CallHistoryJobsTest {
     @Test // a call record put into a bundle as Serializable (as an intent's extra is) is written with its customer and user
     fun aCallRecordGoesIntoABundleWithItsCustomerAndUser() {
         val call = com.google.gson.Gson().fromJson("""{"id":7,"phone":"+919812300081","customer":{"id":3,"first_name":"Ravi",
+            "address":{"additional":"","text":"MG Road","latitude":12.9716,"longitude":77.5946},
             "phones":[{"phone":"+919812300081"}],"labels":[{"id":1,"title":"Lead","customer_labels":{"customer_id":3,"label_id":1}}]},
             "user":{"id":2,"name":"Asha"}}""", com.torlevel.model.customerlist.activityCallLog.CallLogData::class.java)
         val parcel = android.os.Parcel.obtain()
         parcel.writeBundle(android.os.Bundle().apply { putSerializable("call", call) })
         parcel.setDataPosition(0)
         assertEquals(call, parcel.readBundle(javaClass.classLoader)!!.getSerializable("call"))
+        assertEquals(12.9716, call.customer.address.latitude, 0.0)   // the address's fractional coordinate is kept
     }
 
     @Test
