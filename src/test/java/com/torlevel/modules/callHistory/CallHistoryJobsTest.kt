@@ -209,6 +209,10 @@ class CallHistoryJobsTest {
         tapRow(app, "Ravi Kumar")
         app.perform(listOf("click:cvPlayRecording"))
         assertTrue(app.texts(dialog = true).toString(), "Call recording was inactive" in app.texts(dialog = true))
+        // the sheet outlives a turn of the phone: the one the system recreates shows the same call
+        app.current!!.recreate()
+        app.settle()
+        assertTrue(app.texts(dialog = true).toString(), "Call recording was inactive" in app.texts(dialog = true))
         app.perform(listOf("click:btn_rec"))
         assertEquals(com.torlevel.modules.callRecording.CallRecordingDetailActivity::class.java, app.current!!.javaClass)
         assertEquals(app.current!!.getString(com.torlevel.R.string.rec_inactive), (app.find("tv_statue") as TextView).text.toString())

@@ -28,9 +28,20 @@ import com.torlevel.utils.extentions.toVisible
 import com.torlevel.viewModel.LogInViewModel
 import com.torlevel.viewModel.PaymentViewModel
 
+/**
+ * The call is kept in the arguments, so a sheet the system recreates (through the no-argument
+ * constructor) reads it back in onCreate.
+ */
 class RecordingBottomsheet(
-    private val itemData: AllCallLogsData
+    item: AllCallLogsData? = null
 ) : TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW_CALL_HISTORY_RECORDING_BOTTOM_SHEET) {
+    init {
+        arguments = Bundle().apply {
+            putSerializable("itemData", item)
+        }
+    }
+
+    private lateinit var itemData: AllCallLogsData
     private lateinit var mContext: Context
     private var _binding: BottomsheetCallRecordingBinding? = null
     /**
@@ -54,7 +65,9 @@ class RecordingBottomsheet(
             "call_recording_status",
             "call recording viewed"
         )
-        arguments?.let {}
+        arguments?.let {
+            itemData = it.getSerializable("itemData") as AllCallLogsData
+        }
     }
 
     override fun onAttach(context: Context) {
