@@ -134,9 +134,11 @@ class BottomSheetOpsGroup : TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW
     private fun generateJson(filteredList: List<DataGroup>): String {
 
         try {
-            // Returns "[]" when there are no customers or when building the JSON throws. Two
-            // customers give [{"id":…},{"id":…}], one object per customer in list order.
-            var jsonContact = "[]"
+            // Returns {"customer_list":[]} when there are no customers or when building the JSON
+            // throws. Every customer gets the first selected group: two customers and group 4 give
+            // {"customer_list":[{"id":…,"lead_group_id":4},{"id":…,"lead_group_id":4}]}, one
+            // object per customer in list order.
+            var jsonContact = "{\"customer_list\":[]}"
             val jsonArray = JSONArray()
             if (mSelectedCustomers.size > 0) {
                 for (i in 0 until mSelectedCustomers.size) {
@@ -145,15 +147,16 @@ class BottomSheetOpsGroup : TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW
                         "id",
                         mSelectedCustomers[i].id
                     )
+                    jsonObject.put("lead_group_id", filteredList[0].id)
                     jsonArray.put(jsonObject)
                 }
-                jsonContact = jsonArray.toString()
+                jsonContact = JSONObject().put("customer_list", jsonArray).toString()
             }
             return jsonContact
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return "[]"
+        return "{\"customer_list\":[]}"
     }
 
     private fun initObservable() {
