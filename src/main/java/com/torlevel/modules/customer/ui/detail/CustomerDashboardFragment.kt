@@ -45,6 +45,7 @@ class CustomerDashboardFragment : Fragment() {
         arguments?.let {
             customerId = it.getInt(Constants.CUSTOMER_ID,0)
              phoneNumber = it.getString(Constants.INTENT_PHONE_NUMBER) ?: ""
+            customerObject = it.getSerializable(Constants.CUSTOMER_OBJECT) as TorlevelCustomerDetailsData?
         }
     }
 
@@ -112,12 +113,12 @@ class CustomerDashboardFragment : Fragment() {
     }
     // Held per instance, so each fragment keeps only the listener of its own host.
     var mListener : CustomerDetailActivity.TorlevelCustomerDetailListener? = null
+    /**
+     * This fragment's own customer, read from the arguments in onCreate, so it is kept when the
+     * system recreates the fragment.
+     */
+    var customerObject: TorlevelCustomerDetailsData? = null
     companion object {
-        /**
-         * This is static, not stored in the arguments Bundle. Each newInstance call replaces
-         * it for every instance of this fragment.
-         */
-        var customerObject: TorlevelCustomerDetailsData? = null
         @JvmStatic
         fun newInstance(customerId : Int?,
                         phonesList : ArrayList<PhoneModel>,
@@ -125,7 +126,7 @@ class CustomerDashboardFragment : Fragment() {
                         mTorlevelCustomerDetailListener : CustomerDetailActivity.TorlevelCustomerDetailListener?) =
             CustomerDashboardFragment().apply {
                 arguments = Bundle().apply {
-                    customerObject = customer
+                    putSerializable(Constants.CUSTOMER_OBJECT, customer)
                     if (customerId != null) {
                         putInt(Constants.CUSTOMER_ID,customerId)
                     }
