@@ -68,6 +68,22 @@ class NotesJobsTest {
         assertTrue(shown !is CreateNotesActivity)
     }
 
+    @Test // more calls than one page: scrolling to the end loads the next page below the first, not instead of it
+    fun theRecentCallsPickerKeepsEveryPageOfCalls() {
+        app.home("9876511006")
+        val u = state.usersByPhone["+919876511006"]!!
+        for (i in 1..55) state.calls.seedCall(u, "+9198123%05d".format(i), minutesAgo = i, customerName = "Caller $i")
+        // Home > side menu > Notes > '+' (the Recent Calls tab shows first)
+        app.perform(listOf("click:iv_drawer_icon", "click:rl_notes", "click:add_note"))
+        val list = app.find("rvList") as androidx.recyclerview.widget.RecyclerView
+        repeat(3) { list.scrollToPosition(list.adapter!!.itemCount - 1); app.settle() }
+        assertTrue(app.texts().toString(), "Caller 55" in app.texts())
+        assertTrue(!app.find("cardNoteEmpty").isShown)   // the empty page after the last is no empty list
+        list.scrollToPosition(0)
+        app.settle()
+        assertTrue(app.texts().toString(), "Caller 1" in app.texts())
+    }
+
     @Test
     fun editANoteSavesTheNewText() {
         val n = homeWithNote("9876511003", "Price list sent")

@@ -155,8 +155,9 @@ class CreateNoteRecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PA
     override fun onResume() {
         super.onResume()
 
-        // Reloads the last requested page each time the fragment resumes.
-        getCallLogs(currentPage)
+        // Reloads from the first page each time the fragment resumes; that page starts the list
+        // afresh, so the pages loaded before are not added twice.
+        getCallLogs(0)
 
 
 
@@ -229,11 +230,11 @@ class CreateNoteRecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PA
             if (it != null) {
                 this.currentPage = it.page
 
-                if (this.currentPage == 1) {
+                // The first page starts the list afresh; a load-more page is added after it.
+                if (this.currentPage == 0) {
                     callList.clear()
                 }
 
-                callList.clear()
                 // Any non-empty page allows another load-more request. An empty page or a null
                 // emission stops paging.
                 if (!it.data.isNullOrEmpty()) {
@@ -242,7 +243,7 @@ class CreateNoteRecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PA
                 }else
                     isNextPageAvailable = false
 
-                updateEmptyState(it.data)
+                updateEmptyState(callList.filterIsInstance<AllCallLogsData>())
 
                 binding.rvList.adapter?.notifyDataSetChanged()
 
@@ -301,6 +302,7 @@ class CreateNoteRecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PA
 
         binding.rvList.apply {
             layoutManager = linearLayoutManager
+            addOnScrollListener(endlessRecyclerListener!!)
             adapter = CallHistoryAdapter(callList, mListenerAdapter, mListenerCall, layoutInflater, null, false, false,mCustomerSelectionListener)
         }
 
