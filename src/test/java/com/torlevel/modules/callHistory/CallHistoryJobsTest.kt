@@ -174,7 +174,7 @@ class CallHistoryJobsTest {
         parcel.writeBundle(android.os.Bundle().apply { putSerializable("call", call) })
         parcel.setDataPosition(0)
         assertEquals(call, parcel.readBundle(javaClass.classLoader)!!.getSerializable("call"))
-        assertEquals(12.9716, call.customer.address.latitude, 0.0)   // the address's fractional coordinate is kept
+        assertEquals("12.9716", "${call.customer.address.latitude}")   // the address's fractional coordinate is kept
     }
 
     @Test
