@@ -135,16 +135,25 @@ class HomeShellJobsTest {
     @Test
     fun demoModeShowsSampleHomeAndOffersTheTrial() {
         RemoteConfigRoutes.demoMode = true
+        RemoteConfigRoutes.overrides["dynamic_sections_home"] = listOf(mapOf("sectionTitle" to "Get started", "sectionCardType" to "S",
+            "sectionCards" to listOf(mapOf("cardTitle" to "Make your first call"))))
         try {
             state.seedTrialUser("9876506001").trialStarted = false
             val app = StartApp()
             assertEquals(DemoHomeActivity::class.java, app.run(login("9876506001")).javaClass)
             assertTrue(app.tab() is com.torlevel.modules.demo.home.DemoHomeFragment)
+            // under the dynamic sections, the sample cards: callbacks and reminders, caller tune, activity insights, help
+            val home = app.find("rvHome") as androidx.recyclerview.widget.RecyclerView
+            assertEquals("2", app.text("tvCallBackCount"))
+            assertTrue(app.find("btListen").isShown)
+            home.scrollToPosition(home.adapter!!.itemCount - 1); app.settle()
+            assertEquals("2", app.text("tv_miss_count"))
+            assertEquals(app.current!!.getString(R.string.help_message_on_home_for_paid), app.text("textView28"))
             app.perform(listOf("click:clStartTrial"))       // the start-trial sheet
             assertEquals("Start free trial", app.text("tvTrialTitle"))
             app.perform(listOf("click:cvStartTrial"))
             assertEquals(NewFormFillActivity::class.java, app.current!!.javaClass)
-        } finally { RemoteConfigRoutes.demoMode = false }
+        } finally { RemoteConfigRoutes.demoMode = false; RemoteConfigRoutes.overrides.remove("dynamic_sections_home") }
     }
 
     private fun StartApp.text(id: String) = (find(id) as android.widget.TextView).text.toString()

@@ -290,11 +290,16 @@ class DemoHomeFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_HOME)
 
     private fun initHomeCards() {
         // Cleared first because initUi runs again after every successful sync; without it, the
-        // sections would be added twice. The user status section stays above the dynamic sections.
+        // sections would be added twice. The user status section stays above the dynamic sections,
+        // and the demo cards that initViews built follow them.
         homeUiAdapter.clear()
         homeUiAdapter.apply {
             add(usersStatusSection)
             add(dynamicSection)
+            add(callbackToggleGroup)
+            add(callerTuneCardToggleGroup)
+            add(activityInsightsToggleGroup)
+            add(needAssistanceItemSection)
         }
     }
 
