@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
+import com.google.gson.Gson
 import com.torlevel.TorlevelBaseBottomSheet
 import com.torlevel.databinding.BottomsheetAnnouncementBinding
 import com.torlevel.model.splash.AnnouncementConfig
@@ -21,8 +22,8 @@ import java.util.Locale
 class BottomSheetAnnouncementFragment : TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW_APP_ANNOUNCEMENT_BOTTOM_SHEET) {
 
     /**
-     * Assigned only by newInstance, before the view exists; onViewCreated and the click handler
-     * read it.
+     * Read back from the arguments in onCreate, so a sheet the system recreates has it too;
+     * onViewCreated and the click handler read it.
      */
     private lateinit var mAnnouncementConfig: AnnouncementConfig
 
@@ -40,7 +41,7 @@ class BottomSheetAnnouncementFragment : TorlevelBaseBottomSheet(CleverTapConstan
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-
+            mAnnouncementConfig = Gson().fromJson(it.getString(ARG_ANNOUNCEMENT), AnnouncementConfig::class.java)
         }
     }
 
@@ -118,13 +119,14 @@ class BottomSheetAnnouncementFragment : TorlevelBaseBottomSheet(CleverTapConstan
     }
 
     companion object {
+        private const val ARG_ANNOUNCEMENT = "announcement"
+
         @JvmStatic
         fun newInstance(appAnnouncement: AnnouncementConfig) =
             BottomSheetAnnouncementFragment().apply {
-                // The config lives in a field, not in arguments, which stay empty.
-                mAnnouncementConfig = appAnnouncement
+                // The config travels in the arguments as JSON and is read back in onCreate.
                 arguments = Bundle().apply {
-
+                    putString(ARG_ANNOUNCEMENT, Gson().toJson(appAnnouncement))
                 }
             }
     }

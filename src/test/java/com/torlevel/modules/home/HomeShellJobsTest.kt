@@ -131,6 +131,22 @@ class HomeShellJobsTest {
         } finally { RemoteConfigRoutes.announcement = null }
     }
 
+    /** The announcement sheet outlives a turn of the phone: the sheet the system recreates still opens its page. */
+    @Test
+    fun announcementSurvivesARotation() {
+        RemoteConfigRoutes.announcement = mapOf("id" to 8, "isOneTimeVisible" to true, "targetingUserStatus" to "ALL",
+            "clickOpenType" to "webview", "clickOpenUrl" to StartApp.backend.url() + "pages/offer", "image" to "", "validTill" to null)
+        try {
+            val app = StartApp()
+            app.home("9876506017")
+            app.current!!.recreate()
+            app.settle()
+            app.perform(listOf("click:ivAnnouncement"))
+            assertEquals(WebViewActivity::class.java, app.current!!.javaClass)
+            assertTrue(app.loadedUrl()!!.startsWith(StartApp.backend.url() + "pages/offer"))
+        } finally { RemoteConfigRoutes.announcement = null }
+    }
+
     /** A user with a business but no plan logs in while demo mode is offered, sees sample data and is offered the trial. */
     @Test
     fun demoModeShowsSampleHomeAndOffersTheTrial() {
