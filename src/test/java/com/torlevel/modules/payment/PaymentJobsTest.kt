@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.torlevel.HomeActivity
 import com.torlevel.StartApp
 import com.torlevel.modules.home.home.FullScreenWebViewActivity
+import com.torlevel.modules.home.subscription.RenewSubscriptionFragment
 import com.torlevel.modules.payment.activity.PaymentActivity
 import com.torlevel.modules.payment.activity.PaymentFailedActivity
 import com.torlevel.utils.AppPreferences
@@ -83,6 +84,16 @@ class PaymentJobsTest {
         assertTrue(AppPreferences.renewPlanInitiated)
         val page = shadowOf(app.find("webView") as WebView).lastLoadedUrl
         assertTrue(page, page.startsWith(StartApp.backend.url() + "pages/billing/subscribe-now"))
+    }
+
+    /** The renew sheet made for an expired plan says the plan expired, though a sheet for a plan expiring soon is made after it. */
+    @Test
+    fun anExpiredPlansSheetSaysExpiredThoughAnExpiringSoonSheetIsMadeAfterIt() {
+        val home = app.home("9876501506") as androidx.fragment.app.FragmentActivity
+        val expired = RenewSubscriptionFragment.newInstance(true)
+        RenewSubscriptionFragment.newInstance(false, AppPreferences.validTillDate)
+        expired.show(home.supportFragmentManager, null); app.settle()
+        assertEquals(home.getString(com.torlevel.R.string.string_plan_expired), expired.binding.tvTitle.text.toString())
     }
 
     @Test

@@ -20,6 +20,8 @@ import com.torlevel.utils.NewAppUtils
 class RenewSubscriptionFragment : TorlevelBaseBottomSheet(CleverTapConstants.PAGE_VIEW_RENEW_SUBSCRIPTION_BOTTOM_SHEET) {
     lateinit var binding: FragmentRenewSubscriptionBinding
     lateinit var mContext: Context
+    var isPlanExpired = false
+    var validTillDate: String? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -29,6 +31,8 @@ class RenewSubscriptionFragment : TorlevelBaseBottomSheet(CleverTapConstants.PAG
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            isPlanExpired = it.getBoolean(ARG_PLAN_EXPIRED)
+            validTillDate = it.getString(ARG_VALID_TILL)
         }
     }
 
@@ -49,7 +53,8 @@ class RenewSubscriptionFragment : TorlevelBaseBottomSheet(CleverTapConstants.PAG
             this.dismiss()
         }
         with(binding) {
-            // Read from the companion, so the values come from the most recent newInstance call.
+            // Read from this sheet's arguments in onCreate, so the values are the ones its own
+            // newInstance call was given.
             if (isPlanExpired) {
                 clTopLayout.setBackgroundColor(mContext.getColor(R.color.red_F96464))
                 tvTitle.text = mContext.getString(R.string.string_plan_expired)
@@ -97,20 +102,16 @@ class RenewSubscriptionFragment : TorlevelBaseBottomSheet(CleverTapConstants.PAG
     }
 
     companion object {
-        /**
-         * Kept in the companion rather than in arguments, so all instances share these values and
-         * each newInstance call overwrites them.
-         */
-        var isPlanExpired = false
-        var validTillDate: String? = null
+        private const val ARG_PLAN_EXPIRED = "plan_expired"
+        private const val ARG_VALID_TILL = "valid_till"
 
         @JvmStatic
         fun newInstance(planStatus: Boolean, validTill: String? = null): RenewSubscriptionFragment =
                 RenewSubscriptionFragment()
                         .apply {
-                            isPlanExpired = planStatus
-                            validTillDate = validTill
                             arguments = Bundle().apply {
+                                putBoolean(ARG_PLAN_EXPIRED, planStatus)
+                                putString(ARG_VALID_TILL, validTill)
                             }
                         }
     }
