@@ -116,7 +116,7 @@ class HomeShellJobsTest {
         assertTrue(app.loadedUrl()!!.startsWith("https://updates.company.example/changelog"))
     }
 
-    /** An announcement from the remote config is shown once on home. */
+    /** An announcement from the remote config is shown once on home, and its sheet outlives a turn of the phone. */
     @Test
     fun announcementIsShownOnceOnHome() {
         RemoteConfigRoutes.announcement = mapOf("id" to 7, "isOneTimeVisible" to true, "targetingUserStatus" to "ALL",
@@ -125,21 +125,7 @@ class HomeShellJobsTest {
             val app = StartApp()
             app.home("9876506016")
             assertEquals("7", AppPreferences.appAnnouncementIds)
-            app.perform(listOf("click:ivAnnouncement"))
-            assertEquals(WebViewActivity::class.java, app.current!!.javaClass)
-            assertTrue(app.loadedUrl()!!.startsWith(StartApp.backend.url() + "pages/offer"))
-        } finally { RemoteConfigRoutes.announcement = null }
-    }
-
-    /** The announcement sheet outlives a turn of the phone: the sheet the system recreates still opens its page. */
-    @Test
-    fun announcementSurvivesARotation() {
-        RemoteConfigRoutes.announcement = mapOf("id" to 8, "isOneTimeVisible" to true, "targetingUserStatus" to "ALL",
-            "clickOpenType" to "webview", "clickOpenUrl" to StartApp.backend.url() + "pages/offer", "image" to "", "validTill" to null)
-        try {
-            val app = StartApp()
-            app.home("9876506017")
-            app.current!!.recreate()
+            app.current!!.recreate()   // the sheet the system recreates still opens its page
             app.settle()
             app.perform(listOf("click:ivAnnouncement"))
             assertEquals(WebViewActivity::class.java, app.current!!.javaClass)
