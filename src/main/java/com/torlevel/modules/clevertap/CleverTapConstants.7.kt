@@ -11,78 +11,115 @@ object CleverTapConstants {
      * guarantees that happens once even with concurrent callers. After that, every getter call
      * returns the same string.
      */
-    private val PAGE_VIEW_HOME: String
-    private val PAGE_VIEW_HOME_PARENT: String
-    private val PAGE_VIEW_INSIGHTS_ACTIVITY: String
-    private val PAGE_VIEW_INSIGHTS_CUSTOMERS: String
-    private val PAGE_VIEW_INSIGHTS_OVERVIEW: String
-    private val PAGE_VIEW_INSIGHTS_TEAM: String
-    private val PAGE_VIEW_INSIGHTS_TEAM_BOTTOM_SHEET: String
-    private val PAGE_VIEW_CUSTOMER_TASKS: String
-    private val PAGE_VIEW_LOCAL_CALL_HISTORY_FRAGMENT: String
-    private val PAGE_VIEW_LOCAL_CALL_HISTORY_ACTIVITY: String
-    private val PAGE_VIEW_TORVENOR: String
-    private val PAGE_VIEW_INVITE: String
-    private val PAGE_VIEW_INVITE_PARENT: String
+    private val PAGE_VIEW_HOME: String = "Home"
+    private val PAGE_VIEW_HOME_PARENT: String = "Landing Parent"
+    private val PAGE_VIEW_INSIGHTS_ACTIVITY: String = "Activity Insights Parent"
+    private val PAGE_VIEW_INSIGHTS_CUSTOMERS: String = "Activity Insights Customers"
+    private val PAGE_VIEW_INSIGHTS_OVERVIEW: String = "Activity Insights Overview"
+    private val PAGE_VIEW_INSIGHTS_TEAM: String = "Activity Insights Team"
+    private val PAGE_VIEW_INSIGHTS_TEAM_BOTTOM_SHEET: String = "Activity Insights Team Bottom Sheet"
+    private val PAGE_VIEW_CUSTOMER_TASKS: String = "CUSTOMER TASKS"
+    private val PAGE_VIEW_LOCAL_CALL_HISTORY_FRAGMENT: String = "Local Call History fragment"
+    private val PAGE_VIEW_LOCAL_CALL_HISTORY_ACTIVITY: String = "Local Call History Activity"
+    private val PAGE_VIEW_TORVENOR: String = "Torvenor"
+    private val PAGE_VIEW_INVITE: String = "Invite"
+    private val PAGE_VIEW_INVITE_PARENT: String = "Invite Parent"
 
     /**
      * Nothing here checks that two constants hold different values. If two screens share a name,
      * their page views cannot be told apart in CleverTap, so check the full list before adding or
      * changing a value.
      */
-    private val PAGE_VIEW_EDIT_TASK_ACTVITY: String
-    private val PAGE_VIEW_EDIT_TASK: String
-    private val PAGE_VIEW_LIST_TASK: String
-    private val PAGE_VIEW_DASHBOARD_CALLING_SETTING_APP: String
-    private val PAGE_VIEW_DASHBOARD_SELECT_CALLLING_METHOD: String
-    private val PAGE_VIEW_DASHBOARD_CALLING_EXIT_ALERT: String
-    private val PAGE_VIEW_LEAD_GROUP_SELECTION: String
-    private val PAGE_VIEW_EDIT_CUSTOMER_DETAILS: String
-    private val PAGE_VIEW_INVITE_BOTTOM_SHEET: String
-    private val PAGE_VIEW_LOGOUT_BOTTOM_SHEET: String
-    private val PAGE_VIEW_LOGIN_ENTER_MOBILE_NUMBER: String
-    private val PAGE_VIEW_LOGIN_ENTER_OTP: String
-    private val PAGE_VIEW_LOGIN_PARENT: String
-    private val PAGE_VIEW_LANDING_WITH_SLIDES: String
-    private val PAGE_VIEW_LANDING_WITH_VIDEO: String
-    private val PAGE_VIEW_KYC_UPLOAD_DOC: String
-    private val PAGE_VIEW_KYC_START: String
-    private val PAGE_VIEW_KYC_REJECTED: String
-    private val PAGE_VIEW_KYC_PENDING: String
-    private val PAGE_VIEW_KYC_VERIFY: String
-    private val PAGE_VIEW_TORVENOR_KYC_START: String
-    private val PAGE_VIEW_KYC_SECTIONS: String
-    private val PAGE_VIEW_KYC: String
-    private val PAGE_VIEW_KYC_PARENT: String
-    private val PAGE_VIEW_KYC_COMPLETE: String
-    private val PAGE_VIEW_JOIN_TEAM_COMPLETE: String
-    private val PAGE_VIEW_JOIN_TEAM_AVAILABLE: String
-    private val PAGE_VIEW_GET_STARTED: String
-    private val PAGE_VIEW_JOIN_TEAM_WELCOME: String
-    private val PAGE_VIEW_JOIN_TEAM: String
-    private val PAGE_VIEW_HELP: String
-    private val PAGE_VIEW_HELP_PARENT: String
-    private val PAGE_VIEW_MANAGE_PERMISSIONS: String
-    private val PAGE_VIEW_DELIVERY_DETAIL_FIND_PLACE: String
-    private val PAGE_VIEW_INCOMING_CALL: String
-    private val PAGE_VIEW_INVITE_BUSINESS_BOTTOM_SHEET: String
-    private val PAGE_VIEW_FIND_BUSINESS_PARENT: String
-    private val PAGE_VIEW_FIND_BUSINESS: String
-    private val PAGE_VIEW_FEEDBACK: String
-    private val PAGE_VIEW_DIALER: String
-    private val PAGE_VIEW_FLYOUT_MENU: String
-    private val PAGE_VIEW_DASHBOARD: String
-    private val PAGE_VIEW_INVITE_NEW_USER: String
-    private val PAGE_VIEW_CUSTOMER_VIEW: String
-    private val PAGE_VIEW_INVITED_USER_DETAIL: String
-    private val PAGE_VIEW_IVR_ACTIVE_BOTTOM_SHEET: String
-    private val PAGE_VIEW_LIST_ALL_TEAM_MEMBER_BOTTOM_SHEET: String
-    private val PAGE_VIEW_LOW_BALANCE_BOTTOM_SHEET: String
-    private val PAGE_VIEW_DISCARD_CHANGES: String
-    private val PAGE_VIEW_INVITE_SENT_BOTTOM_SHEET: String
-    private val PAGE_VIEW_FILTER: String
-    private val PAGE_VIEW_MANAGE_CATALOG: String
-    private val PAGE_VIEW_EMPTY_EVENT_DUE_REUSE: String
+    private val PAGE_VIEW_EDIT_TASK_ACTVITY: String = "Edit task activity"
+    private val PAGE_VIEW_EDIT_TASK: String = "Edit task"
+    private val PAGE_VIEW_LIST_TASK: String = "List task"
+    private val PAGE_VIEW_DASHBOARD_CALLING_SETTING_APP: String = "Dashboard calling setting screen"
+    private val PAGE_VIEW_DASHBOARD_SELECT_CALLLING_METHOD: String = "Dashboard calling method selection"
+    private val PAGE_VIEW_DASHBOARD_CALLING_EXIT_ALERT: String = "Dashboard calling exit alert screen"
+    private val PAGE_VIEW_LEAD_GROUP_SELECTION: String = "Lead group selection"
+    private val PAGE_VIEW_EDIT_CUSTOMER_DETAILS: String = "Edit customer details"
+    private val PAGE_VIEW_INVITE_BOTTOM_SHEET: String = "Invite"
+    private val PAGE_VIEW_LOGOUT_BOTTOM_SHEET: String = "Logout"
+    private val PAGE_VIEW_LOGIN_ENTER_MOBILE_NUMBER: String = "Login Enter Mobile Number"
+    private val PAGE_VIEW_LOGIN_ENTER_OTP: String = "Login Enter OTP"
+    private val PAGE_VIEW_LOGIN_PARENT: String = "Login Parent"
+    private val PAGE_VIEW_LANDING_WITH_SLIDES: String = "Landing Page with Slides"
+    private val PAGE_VIEW_LANDING_WITH_VIDEO: String = "Landing Page with Video"
+    private val PAGE_VIEW_KYC_UPLOAD_DOC: String = "KYC Upload Document"
+    private val PAGE_VIEW_KYC_START: String = "KYC Start"
+    private val PAGE_VIEW_KYC_REJECTED: String = "KYC Rejected"
+    private val PAGE_VIEW_KYC_PENDING: String = "KYC Pending"
+    private val PAGE_VIEW_KYC_VERIFY: String = "KYC Verify"
+    private val PAGE_VIEW_TORVENOR_KYC_START: String = "Torvenor KYC Start"
+    private val PAGE_VIEW_KYC_SECTIONS: String = "KYC Sections"
+    private val PAGE_VIEW_KYC: String = "KYC"
+    private val PAGE_VIEW_KYC_PARENT: String = "KYC Parent"
+    private val PAGE_VIEW_KYC_COMPLETE: String = "KYC Complete"
+    private val PAGE_VIEW_JOIN_TEAM_COMPLETE: String = "Join Team Complete"
+    private val PAGE_VIEW_JOIN_TEAM_AVAILABLE: String = "Join Team Available"
+    private val PAGE_VIEW_GET_STARTED: String = "Get Started"
+    private val PAGE_VIEW_JOIN_TEAM_WELCOME: String = "Join Team Welcome"
+    private val PAGE_VIEW_JOIN_TEAM: String = "Join Team"
+    private val PAGE_VIEW_HELP: String = "Help Center"
+    private val PAGE_VIEW_HELP_PARENT: String = "Help Center Parent"
+    private val PAGE_VIEW_MANAGE_PERMISSIONS: String = "Manage Permissions Page"
+    private val PAGE_VIEW_DELIVERY_DETAIL_FIND_PLACE: String = "Delivery Detail Find Place Page"
+    private val PAGE_VIEW_INCOMING_CALL: String = "Incoming Call Page"
+    private val PAGE_VIEW_INVITE_BUSINESS_BOTTOM_SHEET: String = "Invite Business"
+    private val PAGE_VIEW_FIND_BUSINESS_PARENT: String = "Find Business Parent Page"
+    private val PAGE_VIEW_FIND_BUSINESS: String = "Find Business Page"
+    private val PAGE_VIEW_FEEDBACK: String = "Feedback Page"
+    private val PAGE_VIEW_DIALER: String = "Dialer Page"
+    private val PAGE_VIEW_FLYOUT_MENU: String = "Flyout Menu Page"
+    private val PAGE_VIEW_DASHBOARD: String = "Dashboard Page"
+    private val PAGE_VIEW_INVITE_NEW_USER: String = "Invite New User Page"
+    private val PAGE_VIEW_CUSTOMER_VIEW: String = "Customer Detail Page"
+    private val PAGE_VIEW_INVITED_USER_DETAIL: String = "Invited User Detail Page"
+    private val PAGE_VIEW_IVR_ACTIVE_BOTTOM_SHEET: String = "IVR Active"
+    private val PAGE_VIEW_LIST_ALL_TEAM_MEMBER_BOTTOM_SHEET: String = "List all team members"
+    private val PAGE_VIEW_LOW_BALANCE_BOTTOM_SHEET: String = "Low Balance Pulse Min"
+    private val PAGE_VIEW_DISCARD_CHANGES: String = "Discard changes"
+    private val PAGE_VIEW_INVITE_SENT_BOTTOM_SHEET: String = "Invite sent"
+    private val PAGE_VIEW_FILTER: String = "Customer Filters"
+    private val PAGE_VIEW_MANAGE_CATALOG: String = "Manage Catalog"
+    private val PAGE_VIEW_EMPTY_EVENT_DUE_REUSE: String = ""
+    private val PAGE_VIEW_MANAGE_TAGS: String = "Manage Tags"
+    private val PAGE_VIEW_MANAGE_TEMPLATE: String = "Manage Quick Message Template"
+    private val PAGE_VIEW_NEW_ALL_TASK: String = "New all task fragment"
+    private val PAGE_VIEW_NEW_INCOMING_CALL: String = "New incoming call activity"
+    private val PAGE_VIEW_NEW_OUTGOING_CALL: String = "New Outgoing Call Page"
+    private val PAGE_VIEW_NOTES_AND_REMINDER: String = "Notes and reminder"
+    private val PAGE_VIEW_NOTE_ADD_BOTTOM_SHEET: String = "Add Note"
+    private val PAGE_VIEW_NOTE_ADD_FOR_CUSTOMER: String = "Add Note for Customer"
+    private val PAGE_VIEW_NOTE_ADD_FOR_RECENT_CALL: String = "Add Note for Recent Call"
+    private val PAGE_VIEW_NOTE_ADD_PARENT: String = "Add Note Parent"
+    private val PAGE_VIEW_NOTE_EDIT: String = "Edit Note"
+    private val PAGE_VIEW_NOTE_LIST: String = "Note List Page"
+    private val PAGE_VIEW_NOTE_LIST_ORG: String = "Note List Org"
+    private val PAGE_VIEW_NOTE_SELECT_CONTACT: String = "Add Note Select Contact"
+    private val PAGE_VIEW_NOTIFICATIONS: String = "Notification"
+    private val PAGE_VIEW_NO_INVITE_BOTTOM_SHEET: String = "No Invite Available"
+    private val PAGE_VIEW_NUMBER_ACTIVATED: String = "Number Activated"
+    private val PAGE_VIEW_OPERATIONS: String = "Customer Operations"
+    private val PAGE_VIEW_OUTGOING_CALL: String = "Outgoing Call Page"
+    private val PAGE_VIEW_OUT_OF_OFFICE: String = "Out Of Office"
+    private val PAGE_VIEW_PAUSE_INCOMING_CALL_BOTTOM_SHEET: String = "Pause Incoming Call"
+    private val PAGE_VIEW_PAYMENT_FAILED: String = "Payment Failed"
+    private val PAGE_VIEW_PAYMENT_SUCCESS: String = "Payment Success"
+    private val PAGE_VIEW_PERMISSION: String = "Permission"
+    private val PAGE_VIEW_PERMISSION_ASK_DRAW_OVER_BOTTOM_SHEET: String = "Ask Draw sOver Permission"
+    private val PAGE_VIEW_PERMISSION_ASK_MICROPHONE_BOTTOM_SHEET: String = "Ask Microphone Permission"
+    private val PAGE_VIEW_PERMISSION_ASK_OTHER_APPS: String = "Ask Other Apps Permission"
+    private val PAGE_VIEW_PLANS_AND_BILLING: String = "Plans And Billing"
+    private val PAGE_VIEW_PLANS_AND_BILLING_PARENT: String = "Plans And Billing Parent"
+    private val PAGE_VIEW_PLANS_INVOICE: String = "Plans Invoice"
+    private val PAGE_VIEW_PLAN_PARENT: String = "Plan Parent"
+    private val PAGE_VIEW_PREVIEW_CATALOG: String = "Catalog Preview"
+    private val PAGE_VIEW_PREVIEW_TEMPLATE: String = "Message Template Preview"
+    private val PAGE_VIEW_PREVIEW_TEMPLATE_EXTERNAL: String = "External Message Template Preview"
+    private val PAGE_VIEW_QA: String = "Questions & Answers"
+    private val PAGE_VIEW_RAZORPAY_PAYMENT: String = "Razorpay Payment Page"
+    private val PAGE_VIEW_REFERRAL: String = "Referral Page"
 
     fun getPAGE_VIEW_CUSTOMER_TASKS(): String {
         return PAGE_VIEW_CUSTOMER_TASKS
