@@ -37,6 +37,8 @@ class WebViewFragment() : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            webUrl = it.getString("web_url", webUrl)
+            webTitle = it.getString("web_title", webTitle)
         }
     }
 
@@ -191,8 +193,8 @@ class WebViewFragment() : Fragment() {
         fun newInstance(url: String? = "", title: String? = "") =
             WebViewFragment().apply {
                 arguments = Bundle().apply {
-                    webUrl = url ?: ""
-                    webTitle = title ?: ""
+                    putString("web_url", url ?: "")
+                    putString("web_title", title ?: "")
                 }
             }
     }
