@@ -1997,6 +1997,7 @@ object NewAppUtils {
                 if (it.contains(":")) {
                     return REGEX_IP.matches(it.split(":")[0])
                 }
+                return REGEX_IP.matches(it)
             }
         }
         return false
