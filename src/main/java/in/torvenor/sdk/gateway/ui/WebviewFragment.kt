@@ -162,10 +162,10 @@ class WebviewFragment : BaseFragment(R.layout.webview), WebViewCallback, Downloa
         val urlMap = HashMap<String, String>()
 
         if (!TextUtils.isEmpty(torvenorViewModel.config.logo))
-            urlMap["logo"] = torvenorViewModel.config.logo!!
+            urlMap["logo"] = Uri.encode(torvenorViewModel.config.logo!!)
 
         if (!TextUtils.isEmpty(torvenorViewModel.tokenId)) {
-            urlMap["token_id"] = torvenorViewModel.tokenId!!
+            urlMap["token_id"] = Uri.encode(torvenorViewModel.tokenId!!)
         }
 
         // Biometric method for fingerprint devices
@@ -211,8 +211,8 @@ class WebviewFragment : BaseFragment(R.layout.webview), WebViewCallback, Downloa
                         ))
                     )
 
-                // The theme JSON holds braces and quotes, so it is URL-encoded; other values are
-                // appended as given.
+                // The theme JSON holds braces and quotes, so it is URL-encoded, as are the logo, token
+                // and additional data values.
                 try {
                     val encodedThemeColors =
                         URLEncoder.encode(jsonObject.toString(), StandardCharsets.UTF_8.toString())
@@ -228,9 +228,9 @@ class WebviewFragment : BaseFragment(R.layout.webview), WebViewCallback, Downloa
         if (torvenorViewModel.additionalData != null && torvenorViewModel.additionalData!!.size > 0) {
             for ((key, value) in torvenorViewModel.additionalData!! as HashMap<String, String>) {
                 if (key.startsWith("dg_")) {
-                    urlMap[key.substring(3)] = value
+                    urlMap[key.substring(3)] = Uri.encode(value)
                 } else {
-                    urlMap[key] = value
+                    urlMap[key] = Uri.encode(value)
                 }
             }
         }
