@@ -16,6 +16,15 @@ class CreateNewCustomerPayload {
     @SerializedName("lead_stage_id")
     var leadStageToId: Int? = null
 
+    @SerializedName("deal_value")
+    var dealValue: Double? = null
+
+    @SerializedName("source")
+    var source: String? = null
+
+    @SerializedName("lead_group_id")
+    var leadGroupId: Int? = null
+
     @SerializedName("first_name")
     @Expose
     var firstName: String? = null

@@ -689,6 +689,11 @@ class AddNewCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
                 model.addressModel = addressModel
                 binding.website.error = null
                 model.leadStageToId = selectedLeadStage?.id
+                // Deal value, source and group go under the keys the edit screen sends; left empty,
+                // they stay out of the payload. Commas in the deal value are dropped, e.g. "1,500".
+                model.dealValue = binding.etDealValue.text.toString().trim().replace(",", "").toDoubleOrNull()
+                model.source = binding.etLeadSource.text.toString().trim().ifEmpty { null }
+                model.leadGroupId = mSelectedLeadGroup?.id
                 // An assignee with id 0 is sent as null, the same as having no assignee.
                 model.assignedToId =
                     if ((taskAssignedTo?.id != 0) && taskAssignedTo != null) taskAssignedTo?.id else null

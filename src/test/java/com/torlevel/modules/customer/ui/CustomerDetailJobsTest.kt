@@ -96,6 +96,20 @@ class CustomerDetailJobsTest {
         assertEquals("12, MG Road", sita.extra.getAsJsonObject("address").get("additional").asString)
     }
 
+    @Test // with the CRM on, the deal value, source and group given on the form are saved with the new customer
+    fun addACustomerWithDealValueSourceAndGroup() {
+        val app = StartApp()
+        app.home("9876501013") { u -> state.orgOf(u)!!.fields.add("crm_trial", com.google.gson.JsonObject().apply {
+            addProperty("start_date", stubs.backend.BackendServer.now()); addProperty("valid_till", stubs.backend.BackendServer.now(14)) }) }
+        app.perform(listOf("click:navigation_contacts", "click:fabAddNewCustomer", "click:viewLeadsViaNormal", "type:input_first_name=Sita",
+            "type:address=9811100005", "click:llSelectDealValue", "type:etDealValue=25000", "click:llSelectLeadSource",
+            "type:etLeadSource=Website", "click:llSelectLeadGroup", "click:Warm", "click:btConfirm", "click:btnAddCustomer"))
+        val sita = customers("9876501013").first { it.firstName == "Sita" }
+        assertEquals(25000, sita.extra.get("deal_value")?.asInt)
+        assertEquals("Website", sita.extra.get("source")?.asString)
+        assertEquals(2, sita.leadGroupId)                                   // Warm
+    }
+
     @Test
     fun viewACustomerAndTagThem() {
         val app = contacts("9876501003")
