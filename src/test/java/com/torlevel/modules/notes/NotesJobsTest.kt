@@ -84,6 +84,22 @@ class NotesJobsTest {
         assertTrue(app.texts().toString(), "Caller 1" in app.texts())
     }
 
+    @Test // the reminder's contact picker outlives a turn of the phone: a recent call tapped then opens a reminder, not a note
+    fun theRemindersRecentCallsPickerKeepsItsModeAfterARotation() {
+        app.home("9876511007")
+        state.calls.seedCall(state.usersByPhone["+919876511007"]!!, "+919812300021", customerName = "Caller A")
+        // Home > side menu > Reminders > '+' (OrgMyRemindersListActivity) opens the picker for a reminder
+        val page = org.robolectric.Robolectric.buildActivity(com.torlevel.modules.notes.activity.CreateNoteSelectContactActivity::class.java,
+            Intent(app.current, com.torlevel.modules.notes.activity.CreateNoteSelectContactActivity::class.java).putExtra("fromReminders", true)).setup()
+        page.recreate()
+        app.settle()
+        fun byText(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.isShown && v.text.toString() == "Caller A") v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { byText(g.getChildAt(it)) } }
+        generateSequence(byText(page.get().window.decorView)!!) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
+        app.settle()
+        assertEquals(com.torlevel.modules.reminder.activity.CreateRemindersActivity::class.java, app.current!!.javaClass)
+    }
+
     @Test
     fun editANoteSavesTheNewText() {
         val n = homeWithNote("9876511003", "Price list sent")

@@ -92,18 +92,19 @@ class CreateNoteRecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PA
 
     companion object {
         /**
-         * Listener and flags are kept in fields; the arguments Bundle stays empty. On row click
-         * the listener overrides both flags.
+         * The flags and template travel in the arguments Bundle and are read back in onCreate, so
+         * a recreated fragment keeps its mode. The listener, which cannot go in a Bundle, is kept
+         * in this instance's field. On row click the listener overrides both flags.
          */
         @JvmStatic
         fun newInstance(isFromReminders_: Boolean, isFromQuickMessage_: Boolean = false, quickMessage_: MessageTemplate? = null, onCustomerSelection: OnCustomerClickListener? = null): CreateNoteRecentCallsFragment {
             val fragment = CreateNoteRecentCallsFragment()
             val args = Bundle()
+            args.putBoolean("fromReminders", isFromReminders_)
+            args.putBoolean("isFromQuickMessage", isFromQuickMessage_)
+            args.putSerializable("quickMessage", quickMessage_)
             fragment.arguments = args
             fragment.mCustomerSelectionListener = onCustomerSelection
-            fragment.isFromReminder = isFromReminders_
-            fragment.isFromQuickMessage = isFromQuickMessage_
-            fragment.messageTemplate = quickMessage_
 
             return fragment
         }
@@ -119,6 +120,11 @@ class CreateNoteRecentCallsFragment : TorlevelBaseFragment(CleverTapConstants.PA
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            isFromReminder = it.getBoolean("fromReminders", false)
+            isFromQuickMessage = it.getBoolean("isFromQuickMessage", false)
+            messageTemplate = it.getSerializable("quickMessage") as MessageTemplate?
+        }
 
         viewModel = ViewModelProviders.of(this).get(TorlevelViewModel::class.java)
         linearLayoutManager = LinearLayoutManager(activity)
