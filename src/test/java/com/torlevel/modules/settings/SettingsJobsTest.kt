@@ -203,7 +203,7 @@ class SettingsJobsTest {
         assertEquals(app.current!!.getString(R.string.rec_active), text(app, "tv_statue"))
     }
 
-    @Test // the owner turns the saved sequential ringing order back to ringing everyone at once
+    @Test // the owner turns the saved sequential ringing order back to ringing everyone at once, and leaves the app
     fun ringingOrderIsSetToParallel() {
         state.remoteConfig["is_sequential_ringing_enabled"] = true
         val app = settings("9876507107") { u ->
@@ -214,10 +214,14 @@ class SettingsJobsTest {
         app.perform(listOf("click:clCallRinging"))
         assertEquals("CallRingingOptionActivity", app.current!!.javaClass.simpleName)
         app.perform(listOf("click:radioParallel", "click:btnSave"))
-        // the confirmation sheet's own Save (the screen has a Save button of the same id)
+        // the confirmation sheet's own Save (the screen has a Save button of the same id); the user then leaves the
+        // app before the sheet closes a second later, and the screen still closes, without a crash
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnSave).performClick()
+        val screen = app.current!!
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(screen); callActivityOnStop(screen) }
         app.perform(listOf("wait"))
         assertEquals(false, state.orgSettings[orgOf("9876507107")]!!.get("sequential_ring").asBoolean)
+        assertTrue(screen.isFinishing)
     }
 
     @Test // the ringing settings did not load; choosing sequential and saving is refused, not a crash

@@ -138,18 +138,19 @@ class BottomSheetSaveSequenceRinging :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Removes a pending finish so onFinish and dismissNow do not run after the fragment is
+        // Removes a pending finish so onFinish and the dismiss do not run after the fragment is
         // destroyed.
         clearHandler()
     }
 
     /**
-     * Runs once per save tap: tells the listener, then closes the sheet.
+     * Runs once per save tap: tells the listener, then closes the sheet, also when the user has
+     * left the app within the second and the screen's state is already saved.
      */
     private val runnableOperationForToggleAndSave = Runnable {
         AppLog.i("runnableOperationForToggleAndSave>> :)")
         mListeners?.onFinish()
-        dismissNow()
+        dismissAllowingStateLoss()
     }
 
     //endregion
