@@ -154,7 +154,7 @@ class ManageTagsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_MAN
 
     }
 
-    private val mListenerOnTagCreated = object : OnTagsCreateBottomSheetListener{
+    val mListenerOnTagCreated = object : OnTagsCreateBottomSheetListener{
         override fun onCreated(data: Label) {
             fetchData()
         }

@@ -135,7 +135,7 @@ class AddNewCustomerActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW
             }
         }
 
-    private val mListenerOnTagCreated = object : OnTagsCreateBottomSheetListener {
+    val mListenerOnTagCreated = object : OnTagsCreateBottomSheetListener {
         override fun onCreated(data: Label) {
             data.checked = true
             newLabelsList.add(data)

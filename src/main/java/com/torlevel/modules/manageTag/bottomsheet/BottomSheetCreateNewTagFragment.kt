@@ -18,8 +18,11 @@ import com.torlevel.modules.clevertap.CleverTapConstants
 import com.torlevel.modules.customer.adapter.ColorLabelsAdapter
 import com.torlevel.modules.customer.model.CreateLabelModel
 import com.torlevel.modules.customer.model.Label
+import com.torlevel.modules.customer.ui.AddNewCustomerActivity
+import com.torlevel.modules.manageTag.ManageTagsActivity
 import com.torlevel.modules.manageTag.ColorPickerList
 import com.torlevel.modules.manageTag.listener.OnTagsCreateBottomSheetListener
+import com.torlevel.modules.superactions.tags.AddTagsBottomSheetFragment
 import com.torlevel.utils.AppLog
 import com.torlevel.utils.AppPreferences
 import com.torlevel.utils.NewAppUtils
@@ -40,6 +43,11 @@ class BottomSheetCreateNewTagFragment :
 
     var selectedColor = ""
     var selectedTextColor = ""
+    /**
+     * This sheet's own listener, set by newInstance. A sheet the system recreates has none yet, so
+     * onCreate takes the listener of the screen that shows it.
+     */
+    var mListener: OnTagsCreateBottomSheetListener? = null
 
     /**
      * Background and title color always come from the same palette entry, and the next submit
@@ -62,6 +70,12 @@ class BottomSheetCreateNewTagFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogStyle)
+        if (mListener == null) mListener = when (val host = parentFragment ?: activity) {
+            is AddTagsBottomSheetFragment -> host.mListenerOnTagCreated
+            is AddNewCustomerActivity -> host.mListenerOnTagCreated
+            is ManageTagsActivity -> host.mListenerOnTagCreated
+            else -> null
+        }
 
         val bundle = arguments
     }
@@ -192,12 +206,6 @@ class BottomSheetCreateNewTagFragment :
 
 
     companion object {
-
-        /**
-         * Kept in the companion, so all instances share it and the latest newInstance call
-         * replaces it. It is set only there and never read from arguments.
-         */
-        private var mListener: OnTagsCreateBottomSheetListener? = null
 
         @JvmStatic
         fun newInstance(onTagCreateListener: OnTagsCreateBottomSheetListener) =

@@ -367,7 +367,7 @@ class AddTagsBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
 
-    private val mListenerOnTagCreated = object : OnTagsCreateBottomSheetListener {
+    val mListenerOnTagCreated = object : OnTagsCreateBottomSheetListener {
         override fun onCreated(data: Label) {
             getAllLabels()
         }
