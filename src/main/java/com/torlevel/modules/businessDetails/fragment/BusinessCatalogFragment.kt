@@ -272,7 +272,7 @@ class BusinessCatalogFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_VIE
 
     }
 
-    private val mItemSelectedListener = object : OnSelectedCatalogItemListener {
+    val mItemSelectedListener = object : OnSelectedCatalogItemListener {
         override fun onItemSelected(selectedItemList: List<CatalogProductItem>?,statusForHideUnHide: String) {
             AppLog.d("onItemSelected>> ")
             // An empty or null selection restores the host toolbar and hides the selection bar.

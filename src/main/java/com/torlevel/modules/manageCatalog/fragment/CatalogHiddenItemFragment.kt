@@ -36,14 +36,13 @@ class CatalogHiddenItemFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
     private val hiddenItemList: ArrayList<CatalogProductItem> = arrayListOf()
     private lateinit var hiddenItemAdapter: CatalogHiddenItemAdapter
 
-    companion object {
-        /**
-         * Held in the companion object, so one listener is shared by every instance, and each
-         * newInstance call replaces it. It is not in the arguments Bundle, so it is not restored
-         * from saved state.
-         */
-        private var mListeners: OnSelectedCatalogItemListener? = null
+    /**
+     * This fragment's own listener, set by newInstance. It is not in the arguments Bundle, so a
+     * fragment the system recreates has none yet, and onCreate takes that of the screen that shows it.
+     */
+    private var mListeners: OnSelectedCatalogItemListener? = null
 
+    companion object {
         @JvmStatic
         fun newInstance(
             toJson: String? = null, mItemSelectedListener: OnSelectedCatalogItemListener? = null
@@ -62,6 +61,7 @@ class CatalogHiddenItemFragment : TorlevelBaseFragment(CleverTapConstants.PAGE_V
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (mListeners == null) mListeners = (parentFragment as? BusinessCatalogFragment)?.mItemSelectedListener
         arguments?.let {
             // getString returns "" when the key is missing or was stored as null, so a null toJson
             // takes the same path in onResume as no search.
