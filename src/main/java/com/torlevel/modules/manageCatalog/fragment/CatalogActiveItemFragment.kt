@@ -39,16 +39,6 @@ class CatalogActiveItemFragment :
     TorlevelBaseFragment(CleverTapConstants.PAGE_VIEW_CATALOG_ACTIVE_ITEM) {
 
     companion object {
-        /**
-         * These three listeners live in the companion object, so every instance shares them, and
-         * each newInstance call replaces what the previous one set.
-         */
-        private var mListeners: OnSelectedCatalogItemListener? = null
-
-        private var mCatalogItemListener: OnCatalogItemListener? = null
-
-        private var mLeadCatalogProductSaveListener: OnLeadCatalogProductSaveListener? = null
-
         @JvmStatic
         fun newInstance(
             searchQuery: String? = null,
@@ -84,6 +74,16 @@ class CatalogActiveItemFragment :
         }
     }
 
+    /**
+     * This fragment's own listeners, set by newInstance. A fragment the system recreates has none
+     * yet, so onCreate takes those of the screen that shows it.
+     */
+    private var mListeners: OnSelectedCatalogItemListener? = null
+
+    private var mCatalogItemListener: OnCatalogItemListener? = null
+
+    private var mLeadCatalogProductSaveListener: OnLeadCatalogProductSaveListener? = null
+
     private lateinit var activeItemAdapter: CatalogActiveItemAdapter
     private val catalogViewModel: CatalogViewModel by viewModels()
 
@@ -109,6 +109,8 @@ class CatalogActiveItemFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (mListeners == null) mListeners = (parentFragment as? BusinessCatalogFragment)?.mItemSelectedListener
+        if (mCatalogItemListener == null) mCatalogItemListener = (activity as? TemplateShareActivity)?.mCatalogListener
         arguments?.let {
             mPhoneNumber = it.getString("phone_number") ?: ""
             // A missing query becomes "", so onResume takes the refetch path.

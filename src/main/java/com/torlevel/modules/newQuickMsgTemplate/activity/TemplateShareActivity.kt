@@ -76,7 +76,7 @@ class TemplateShareActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIEW_
      * A catalog click records the item, drops the quick template selection and shares at once
      * through WHATSAPP_NORMAL.
      */
-    private val mCatalogListener : OnCatalogItemListener = object : OnCatalogItemListener {
+    val mCatalogListener : OnCatalogItemListener = object : OnCatalogItemListener {
         override fun onCatalogItemClicked(item: CatalogProductItem, position: Int) {
             mSelectedCatalog = item
             mIsCatalog = false
