@@ -240,7 +240,7 @@ class CallRingingOptionActivity : AppCompatActivity() {
      * are sent as strings in top, middle, bottom order. All three entries are always sent, even
      * when empty.
      */
-    private val onSaveSeqListener = object : OnSaveSequenceRingingListener {
+    val onSaveSeqListener = object : OnSaveSequenceRingingListener {
         override fun onConfirmed() {
             showLoading(true)
             val sendCreateMyTeamUsers1 = ArrayList<String>()

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import com.torlevel.R
 import com.torlevel.TorlevelBaseBottomSheet
 import com.torlevel.databinding.BottomsheetSaveSequenceRingBinding
+import com.torlevel.modules.callRingingOption.CallRingingOptionActivity
 import com.torlevel.modules.callRingingOption.utils.OnSaveSequenceRingingListener
 import com.torlevel.modules.clevertap.CleverTapConstants
 import com.torlevel.utils.AppLog
@@ -26,15 +27,18 @@ class BottomSheetSaveSequenceRinging :
      * Created in onCreate on the main looper, so the delayed finish runs on the UI thread.
      */
     private var handlerForToggleSaveData: Handler? = null
+    /**
+     * This sheet's own listener, set by newInstance. A sheet the system recreates has none yet, so
+     * onCreate takes the listener of the screen that shows it.
+     */
+    private var mListeners: OnSaveSequenceRingingListener? = null
 
     companion object {
-        private var mListeners: OnSaveSequenceRingingListener? = null
-
         //region @FUNCTION
         @JvmStatic
         fun newInstance(mLowBalanceListener: OnSaveSequenceRingingListener): BottomSheetSaveSequenceRinging {
             val fragment = BottomSheetSaveSequenceRinging()
-            mListeners = mLowBalanceListener
+            fragment.mListeners = mLowBalanceListener
             val args = Bundle()
             fragment.arguments = args
             return fragment
@@ -60,6 +64,7 @@ class BottomSheetSaveSequenceRinging :
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogStyle);
         handlerForToggleSaveData = Handler(Looper.getMainLooper())
+        if (mListeners == null) mListeners = (activity as? CallRingingOptionActivity)?.onSaveSeqListener
         arguments?.let { }
     }
 
