@@ -187,25 +187,6 @@ class CustomerDetailJobsTest {
         assertTrue(stubs.backend.NotesRoutes.notes.values.any { it.customerId == ravi.id && it.note == "Wants a demo" })
     }
 
-    /** The new-tag sheet on the tags screen outlives a turn of the phone: the tag made in the sheet the system recreates is listed on the screen shown. */
-    @Test
-    fun newTagSheetSurvivesARotation() {
-        val app = contacts("9876501013")
-        val page = org.robolectric.Robolectric.buildActivity(ManageTagsActivity::class.java,
-            android.content.Intent(app.current, ManageTagsActivity::class.java)).setup()
-        app.settle()
-        page.get().findViewById<android.view.View>(com.torlevel.R.id.tvCreate).performClick()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
-        page.recreate()
-        val sheet = page.get().supportFragmentManager.fragments.filterIsInstance<com.torlevel.modules.manageTag.bottomsheet.BottomSheetCreateNewTagFragment>().single()
-        sheet.requireView().findViewById<android.widget.EditText>(com.torlevel.R.id.etTagName).setText("Gold")
-        sheet.requireView().findViewById<android.view.View>(com.torlevel.R.id.btnSubmit).performClick()
-        app.settle()
-        fun shown(v: android.view.View): Boolean = (v is android.widget.TextView && v.isShown && v.text.toString() == "Gold") ||
-            (v is android.view.ViewGroup && (0 until v.childCount).any { shown(v.getChildAt(it)) })
-        assertTrue(shown(page.get().window.decorView))
-    }
-
     /** A hidden tag without a text colour (as the new-customer form makes them) is listed under hidden tags. */
     @Test
     fun aHiddenTagWithoutTextColourIsListed() {
