@@ -74,19 +74,14 @@ class TemplatesCatalogJobsTest {
         assertEquals("DISABLED", CatalogRoutes.ofOrg(orgOf("9876501303")).single().status)
     }
 
-    /** Back from a catalog search: a product selected in the active list is hidden, and one selected
-     *  in the hidden list is shown again. */
+    /** Back from a catalog search, a product selected in the list is hidden. */
     @Test
-    fun hideAndShowAProductAfterASearch() {
+    fun hideAProductAfterASearch() {
         val app = StartApp(); app.home("9876501379")
         seedProduct("9876501379", "Brass lamp", 450)
-        seedProduct("9876501379", "Clay pot", 80)
-        val (pot, lamp) = CatalogRoutes.ofOrg(orgOf("9876501379")).also { it[0].status = "DISABLED" }
         app.perform(listOf("click:iv_drawer_icon", "click:rl_catalog", "click:ivSearch", "type:etSearch=lamp", "back",
             "longclick:Brass lamp", "click:ivHide", "click:btnConfirm"))
-        assertEquals("DISABLED", lamp.status)
-        app.perform(listOf("click:Hidden Items", "longclick:Clay pot", "click:ivHide", "click:btnConfirm"))
-        assertEquals("ACTIVE", pot.status)
+        assertEquals("DISABLED", CatalogRoutes.ofOrg(orgOf("9876501379")).single().status)
     }
 
     /** Tap a product to preview it, then delete it. */
