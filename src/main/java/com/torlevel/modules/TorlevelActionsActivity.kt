@@ -483,7 +483,8 @@ class TorlevelActionsActivity : TorlevelBaseActivity(CleverTapConstants.PAGE_VIE
             showTabLayout(0)
         }
         binding.clAddNote.setOnClickListener {
-            showTabLayout(2)
+            // The notes entry is on the activity page, index 0.
+            showTabLayout(0)
         }
         binding.ivWhatsapp.setOnClickListener {
             // An unknown customer is passed as id 0.

@@ -94,6 +94,15 @@ class AfterCallJobsTest {
         assertTrue(pager.height > 0)
     }
 
+    @Test // the popup's add-note button opens the activity page, which holds the notes entry, not the info page
+    fun thePopupsAddNoteButtonOpensTheActivityPage() {
+        homeWithCustomer("9876513032", "Lata", "+919812300092")
+        AppPreferences.phoneNumberCalledWithSim = "+919812300092"
+        simCallEnds(AppPreferences.userTorlevelNumber ?: "")
+        app.perform(listOf("wait", "click:clAddNote", "wait"))
+        assertEquals(0, (app.find("view_pager") as androidx.viewpager2.widget.ViewPager2).currentItem)
+    }
+
     @Test // after an app call the user rates it good; the feedback reaches the server with the call's id
     fun afterAnAppCallTheUserRatesItGood() {
         state.remoteConfig["after_call_popup_config"] = mapOf("feedback_impressions" to 1, "banner_impressions" to 0)
