@@ -73,6 +73,9 @@ class DashboardCallingSettingsActivity : TorlevelBaseActivity(CleverTapConstants
         setContentView(binding.root)
         mContext=this
         handler= Handler(Looper.getMainLooper())
+        // Registered here and unregistered in onDestroy, so a test-call event posted while the
+        // screen is stopped still completes the connection.
+        EventBus.getDefault().register(this)
         todayStartTimeEpoch = DateTimeUtils.getTodayStartEpocTime()
         yesterdayStartTimeEpoch = DateTimeUtils.getYesterdayStartEpocTime()
 
@@ -80,18 +83,6 @@ class DashboardCallingSettingsActivity : TorlevelBaseActivity(CleverTapConstants
         initListeners()
         initNetworkMonitor()
         initObservers()
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // Events are received only between onStart and onStop. A test-call event posted while
-        // stopped is missed, and the UI stays on "Connecting...".
-        EventBus.getDefault().register(this)
-    }
-
-    override fun onStop() {
-        EventBus.getDefault().unregister(this)
-        super.onStop()
     }
 
     private fun initListeners() {
@@ -139,6 +130,8 @@ class DashboardCallingSettingsActivity : TorlevelBaseActivity(CleverTapConstants
 
             if (demoCallResponse?.data!=null && demoCallResponse.data?.sentSuccess==true){
                 AppLog.i("Notificaiton sent successfully")
+                // A tap while still "Connecting..." sends the test notification again.
+                isProcessing=false
             }
             else{
                 AppLog.i("Connection failed")
@@ -394,7 +387,7 @@ class DashboardCallingSettingsActivity : TorlevelBaseActivity(CleverTapConstants
     private fun startOrStopConnection(isManualActionTaken:Boolean=false) {
         AppLog.i("start/Stop....")
         // isProcessing blocks repeated taps until the pending action finishes. It is cleared in
-        // the offline branch or by either UI runnable, never by enableCalling itself.
+        // the offline branch, when the test notification is sent, or by either UI runnable.
         if (!isProcessing){
             isProcessing=true
             if (!isConnected){
@@ -554,6 +547,7 @@ class DashboardCallingSettingsActivity : TorlevelBaseActivity(CleverTapConstants
         }
         handler?.removeCallbacks(runnableDisableDashboardCallingUI)
         handler?.removeCallbacks(runnableEnableDashboardCallingUI)
+        EventBus.getDefault().unregister(this)
         AppLog.i("onDestory")
         super.onDestroy()
 

@@ -247,18 +247,26 @@ class SettingsJobsTest {
         assertEquals(app.current!!.getString(R.string.lbl_share_settings_whatsapp_option_business), text(app, "tv_share_settings_status"))
     }
 
-    @Test // calling from the web dashboard (the plan allows it) connects once the server's test push arrives
+    @Test // calling from the web dashboard (the plan allows it) connects once the server's test push arrives, also while the user is away
     fun dashboardCallingConnects() {
         val app = settings("9876507109") { u -> state.orgSettings[u.orgId!!] = json("""{"click_to_call":true}""") }
         app.perform(listOf("click:clDashboardCalling", "click:ivCallingStatus"))
         assertEquals("Connecting...", text(app, "tvConnectionStatus"))
         val asked = state.callMeta.single { it.get("click_to_call")?.asString == com.torlevel.utils.Constants.DASHBOARD_TEST_CALL_NUMBER }
         assertEquals("+919876507109", asked.get("user_number").asString)
+        // while the push is awaited, a second tap sends the test notification again
+        app.perform(listOf("click:ivCallingStatus"))
+        assertEquals(2, state.callMeta.count { it.get("click_to_call")?.asString == com.torlevel.utils.Constants.DASHBOARD_TEST_CALL_NUMBER })
+        // the user goes to the phone's home screen, and the push comes meanwhile
+        val screen = app.current!!
+        val inst = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        inst.callActivityOnPause(screen); inst.callActivityOnStop(screen)
         // the server's push for the test call
         val service = org.robolectric.Robolectric.buildService(com.torlevel.modules.clevertap.FCMService::class.java).create().get()
         service.handleIntent(android.content.Intent("com.google.android.c2dm.intent.RECEIVE")
             .putExtra("from", "1029384756").putExtra("google.message_id", "m-${System.nanoTime()}")
             .putExtra("body", """{"id":1,"event_name":"CLICK_2_CALL","customer_number":"${com.torlevel.utils.Constants.DASHBOARD_TEST_CALL_NUMBER}","action":"START"}"""))
+        inst.callActivityOnRestart(screen); inst.callActivityOnStart(screen); inst.callActivityOnResume(screen)
         app.perform(listOf("wait"))
         assertEquals("Connected", text(app, "tvConnectionStatus"))
         assertTrue(AppPreferences.isDashboardCallingModeEnabledApp)
