@@ -119,6 +119,18 @@ class CallHistoryJobsTest {
         assertEquals("ok", call.recordingStatus)
     }
 
+    @Test // a call missed in closed hours: its detail's info icon opens the closed-hours note
+    fun aClosedHoursCallsInfoOpensTheClosedHoursNote() {
+        val app = StartApp()
+        val (me, _) = homeWithTeammate(app, "9876500810")
+        state.calls.seedCall(me, "+919812300072", status = "OOO_DROP", customerName = "Ravi Kumar")
+        app.perform(listOf("click:navigation_calls"))
+        tapRow(app, "Ravi Kumar")
+        app.perform(listOf("tap:ivBackupNumberInfo"))
+        assertTrue((app.current as CallHistoryDetailActivity).supportFragmentManager.fragments
+            .any { it is com.torlevel.modules.callHistory.bottomsheet.BottomSheetCallHisClosedHours })
+    }
+
     @Test // the call's end the app reports (numbers/call-meta) is in the org's call history
     fun aCallPlacedFromTheDialerIsListedAndOpens() {
         val app = StartApp()

@@ -219,10 +219,15 @@ class CallDetailAdapter(
                 itemBinding.ivBackupNumberInfo.toGone()
                 itemBinding.tvCallType.toGone()
                 itemBinding.ivBackupIcon.toGone()
+                // Runs before the status checks: null metadata leaves the info icon hidden, and
+                // non-null metadata shows it with its tap on onIvrDrop. A status below that has
+                // its own handler (closed hours, IVR drop, back-up) then points the icon at it.
+                setupIVRActivity(item, itemBinding)
                 AppLog.d("onCallStatusCheck>>> " + item.call_status)
                 // Every branch of this chain writes tvCalleeName, replacing the date or time text
-                // set above. ivBackupNumberInfo, tvCallType and ivBackupIcon were hidden just
-                // before, so only the branch that matches shows them again.
+                // set above. tvCallType and ivBackupIcon were hidden just before, and
+                // ivBackupNumberInfo shows only for IVR metadata, so the branch that matches shows
+                // them again.
                 if (item.call_status.equals(Constants.CALL_STATUS_OOO_DROP, ignoreCase = true)) {
                     itemBinding.tvCalleeName.text = "Closed hours ${item.formattedDateValue}"
                     itemBinding.ivBackupNumberInfo.toVisible()
@@ -269,10 +274,6 @@ class CallDetailAdapter(
                     itemBinding.clMainCallDetailsContainer.toVisible()
                     itemBinding.llBlockCustomerView.toGone()
                 }
-                // Runs after the status checks. Its visibility and click settings on
-                // ivBackupNumberInfo win over theirs: null metadata hides the icon, and non-null
-                // metadata points its tap at onIvrDrop.
-                setupIVRActivity(item, itemBinding)
             } catch (e: Exception) {
                 AppLog.sendErrorLogs(e)
             }
@@ -407,8 +408,8 @@ class CallDetailAdapter(
             // Here the circle comes before its text, the reverse of the per-option order above.
             itemBinding.ffIvrContainer.addView(optionTextView)
         } else {
-            // No metadata: both the section and the info icon are hidden, whatever the status
-            // branch set earlier.
+            // No metadata: both the section and the info icon are hidden; the status checks
+            // that follow may show the icon again.
             itemBinding.llIvrActivityContainer.toGone()
             itemBinding.ivBackupNumberInfo.toGone()
         }
