@@ -110,6 +110,21 @@ class CustomerDetailJobsTest {
         assertEquals(2, sita.leadGroupId)                                   // Warm
     }
 
+    /** The create-tag sheet on the new-customer form outlives a turn of the phone: a tag made in the sheet the system
+     *  recreates is picked on the recreated form. */
+    @Test
+    fun aTagMadeAfterARotationIsPickedOnTheForm() {
+        val app = contacts("9876501014")
+        app.perform(listOf("click:fabAddNewCustomer", "click:viewLeadsViaNormal", "click:addTag"))
+        app.current!!.recreate(); app.settle()
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val form = androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(sheet.findViewById(com.torlevel.R.id.etTagName)).requireActivity()
+        sheet.findViewById<android.widget.EditText>(com.torlevel.R.id.etTagName).setText("Gold")
+        sheet.findViewById<android.view.View>(com.torlevel.R.id.btnSubmit).performClick(); app.settle()
+        val picked = form.findViewById<com.google.android.material.chip.ChipGroup>(com.torlevel.R.id.selectedChipGroup)
+        assertEquals(listOf("Gold"), (0 until picked.childCount).map { (picked.getChildAt(it) as android.widget.TextView).text.toString() })
+    }
+
     @Test
     fun viewACustomerAndTagThem() {
         val app = contacts("9876501003")
