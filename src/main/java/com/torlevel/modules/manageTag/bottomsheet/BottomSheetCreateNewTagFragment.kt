@@ -47,7 +47,7 @@ class BottomSheetCreateNewTagFragment :
      * This sheet's own listener, set by newInstance. A sheet the system recreates has none yet, so
      * onCreate takes the listener of the screen that shows it.
      */
-    var mListener: OnTagsCreateBottomSheetListener? = null
+    private var mListener: OnTagsCreateBottomSheetListener? = null
 
     /**
      * Background and title color always come from the same palette entry, and the next submit
