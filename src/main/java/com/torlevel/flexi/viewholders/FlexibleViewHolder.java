@@ -14,8 +14,11 @@ import com.torlevel.flexi.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 /**
- * ViewHolder of the {@link FlexibleAdapter} items. Clicks and long clicks on the row reach the
- * adapter's listeners; an activated (selected) row is raised by {@link #getActivationElevation()}.
+ * ViewHolder of the {@link FlexibleAdapter} items. The adapter has no item click listener: a click
+ * on the row toggles its selection only while rows are selected and
+ * {@link #shouldAddSelectionInActionMode()}; an item that acts on a tap sets its own views' click
+ * listeners. A long click reaches the adapter's long-click listener, when one is set, and toggles
+ * the selection. An activated (selected) row is raised by {@link #getActivationElevation()}.
  * While a row is dragged, {@link #mActionState} holds the ItemTouchHelper state.
  */
 public abstract class FlexibleViewHolder extends RecyclerView.ViewHolder
